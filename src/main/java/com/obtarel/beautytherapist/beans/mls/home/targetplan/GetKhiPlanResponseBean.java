@@ -1,0 +1,164 @@
+package com.obtarel.beautytherapist.beans.mls.home.targetplan;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response wrapper whose data is a list of entries, unlike the single object in
+ * GetKhiPlanLookResponseBean. It declares no serialVersionUID, so changing any field breaks
+ * reading copies serialized earlier.
+ */
+public class GetKhiPlanResponseBean implements Serializable {
+
+    private boolean success;
+    private String msg;
+    /**
+     * Null until set. The getter hands back the stored list itself, so changes through it affect
+     * this bean.
+     */
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    /**
+     * Unset ints read as 0 and unset doubles as 0.0, so an entry missing a price looks like a free
+     * one.
+     */
+    public static class DataBean implements Serializable{
+
+        private int apid;
+        private int userid;
+        private String plandate;
+        private double consumptionprice;
+        private double cashprice;
+        private int astatus;
+        private String xiaohorderno;
+        private String xjorderon;
+        private int khuserid;
+        /**
+         * The three prices are separate doubles. Nothing here adds them up, and any sum carries
+         * rounding, e.g. 0.1 + 0.2 = 0.30000000000000004.
+         */
+        private double tcjiage;
+        private double kxjiage;
+        private double cpjiage;
+
+        public int getApid() {
+            return apid;
+        }
+
+        public void setApid(int apid) {
+            this.apid = apid;
+        }
+
+        public int getUserid() {
+            return userid;
+        }
+
+        public void setUserid(int userid) {
+            this.userid = userid;
+        }
+
+        public String getPlandate() {
+            return plandate;
+        }
+
+        public void setPlandate(String plandate) {
+            this.plandate = plandate;
+        }
+
+        public double getConsumptionprice() {
+            return consumptionprice;
+        }
+
+        public void setConsumptionprice(double consumptionprice) {
+            this.consumptionprice = consumptionprice;
+        }
+
+        public double getCashprice() {
+            return cashprice;
+        }
+
+        public void setCashprice(double cashprice) {
+            this.cashprice = cashprice;
+        }
+
+        public int getAstatus() {
+            return astatus;
+        }
+
+        public void setAstatus(int astatus) {
+            this.astatus = astatus;
+        }
+
+        public String getXiaohorderno() {
+            return xiaohorderno;
+        }
+
+        public void setXiaohorderno(String xiaohorderno) {
+            this.xiaohorderno = xiaohorderno;
+        }
+
+        public String getXjorderon() {
+            return xjorderon;
+        }
+
+        public void setXjorderon(String xjorderon) {
+            this.xjorderon = xjorderon;
+        }
+
+        public int getKhuserid() {
+            return khuserid;
+        }
+
+        public void setKhuserid(int khuserid) {
+            this.khuserid = khuserid;
+        }
+
+        public double getTcjiage() {
+            return tcjiage;
+        }
+
+        public void setTcjiage(double tcjiage) {
+            this.tcjiage = tcjiage;
+        }
+
+        public double getKxjiage() {
+            return kxjiage;
+        }
+
+        public void setKxjiage(double kxjiage) {
+            this.kxjiage = kxjiage;
+        }
+
+        public double getCpjiage() {
+            return cpjiage;
+        }
+
+        public void setCpjiage(double cpjiage) {
+            this.cpjiage = cpjiage;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.obtarel.beautytherapist.pop;
+
+public interface ShareOnClickListener {
+    void shareToWeixin();
+    void shareToPengyouquan();
+}

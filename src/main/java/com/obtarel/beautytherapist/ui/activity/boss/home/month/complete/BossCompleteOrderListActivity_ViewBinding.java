@@ -1,0 +1,53 @@
+package com.obtarel.beautytherapist.ui.activity.boss.home.month.complete;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obtarel.beautytherapist.R;
+import com.obtarel.beautytherapist.widget.MyCustomTitle;
+
+/**
+ * Binds the activity's three views by id. Every lookup is required, so a layout missing any of
+ * them fails here rather than later.
+ */
+public class BossCompleteOrderListActivity_ViewBinding implements Unbinder {
+  private BossCompleteOrderListActivity target;
+
+  @UiThread
+  public BossCompleteOrderListActivity_ViewBinding(BossCompleteOrderListActivity target) {
+    // With no explicit root, the window's decor view is searched, so the content view must already
+    // be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BossCompleteOrderListActivity_ViewBinding(BossCompleteOrderListActivity target,
+      View source) {
+    this.target = target;
+
+    target.mCustomCompleteOrderListTitle = Utils.findRequiredViewAsType(source, R.id.custom_completeOrderListTitle, "field 'mCustomCompleteOrderListTitle'", MyCustomTitle.class);
+    target.mTlCompleteOrderListTab = Utils.findRequiredViewAsType(source, R.id.tl_completeOrderListTab, "field 'mTlCompleteOrderListTab'", TabLayout.class);
+    target.mVpCompleteOrderList = Utils.findRequiredViewAsType(source, R.id.vp_completeOrderList, "field 'mVpCompleteOrderList'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BossCompleteOrderListActivity target = this.target;
+    // unbind may run only once. A second call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is dropped before the fields are nulled, so any later call hits the
+    // check above.
+    this.target = null;
+
+    target.mCustomCompleteOrderListTitle = null;
+    target.mTlCompleteOrderListTab = null;
+    target.mVpCompleteOrderList = null;
+  }
+}

@@ -1,0 +1,123 @@
+package com.obtarel.beautytherapist.ui.adapter.home.income;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obtarel.beautytherapist.R;
+import com.obtarel.beautytherapist.beans.mls.home.income.IncomeGetFenXiaoCardBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 分销办卡订单ListViewAdapter
+ * </pre>
+ */
+public class IncomeFragmentCardLvAdapter extends BaseAdapter {
+
+    /**
+     * Used only to inflate rows.
+     */
+    private Context mContext;
+    /**
+     * Null until setDataBeanList is first called. getCount then reports 0 and getItem returns
+     * null.
+     */
+    private List<IncomeGetFenXiaoCardBean.DataBean> mDataBeanList;
+
+    public IncomeFragmentCardLvAdapter(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public int getCount() {
+        return mDataBeanList == null ? 0 : mDataBeanList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mDataBeanList == null ? null : mDataBeanList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids are positions, not order numbers, so they change when the list is replaced.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        IncomeVpViewHolder holder;
+        // New rows store their holder in the tag. Recycled rows read it back, so only this
+        // adapter's holders are expected there.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_income_fragment_lv_adapter, parent, false);
+            holder = new IncomeVpViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (IncomeVpViewHolder) convertView.getTag();
+        }
+        IncomeGetFenXiaoCardBean.DataBean dataBean = mDataBeanList.get(position);
+        String pname = dataBean.getCname();
+        String poid = dataBean.getOrderno();
+        String date = dataBean.getDt();
+        // Income and real price arrive as strings and are shown as received. String concatenation
+        // renders a null value as "null".
+        String income = dataBean.getIncome();
+        String price = dataBean.getRealprice();
+        // Name, order number and date are written only when non-empty, so their prefixes appear
+        // only together with a value.
+        if (!TextUtils.isEmpty(pname)) {
+            holder.mTvIncomeVpProduceName.setText("品项名称：" + pname);
+        }
+        if (!TextUtils.isEmpty(poid)) {
+            holder.mTvIncomeVpOrderNum.setText("订单编号：" + poid);
+        }
+        if (!TextUtils.isEmpty(date)) {
+            holder.mTvIncomeVpOrderTime.setText(date);
+        }
+        holder.mTvIncomeVpOrderMoney.setText("订单金额：" + price);
+        holder.mTvIncomeVpIncome.setText("收入：" + income);
+        return convertView;
+    }
+
+    /**
+     * Copies the entries into the adapter's own list. An empty list clears the view, and a null
+     * argument makes addAll throw.
+     */
+    public void setDataBeanList(List<IncomeGetFenXiaoCardBean.DataBean> dataBeanList) {
+        if (mDataBeanList == null) {
+            mDataBeanList = new ArrayList<>();
+        }
+        mDataBeanList.clear();
+        mDataBeanList.addAll(dataBeanList);
+        notifyDataSetChanged();
+    }
+
+    static class IncomeVpViewHolder {
+
+        @BindView(R.id.tv_incomeVpIncome)
+        TextView mTvIncomeVpIncome;
+        @BindView(R.id.tv_incomeVpProduceName)
+        TextView mTvIncomeVpProduceName;
+        @BindView(R.id.tv_incomeVpOrderTime)
+        TextView mTvIncomeVpOrderTime;
+        @BindView(R.id.tv_incomeVpOrderNum)
+        TextView mTvIncomeVpOrderNum;
+        @BindView(R.id.tv_incomeVpOrderMoney)
+        TextView mTvIncomeVpOrderMoney;
+
+        IncomeVpViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

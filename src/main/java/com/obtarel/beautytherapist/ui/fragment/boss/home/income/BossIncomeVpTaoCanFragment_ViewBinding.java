@@ -1,0 +1,40 @@
+package com.obtarel.beautytherapist.ui.fragment.boss.home.income;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.obtarel.beautytherapist.R;
+
+/**
+ * ButterKnife binder. The fragment's view fields are set only between this constructor and unbind.
+ */
+public class BossIncomeVpTaoCanFragment_ViewBinding implements Unbinder {
+    private BossIncomeVpTaoCanFragment target;
+
+    @UiThread
+    public BossIncomeVpTaoCanFragment_ViewBinding(BossIncomeVpTaoCanFragment target, View source) {
+        this.target = target;
+
+        // Throws if the inflated layout lacks either id, so both views must exist in it.
+        target.mTvIncomeVpTotal = Utils.findRequiredViewAsType(source, R.id.tv_incomeVpTotal, "field 'mTvIncomeVpTotal'", TextView.class);
+        target.mLvIncomeTcVp = Utils.findRequiredViewAsType(source, R.id.lv_incomeTcVp, "field 'mLvIncomeTcVp'", PullToRefreshListView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        BossIncomeVpTaoCanFragment target = this.target;
+        // A second unbind throws. Clearing target before the fields makes that check work.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTvIncomeVpTotal = null;
+        target.mLvIncomeTcVp = null;
+    }
+}
