@@ -1,0 +1,33 @@
+#!/bin/bash
+# Build step run by Maven at generate-sources: unpacks the AARs and the pull-to-refresh apklib that
+# dependency:copy-dependencies put in target/aars, puts their classes on the class path (target/classes),
+# links the app's and the libraries' resources with Debian's aapt into R and target/resources.ap_,
+# and writes the file through which Robolectric finds those resources.
+set -e
+cd "$(dirname "$0")/.."
+root=$(pwd)
+t=${1:-target}
+mkdir -p $t/classes $t/generated-sources/r $t/libs $t/test-classes/com/android/tools
+res=(-S src/main/res)
+pkgs=()
+for a in $t/aars/*.aar $t/aars/*.apklib; do
+  [ -f "$a" ] || continue
+  d=$t/libs/$(basename "$a")
+  rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' > /dev/null
+  done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
+  -F $t/resources.ap_ --extra-packages "$extra"
+cat > $t/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$(cd $t && pwd)/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=com.obtarel.beautytherapist
+P
