@@ -1,0 +1,69 @@
+package com.obtarel.beautytherapist.beans.boss.employeedaily;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response of Boss/Getgzrbboss_Boss (getgzrbboss_Boss): store employees and whether each wrote the day report.
+ */
+public class GetBossMendianReportResBean implements Serializable {
+
+    private boolean success;
+    private String msg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private int userid;
+        private String uname;
+        private int type;
+
+        public int getUserid() {
+            return userid;
+        }
+
+        public void setUserid(int userid) {
+            this.userid = userid;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+    }
+}

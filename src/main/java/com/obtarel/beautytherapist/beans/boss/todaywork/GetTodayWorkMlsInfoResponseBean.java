@@ -1,0 +1,87 @@
+package com.obtarel.beautytherapist.beans.boss.todaywork;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response of Boss/GetMyMlsInfo (getTodayWorkMlsInfo): store employees with their order count of a day.
+ */
+public class GetTodayWorkMlsInfoResponseBean implements Serializable {
+
+    private boolean success;
+    private String msg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private int userid;
+        private String uname;
+        private String uimage;
+        private String usertype;
+        private int total;
+
+        public int getUserid() {
+            return userid;
+        }
+
+        public void setUserid(int userid) {
+            this.userid = userid;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
+        public String getUimage() {
+            return uimage;
+        }
+
+        public void setUimage(String uimage) {
+            this.uimage = uimage;
+        }
+
+        public String getUsertype() {
+            return usertype;
+        }
+
+        public void setUsertype(String usertype) {
+            this.usertype = usertype;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+    }
+}
