@@ -1,0 +1,96 @@
+package com.obtarel.beautytherapist.beans.mls.home;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response of searchCustomerByNameOrPhone: the customers whose name or phone matches.
+ */
+public class SearchCustomerByNameOrPhoneBean implements Serializable {
+
+    private boolean success;
+    private String msg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private int userid;
+        private String uname;
+        private String uimage;
+        private String telphone;
+        private String mlsname;
+        private int fwcs;
+
+        public int getUserid() {
+            return userid;
+        }
+
+        public void setUserid(int userid) {
+            this.userid = userid;
+        }
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
+        public String getUimage() {
+            return uimage;
+        }
+
+        public void setUimage(String uimage) {
+            this.uimage = uimage;
+        }
+
+        public String getTelphone() {
+            return telphone;
+        }
+
+        public void setTelphone(String telphone) {
+            this.telphone = telphone;
+        }
+
+        public String getMlsname() {
+            return mlsname;
+        }
+
+        public void setMlsname(String mlsname) {
+            this.mlsname = mlsname;
+        }
+
+        public int getFwcs() {
+            return fwcs;
+        }
+
+        public void setFwcs(int fwcs) {
+            this.fwcs = fwcs;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.obtarel.beautytherapist.beans.mls.home.lookschduce;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response of getTixingType: the reminder types.
+ */
+public class TiXingTypeResponseBean implements Serializable {
+
+    private boolean success;
+    private String msg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String scheduletypename;
+
+        public String getScheduletypename() {
+            return scheduletypename;
+        }
+
+        public void setScheduletypename(String scheduletypename) {
+            this.scheduletypename = scheduletypename;
+        }
+    }
+}

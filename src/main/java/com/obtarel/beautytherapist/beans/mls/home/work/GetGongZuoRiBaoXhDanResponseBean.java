@@ -1,0 +1,87 @@
+package com.obtarel.beautytherapist.beans.mls.home.work;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response of the work report consumption order lists.
+ */
+public class GetGongZuoRiBaoXhDanResponseBean implements Serializable {
+
+    private boolean success;
+    private String msg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String uname;
+        private String tcname;
+        private String yytime;
+        private String telphone;
+        private String mlsname;
+
+        public String getUname() {
+            return uname;
+        }
+
+        public void setUname(String uname) {
+            this.uname = uname;
+        }
+
+        public String getTcname() {
+            return tcname;
+        }
+
+        public void setTcname(String tcname) {
+            this.tcname = tcname;
+        }
+
+        public String getYytime() {
+            return yytime;
+        }
+
+        public void setYytime(String yytime) {
+            this.yytime = yytime;
+        }
+
+        public String getTelphone() {
+            return telphone;
+        }
+
+        public void setTelphone(String telphone) {
+            this.telphone = telphone;
+        }
+
+        public String getMlsname() {
+            return mlsname;
+        }
+
+        public void setMlsname(String mlsname) {
+            this.mlsname = mlsname;
+        }
+    }
+}
