@@ -16,7 +16,7 @@ public class UploadFileTask extends
     private Activity context = null;
     private ProgressDialog pdialog;
 // 请求服务器用的参数
-    public static final String requestURL = "http://upload.example/ymmyapi/fileUpLoad/fileUpLoad";
+    public static final String requestURL = RetrofitAPIManager.getBaseUrl() + "ymmyapi/fileUpLoad/fileUpLoad";
 
     ICoallBack icallBack = null;
     public UploadFileTask(Activity ctx,String text) {
