@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout's listener.OnRefreshListener (com.scwang.smartrefresh.layout 1.1.x).
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+
+    void onRefresh(RefreshLayout refreshLayout);
+}
