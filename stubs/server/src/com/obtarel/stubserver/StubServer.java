@@ -85,6 +85,8 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         loadData(new File(System.getProperty("stub.data", "stubs/server/data")));
         Core.register(this);
+        Archives.register(this);
+        Billing.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(executor);
