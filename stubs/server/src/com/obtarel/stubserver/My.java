@@ -3,6 +3,7 @@ package com.obtarel.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -13,6 +14,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
@@ -31,6 +33,8 @@ public class My {
     private static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     public static void register(final StubServer s) {
+        resolveDates(s, "bills", "withdrawals", "opinions", "collects", "yyclosed", "summaries");
+
         s.get("user/updatePhone", req -> {
             JsonObject user = s.need("users", "userid", req.need("userid"), "用户不存在");
             String phone = req.need("phone").trim();
@@ -431,6 +435,20 @@ public class My {
         int age = now.get(Calendar.YEAR) - b.get(Calendar.YEAR);
         if (now.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR)) age--;
         return age;
+    }
+
+    /** Turns the "@d-3 10:00" / "@m+0-05" dates of the given tables into dates relative to today. */
+    static void resolveDates(StubServer s, String... tables) {
+        for (String t : tables) {
+            for (JsonObject row : s.rows(t, null, null)) {
+                for (Map.Entry<String, JsonElement> f : row.entrySet()) {
+                    JsonElement v = f.getValue();
+                    if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().startsWith("@")) {
+                        f.setValue(new JsonPrimitive(Archives.relativeDate(v.getAsString())));
+                    }
+                }
+            }
+        }
     }
 
     /** A failure answer that still carries an empty data list. */

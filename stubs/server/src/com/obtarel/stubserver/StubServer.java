@@ -87,6 +87,10 @@ public class StubServer {
         Core.register(this);
         Archives.register(this);
         Billing.register(this);
+        My.register(this);
+        AddNew.register(this);
+        Month.register(this);
+        Home.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(executor);
