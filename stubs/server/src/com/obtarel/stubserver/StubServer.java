@@ -91,6 +91,7 @@ public class StubServer {
         AddNew.register(this);
         Month.register(this);
         Home.register(this);
+        Boss.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(executor);
