@@ -93,7 +93,7 @@ public class ForgetPasswordActivity extends BaseActivity implements BaseView<Per
                 }
                 break;
             case R.id.btn_fpOk:
-                String mobile = mEtFpPhoneNum.getText().toString();
+                String mobile = mEtFpPhoneNum.getText().toString().substring(0, Math.min(11, mEtFpPhoneNum.length()));
                 mPw = mEtFpLockNum.getText().toString();
                 String pwAgain = mEtFpLockNumAgain.getText().toString();
                 String sms = mEtFpVerificationCode.getText().toString();

@@ -75,7 +75,7 @@ public class MeiKeTangDetailActivity extends BaseActivity implements BaseView<Ge
         addActivity(this);
         mPopup = new ShareBottomPopup(this);
         // Falls back to -1 when the extra is absent, and -1 is still sent to the detail request.
-        mMxId = getIntent().getIntExtra("MX_ID", -1);
+        mMxId = getIntent().hasExtra("MX_ID") ? Integer.parseInt(getIntent().getExtras().get("MX_ID") + "") : -1;
         //用于通知推送过来的数据，将其通知改为已读状态
         int nId = getIntent().getIntExtra("NOTIFICATION_N_ID", -1);
         mUserId = SharedPreferencesUtil.getInstance().getInt("USER_ID");

@@ -32,6 +32,7 @@ public class ChatActivity extends BaseActivity implements BaseView<UserLoginBean
 	protected void configViews() {
 		addActivity(this);
 		SharedPreferencesUtil.getInstance().getString("USER_PHONE");
+		mChatName = getIntent().getStringExtra("USER_PHONE");
 		mPresenter = new GetUserInfoForTelPresenter(this);
 		mPresenter.getUserInfoForTel(mChatName);
 		new Bundle();

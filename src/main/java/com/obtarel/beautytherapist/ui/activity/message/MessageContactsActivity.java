@@ -231,6 +231,7 @@ public class MessageContactsActivity extends BaseActivity {
 			public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 				if (mDataBeanList != null) {
 					Intent intent = new Intent(MessageContactsActivity.this, ChatActivity.class);
+					intent.putExtra("USER_PHONE", mSplitFriendList.get(groupPosition).get(childPosition).getTelphone());
 					MessageContactsActivity.this.startActivity(intent);
 				}
 
