@@ -28,16 +28,20 @@ import rx.schedulers.Schedulers;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the stand-in server in-process on a free port for each test, points the app at it, and
+ * Starts the stand-in server in-process with fresh data for each test (on a port that was free at
+ * the first), points the app at it, and
  * runs the app's Rx requests on the calling thread so a screen shows its answer once the looper idles.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /** One port for the whole run: some app classes keep the client or the upload URL they first built. */
+    private static int sPort;
     protected StubServer server;
 
     @Before
     public void startServer() {
-        server = StubServer.start(0);
+        server = StubServer.start(sPort);
+        sPort = server.port();
         System.setProperty("beautytherapist.api", "http://127.0.0.1:" + server.port() + "/");
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().reset();

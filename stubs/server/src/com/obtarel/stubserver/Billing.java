@@ -296,6 +296,7 @@ public class Billing {
                 }
             }
             item.add("kxtclist", tc);
+            BossMy.cardFields(s, req, o, item);
             return ok(one(item));
         });
 

@@ -138,9 +138,9 @@ public class CashOrderDetailActivity extends BaseActivity {
         mBtnOrderDetailOk.setClickable(false);
         String content = mEtCashOrderDetailContent.getText().toString().trim();
         if (!TextUtils.isEmpty(content)) {
-            // Example: with mKhId 12 and content "ok", the map holds userid "12", khid "12" and
-            // notetype "1", because mKhId is passed as both ids.
-            postAddRizhiRequest(getMap(mKhId, content, mXjOrderNo, mKhId, 1));
+            // Example: therapist 5, mKhId 12 and content "ok" give userid "5", khid "12" and
+            // notetype "1".
+            postAddRizhiRequest(getMap(SharedPreferencesUtil.getInstance().getInt("USER_ID"), content, mXjOrderNo, mKhId, 1));
         } else {
             Toast.makeText(this, "请填写销售日志···", Toast.LENGTH_SHORT).show();
             mBtnOrderDetailOk.setClickable(true);

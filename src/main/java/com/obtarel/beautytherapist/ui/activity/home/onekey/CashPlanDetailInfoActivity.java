@@ -246,8 +246,8 @@ public class CashPlanDetailInfoActivity extends BaseActivity {
         CashPlanDetailInfoResponseBean.DataBean dataBean = mDataBeanList.get(0);
 
         List<CashPlanDetailInfoResponseBean.DataBean.XjtclistBean> xjtclist = dataBean.getXjtclist();
-        dataBean.getXjkxlist();
-        dataBean.getXjcplist();
+        mKxLvAdapter.setKxBeanList(dataBean.getXjkxlist());
+        mCpLvAdapter.setCpBeanList(dataBean.getXjcplist());
         double totalprice = dataBean.getTotalprice();
 
         // A null package list hides its ListView instead of passing null to the adapter.

@@ -310,7 +310,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
         bean.setUserid(khId);
         bean.setMlsid(mlsId);
         bean.setYytype(yytype);
-        bean.setYytime(Constant.getSystemCurrentTime("yyyy-MM-dd hh:mm:ss"));
+        bean.setYytime(Constant.getSystemCurrentTime("yyyy-MM-dd HH:mm:ss"));
         bean.setTclist(getPostXHReceiptRequestBodyList());
         return bean;
     }

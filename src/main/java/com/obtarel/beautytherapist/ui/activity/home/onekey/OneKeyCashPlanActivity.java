@@ -268,16 +268,16 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
             } else {
                 mTclist.get(position).setXiugaiprice(inputPrice);
             }
-            double priceTotalXiuGai = 0;
-            // The shown total after an edit sums only package rows, e.g. rows edited to 80 and 120
-            // show 200.0.
+            double priceTotalXiuGai = mTotalprice;
+            // The shown total after an edit is the server total with each package row's price
+            // change times its count added.
             for (int i = 0; i < mTcLvAdapter.getCount(); i++) {
                 double xiugaiprice = mTclist.get(i).getXiugaiprice();
                 double price = mTclist.get(i).getPrice();
                 if (price != xiugaiprice) {
                     isModifyPrice = true;
                 }
-                priceTotalXiuGai += xiugaiprice;
+                priceTotalXiuGai += (xiugaiprice - price) * mTclist.get(i).getSl();
             }
             mTvCashPlanMoneySum.setText("总计金额：" + priceTotalXiuGai);
             // The tip stays visible while any row differs from its server price.
@@ -355,7 +355,7 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
         reqBean.setOrderno(mCashOrderNum);
         double xiugaiprice;
         int tcId;
-        int xiuGaiPriceTotal = 0;
+        double xiuGaiPriceTotal = 0;
         for (int i = 0; i < mTclist.size(); i++) {
             tcId = mTclist.get(i).getTcid();
             xiugaiprice = mTclist.get(i).getXiugaiprice();
@@ -363,7 +363,7 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
             xgListBean.setTcid(tcId);
             xgListBean.setXgprice(xiugaiprice);
             xglistBeen.add(xgListBean);
-            xiuGaiPriceTotal += xiugaiprice;
+            xiuGaiPriceTotal += xiugaiprice * mTclist.get(i).getSl();
         }
         reqBean.setTotlprice(xiuGaiPriceTotal);
         reqBean.setXglist(xglistBeen);
@@ -432,6 +432,11 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
                 .subscribe(new Action1<NormalResponseBean>() {
                     @Override
                     public void call(NormalResponseBean normalResponseBean) {
+                        if (!normalResponseBean.isSuccess()) {
+                            setClickable(true);
+                            showToast(normalResponseBean.getMsg());
+                            return;
+                        }
                         showToast("发送现金计划单成功");
                         MessageEvent event = new MessageEvent();
                         event.setFinish(true);

@@ -172,6 +172,7 @@ public class OneKeyCostPlanAidActivity extends BaseActivity {
                                     "YOUR_PUSH_APP_KEY", "YOUR_PUSH_MASTER_SECRET", 12,
                                     getResources().getString(R.string.push_content));
                         } else {
+                            mBtnOneKeyCostOrderSend2.setClickable(true);
                             Toast.makeText(OneKeyCostPlanAidActivity.this, oneKeyCashReceiptResponseBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
