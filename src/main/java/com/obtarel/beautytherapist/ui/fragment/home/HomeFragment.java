@@ -1,5 +1,6 @@
 package com.obtarel.beautytherapist.ui.fragment.home;
 
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -35,6 +36,7 @@ import com.obtarel.beautytherapist.event.MessageEvent;
 import com.obtarel.beautytherapist.event.NewPushEvent;
 import com.obtarel.beautytherapist.listener.OnRvItemClickListener;
 import com.obtarel.beautytherapist.ui.adapter.home.HomeRvAdapter;
+import com.obtarel.beautytherapist.ui.addnew.vote.activity.VoteActivity;
 import com.obtarel.beautytherapist.ui.presenter.home.MlsInfoPresenter;
 import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
@@ -129,6 +131,7 @@ public class HomeFragment extends BaseFragment implements OnRvItemClickListener,
         mTvEndTime.setText("截止：" + getSystemTime());
 
         setRvAdapter();
+        mTvHomeEvaluate.setOnClickListener(v -> startActivity(new Intent(getActivity(), VoteActivity.class)));
         // The rating bar's progress drawable is a LayerDrawable with background,
         // secondary-progress and progress layers. Index 2 is the filled-star layer, so only lit
         // stars take the colour. The cast throws if the bar uses some other drawable.
@@ -261,14 +264,13 @@ public class HomeFragment extends BaseFragment implements OnRvItemClickListener,
         mTvHomePersonDesc.setText(searchMLSBean.getUname() + "：");
         mTvHomePersonZhiYe.setText(searchMLSBean.getUsertypestr());
         mTvHomePersonAccount.setText(searchMLSBean.getTelphone());
-        String score = SharedPreferencesUtil.getInstance().getString("PINGFEN");
         //设置RatingBar
         mRbHomeEvaluate.setNumStars(5);
-        // The stars come from the stored "PINGFEN" string: "4.5" lights four and a half of five
-        // stars. A stored value that isn't a number shows zero.
+        // The stars come from the fetched score string: "4.5" lights four and a half of five
+        // stars. A value that isn't a number shows zero.
         try {
             if (searchMLSBean.getScore() != null) {
-                mRbHomeEvaluate.setRating(Float.parseFloat(score));
+                mRbHomeEvaluate.setRating(Float.parseFloat(searchMLSBean.getScore()));
             } else {
                 mRbHomeEvaluate.setRating(0.0f);
             }

@@ -175,14 +175,13 @@ public class SleepCustomerDetailActivity extends BaseActivity {
                 Constant.callTelphone(mTvSleepCustomerDetailPhoneNum.getText().toString(), this);
                 break;
             case R.id.tv_sleepDetail1:
-                // Opened without any customer extras.
-                startActivity(new Intent(this, AccountInfoActivity.class));
+                startActivity(new Intent(this, AccountInfoActivity.class).putExtra("KH_ID", mDataBean.getUserid()));
                 break;
             case R.id.tv_sleepDetail2:
-                startActivity(new Intent(this, BaseArchivesActivity.class));
+                startActivity(new Intent(this, BaseArchivesActivity.class).putExtra("KH_ID", mDataBean.getUserid()).putExtra("USER_NAME", mDataBean.getUname()));
                 break;
             case R.id.tv_sleepDetail3:
-                startActivity(new Intent(this, XiaoFeiJiLuActivity.class));
+                startActivity(new Intent(this, XiaoFeiJiLuActivity.class).putExtra("KH_ID", mDataBean.getUserid()).putExtra("USER_NAME", mDataBean.getUname()));
                 break;
             case R.id.tv_sleepDetail4:
                 // Nursing and sales logs share RiZhiRecordActivity. The KEY_6 text selects which
@@ -197,10 +196,10 @@ public class SleepCustomerDetailActivity extends BaseActivity {
                 startActivity(intentSellRecord);
                 break;
             case R.id.tv_sleepDetail6:
-                startActivity(new Intent(this, SecretTopicActivity.class));
+                startActivity(new Intent(this, SecretTopicActivity.class).putExtra("KH_ID", mDataBean.getUserid()));
                 break;
             case R.id.tv_sleepDetail7:
-                startActivity(new Intent(this, SecretLifeActivity.class));
+                startActivity(new Intent(this, SecretLifeActivity.class).putExtra("KH_ID", mDataBean.getUserid()));
                 break;
             case R.id.tv_sleepDetail8:
                 startActivity(new Intent(this, SpecialDateActivity.class));

@@ -188,13 +188,16 @@ public class WorkReportActivity extends BaseActivity {
                             // Closing the screen on success returns to the caller once the summary
                             // is stored.
                             finish();
+                        } else {
+                            mBtnWorkReportCommit.setClickable(true);
+                            Toast.makeText(WorkReportActivity.this, normalResponseBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Only the error path re-enables the button. A successful response closes
-                        // the screen instead.
+                        // A successful response closes the screen; the other paths re-enable the
+                        // button.
                         mBtnWorkReportCommit.setClickable(true);
                         Toast.makeText(WorkReportActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
@@ -238,9 +241,10 @@ public class WorkReportActivity extends BaseActivity {
                         if (getMyWorkRiBaoResponseBean.isSuccess()) {
                             bindUIView(getMyWorkRiBaoResponseBean);
                         } else {
-                            // An unsuccessful response is replaced by a freshly constructed bean,
-                            // so its values, not the earlier date's figures, are bound.
-                            bindUIView(new GetMyWorkRiBaoResponseBean());
+                            // An unsuccessful response binds empty figures (all zero), not the
+                            // earlier date's figures.
+                            getMyWorkRiBaoResponseBean.setData(new GetMyWorkRiBaoResponseBean.DataBean());
+                            bindUIView(getMyWorkRiBaoResponseBean);
                         }
                     }
                 }, new Action1<Throwable>() {

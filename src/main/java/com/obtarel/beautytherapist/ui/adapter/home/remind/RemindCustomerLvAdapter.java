@@ -66,10 +66,12 @@ public class RemindCustomerLvAdapter extends BaseAdapter {
         String plandate = dataBean.getPlandate();
         String uname = dataBean.getUname();
         int iswc = dataBean.getIswc();
-        // Any non-zero iswc counts as completed. For zero the completion image is not touched.
+        // Any non-zero iswc counts as completed. For zero the completion image is cleared.
         if (iswc != 0) {
             //非0状态表示已完成
             viewHolder.mImgRemindCustomerItemComplete.setImageResource(R.drawable.complete);
+        } else {
+            viewHolder.mImgRemindCustomerItemComplete.setImageDrawable(null);
         }
         // Glide loads the avatar asynchronously into the header view. An empty or null URL skips
         // the load entirely.

@@ -69,10 +69,8 @@ public class SleepClickDetailLvAdapter extends BaseAdapter {
         String pname = dataBean.getPname();/*最近服务项目*/
         int ddstate = dataBean.getDdstate();/*订单状态*/
 
-        // Only state 2 changes the badge. Any other value leaves its visibility as it was.
-        if (ddstate == 2){
-            sleepClickDetailLvViewHolder.mImgSleepClickDetailItemComplete.setVisibility(View.VISIBLE);
-        }
+        // Only state 2 shows the badge.
+        sleepClickDetailLvViewHolder.mImgSleepClickDetailItemComplete.setVisibility(ddstate == 2 ? View.VISIBLE : View.GONE);
         //设置名字
         if (!TextUtils.isEmpty(uname)) {
             sleepClickDetailLvViewHolder.mTvSleepClickDetailItemName.setText(uname);

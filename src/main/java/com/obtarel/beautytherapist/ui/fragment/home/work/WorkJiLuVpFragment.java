@@ -81,9 +81,10 @@ public class WorkJiLuVpFragment extends BaseFragment {
         mState = getArguments().getInt("STATE_IS_COMPELTE_KEY", -1);
         // A missing id becomes the string "-1".
         mMlsId = getArguments().getInt("USER_ID", -1) + "";
-        // A new list on every call. The adapter keeps its previous rows until a reply calls
-        // setDataBeanList.
+        // A new list and page 1 on every call. The adapter keeps its previous rows until a reply
+        // calls setDataBeanList.
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         if (isVisibleToUser) {
             if (mPosition == 0) {
                 sendGetgongzuorizhixiaohaojilugongzuoRequest(mMlsId, mTime, mTime, mPage + "", mLimit + "");
