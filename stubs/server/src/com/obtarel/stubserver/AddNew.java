@@ -27,6 +27,7 @@ import static com.obtarel.stubserver.StubServer.str;
  * item, product sales statistics and buyers, customer tags, therapist vote ranking. Tables: stock,
  * pgproducts, pgroups, pgmembers, yiqis, tagtypes, tags, usertags, votes (and the business tables
  * users, products, packages, projects, custpackages, orders; skinaddress rows for the stock pages).
+ * The stock and performance pages are answered as HTML.
  */
 public class AddNew {
 
@@ -40,41 +41,51 @@ public class AddNew {
 
         s.get("Kucun/Product/{userid}", req -> {
             String store = storeOf(s, req.need("userid"));
-            List<JsonObject> rows = new ArrayList<>();
+            List<String[]> rows = new ArrayList<>();
             for (JsonObject p : s.rows("products", "storeid", store)) {
                 int in = 0;
                 for (JsonObject st : s.rows("stock", "storeid", store)) {
                     if (num(st, "pid") == num(p, "pid")) in += num(st, "instock");
                 }
                 int sold = soldCount(s, store, "cp", num(p, "pid"));
-                JsonObject item = StubServer.pick(p, "pid", "pname", "price");
-                item.addProperty("pimages", fileUrl(req, str(p, "pimages")));
-                item.addProperty("instock", in);
-                item.addProperty("sold", sold);
-                item.addProperty("stock", in - sold);
-                rows.add(item);
+                rows.add(new String[]{str(p, "pname"), str(p, "price"), String.valueOf(in), String.valueOf(sold), String.valueOf(in - sold)});
             }
-            if (rows.isEmpty()) return My.withData(fail("门店暂无商品"));
-            return ok(array(rows));
+            return html("门店商品库存", new String[]{"商品", "价格", "入库", "已售", "库存"}, rows, "门店暂无商品");
         });
 
         s.get("Kucun/Package/{userid}", req -> {
             String store = storeOf(s, req.need("userid"));
-            List<JsonObject> rows = new ArrayList<>();
+            List<String[]> rows = new ArrayList<>();
             for (JsonObject p : s.rows("packages", "storeid", store)) {
                 int holders = 0, left = 0;
                 for (JsonObject cp : s.rows("custpackages", "tcid", num(p, "yid"))) {
                     holders++;
                     left += num(cp, "shengyushuliang");
                 }
-                JsonObject item = StubServer.pick(p, "yid", "pname", "cishu", "price");
-                item.addProperty("packageimgs", fileUrl(req, str(p, "packageimgs")));
-                item.addProperty("holders", holders);
-                item.addProperty("remaincs", left);
-                rows.add(item);
+                rows.add(new String[]{str(p, "pname"), str(p, "cishu"), str(p, "price"), String.valueOf(holders), String.valueOf(left)});
             }
-            if (rows.isEmpty()) return My.withData(fail("门店暂无疗程"));
-            return ok(array(rows));
+            return html("门店疗程", new String[]{"疗程", "次数", "价格", "持有顾客", "剩余次数"}, rows, "门店暂无疗程");
+        });
+
+        // ---- performance pages (YeJiFragment / BossYeJiFragment)
+
+        s.get("h5/grade.html", req -> {
+            JsonObject mls = Archives.therapist(s, req.need("mlsid"));
+            String from = Archives.day(req.need("start").trim());
+            String to = Archives.day(req.need("end").trim());
+            List<String[]> rows = new ArrayList<>();
+            rows.add(performance(s, mls, from, to));
+            return html(str(mls, "uname") + " " + from + " 至 " + to + " 业绩", PERFORMANCE, rows, "");
+        });
+
+        s.get("ymmyh5/bossachievement.html", req -> {
+            String store = storeOf(s, req.need("userid"));
+            String month = req.need("curdate").trim();
+            List<String[]> rows = new ArrayList<>();
+            for (JsonObject m : s.rows("users", "mdid", store)) {
+                if (num(m, "usertype") == 4) rows.add(performance(s, m, month + "-01", month + "-31"));
+            }
+            return html(month + " 门店业绩", PERFORMANCE, rows, "门店暂无美疗师");
         });
 
         // ---- group buying
@@ -357,6 +368,47 @@ public class AddNew {
     }
 
     // ---- helpers
+
+    private static final String[] PERFORMANCE = {"美疗师", "现金单", "现金金额", "消耗单", "消耗金额"};
+
+    /** A therapist's finished cash/card and cost orders in [from, to]: counts and sums. */
+    private static String[] performance(StubServer s, JsonObject mls, String from, String to) {
+        int cash = 0, cost = 0;
+        double cashSum = 0, costSum = 0;
+        for (JsonObject o : s.rows("orders", "mlsid", num(mls, "userid"))) {
+            String d = Archives.day(str(o, "time"));
+            if (!"done".equals(str(o, "state")) || d.compareTo(from) < 0 || d.compareTo(to) > 0) continue;
+            if ("cost".equals(str(o, "type"))) {
+                cost++;
+                costSum += Archives.sum(o);
+            } else if (Arrays.asList("cash", "card").contains(str(o, "type"))) {
+                cash++;
+                cashSum += Archives.sum(o);
+            }
+        }
+        return new String[]{str(mls, "uname"), String.valueOf(cash), Archives.money(cashSum).toString(),
+                String.valueOf(cost), Archives.money(costSum).toString()};
+    }
+
+    /** A plain HTML page with a title and a table (or the empty text when there are no rows). */
+    private static JsonPrimitive html(String title, String[] head, List<String[]> rows, String empty) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head><body><h3>").append(title).append("</h3>");
+        if (rows.isEmpty()) {
+            b.append("<p>").append(empty).append("</p>");
+        } else {
+            b.append("<table border=\"1\"><tr>");
+            for (String h : head) b.append("<th>").append(h).append("</th>");
+            b.append("</tr>");
+            for (String[] r : rows) {
+                b.append("<tr>");
+                for (String c : r) b.append("<td>").append(c).append("</td>");
+                b.append("</tr>");
+            }
+            b.append("</table>");
+        }
+        return new JsonPrimitive(b.append("</body></html>").toString());
+    }
 
     private static String storeOf(StubServer s, String userid) {
         JsonObject u = s.need("users", "userid", userid, "用户不存在");

@@ -38,7 +38,7 @@ import java.util.zip.Deflater;
  */
 public class StubServer {
 
-    /** Computes the JSON answer of one route. */
+    /** Computes the JSON answer of one route; a JSON string primitive is sent as a text/html page. */
     public interface Handler {
         JsonElement handle(Request req);
     }
@@ -157,7 +157,11 @@ public class StubServer {
                         answer = fail("服务器错误：" + e);
                     }
                 }
-                send(ex, status, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+                if (answer.isJsonPrimitive()) {
+                    send(ex, status, "text/html; charset=utf-8", answer.getAsString().getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(ex, status, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+                }
                 return;
             }
             send(ex, 404, "application/json; charset=utf-8",

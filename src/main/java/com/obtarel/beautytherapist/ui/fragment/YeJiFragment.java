@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.obtarel.beautytherapist.R;
 import com.obtarel.beautytherapist.base.BaseFragment;
 import com.obtarel.beautytherapist.utils.NetWorkUtil;
+import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +26,7 @@ public class YeJiFragment extends BaseFragment {
     @BindView(R.id.tv_yeJi)
     TextView mTvYeJi;
 
-    private String yeJiUrl1 = "http://www.reports.example/h5/grade.html?mlsid=";
+    private String yeJiUrl1 = RetrofitAPIManager.getBaseUrl() + "h5/grade.html?mlsid=";
     private String yeJiUrl2 = "&start=";
     private String yeJiUrl3 = "&end=";
 

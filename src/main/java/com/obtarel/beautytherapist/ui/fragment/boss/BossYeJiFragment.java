@@ -12,6 +12,7 @@ import com.obtarel.beautytherapist.R;
 import com.obtarel.beautytherapist.base.BaseFragment;
 import com.obtarel.beautytherapist.event.boss.switchmd.SwitchMdEvent;
 import com.obtarel.beautytherapist.utils.NetWorkUtil;
+import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +27,7 @@ public class BossYeJiFragment extends BaseFragment {
     @BindView(R.id.tv_yeJi)
     TextView mTvYeJi;
 
-    private String yeJiUrl1 = "http://www.beauty-app.example/ymmyh5/bossachievement.html?userid=";
+    private String yeJiUrl1 = RetrofitAPIManager.getBaseUrl() + "ymmyh5/bossachievement.html?userid=";
     private String yeJiUrl2 = "&curdate=";
 
     public static BossYeJiFragment newInstance() {

@@ -23,6 +23,7 @@ import com.obtarel.beautytherapist.ui.adapter.home.work.TongJiRvAdapter;
 import com.obtarel.beautytherapist.ui.addnew.kucun.KuCunActivity;
 import com.obtarel.beautytherapist.ui.addnew.lookpintuan.activity.PinTuanGoodListActivity;
 import com.obtarel.beautytherapist.ui.addnew.statistics.activity.StoreProduceStatisticsActivity;
+import com.obtarel.beautytherapist.ui.addnew.yeji.YejiActivity;
 import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 
@@ -79,6 +80,7 @@ public class TongJiFrag extends BaseFragment implements OnRvItemClickListener {
         // Passes the 375 by 157 design size with the screen width to size the top banner image.
         Constant.configImageView(getContext(), 375, 157, Constant
                 .getScreenWidth(getContext()), mImgTongjiTop);
+        mImgTongjiTop.setOnClickListener(v -> startActivity(new Intent(getContext(), YejiActivity.class)));
         mUsertype = SharedPreferencesUtil.getInstance().getInt("USER_TYPE");
         // Types 5 and 7 get the boss labels. Every other type gets the plain labels.
         if (mUsertype == 5 || mUsertype == 7) {
@@ -94,8 +96,7 @@ public class TongJiFrag extends BaseFragment implements OnRvItemClickListener {
 
     private void setRvAdapter() {
         mRvAdapter = new TongJiRvAdapter(getContext(), this);
-        // The icon set depends on type 4 alone, while the labels depend on types 5 and 7.
-        mRvAdapter.setDataResource(mUsertype == 4 ? mDrawableIds : mBossDrawableIds, mStrings);
+        mRvAdapter.setDataResource(mUsertype == 5 || mUsertype == 7 ? mBossDrawableIds : mDrawableIds, mStrings);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         mRvYejiNew.addItemDecoration(new DividerGridItemDecoration(getContext(), 3));
         mRvYejiNew.setLayoutManager(gridLayoutManager);

@@ -118,9 +118,14 @@ public class AddBankActivity extends BaseActivity implements OnObjectCallBack<St
                         mModifyPasswordPresenter.sendSMSCodeRequest(telPhone);
                         if (mTimer == null) {
                             mTimer = new Timer();
-                        } else {
-                            mTimer.schedule(task, 1000, 1000);
                         }
+                        mTimerCount = 30;
+                        mTimer.schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                task.run();
+                            }
+                        }, 1000, 1000);
                         mBtnAddBankSendSMS.setClickable(false);
                     } else {
                         showToastCenter("请输入正确的手机号");
@@ -188,6 +193,9 @@ public class AddBankActivity extends BaseActivity implements OnObjectCallBack<St
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         task.cancel();
         super.onDestroy();
     }

@@ -108,7 +108,13 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
                         if (mTimer == null) {
                             mTimer = new Timer();
                         }
-                        mTimer.schedule(task, 1000,1000);
+                        mTimerCount = 60;
+                        mTimer.schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                task.run();
+                            }
+                        }, 1000, 1000);
                         mPasswordPresenter.sendSMSCodeRequest(phone.length() > 11 ? phone.substring(0,11) : phone);
                     } else {
                         showToast("请连接网络后重试");
@@ -169,6 +175,9 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         task.cancel();
         task = null;
         super.onDestroy();

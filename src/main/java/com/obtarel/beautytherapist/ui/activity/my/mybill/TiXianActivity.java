@@ -197,6 +197,7 @@ public class TiXianActivity extends BaseActivity {
 
                             EventBus.getDefault().post(event);
                             EventBus.getDefault().post(chooseTiXianCardEvent);
+                            startActivity(new Intent(TiXianActivity.this, TiXianSuccessActivity.class).putExtra("PAY_KEY", mPayKey));
                             finish();
                         } else {
                             // The OK button was disabled when the request was sent. It is enabled

@@ -186,6 +186,8 @@ public class TiXianAlipayActivity extends BaseActivity {
             @Override
             public void call(NormalResponseBean normalResponseBean) {
                 if (normalResponseBean.isSuccess()) {
+                    SharedPreferencesUtil.getInstance().putString("ALIPAY_ACCOUNT_KEY", account);
+                    SharedPreferencesUtil.getInstance().putString("ALIPAY_NAME_KEY", name);
                     // The loading dialog is shown only here and dismissed in both callbacks of
                     // sendAddSQ.
                     StyledDialog.buildLoading("提现申请中···").setActivity(TiXianAlipayActivity.this).show();

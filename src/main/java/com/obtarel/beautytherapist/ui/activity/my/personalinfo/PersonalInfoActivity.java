@@ -39,6 +39,7 @@ import com.obtarel.beautytherapist.ui.presenter.my.personinfo.PersonalUserInfoPr
 import com.obtarel.beautytherapist.utils.DatePickerUtils;
 import com.obtarel.beautytherapist.utils.GlideCacheUtil;
 import com.obtarel.beautytherapist.utils.NetWorkUtil;
+import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 import com.obtarel.beautytherapist.utils.ToastUtils;
 
@@ -294,9 +295,8 @@ public class PersonalInfoActivity extends BaseActivity implements BaseView<Perso
                 new AlertDialog.Builder(this).setMessage("是否退出登录").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // This clears only the "beauty_therapist" file. Values kept through
-                        // SharedPreferencesUtil are not cleared here, and isFirst is set back to
-                        // true separately.
+                        // This clears the "beauty_therapist" file, where SharedPreferencesUtil
+                        // keeps every value; isFirst is then set back to true.
                         SharedPreferences.Editor editor = mSpBeautyTherapist.edit();
                         editor.clear();
                         editor.commit();
@@ -403,8 +403,8 @@ public class PersonalInfoActivity extends BaseActivity implements BaseView<Perso
                     mPresenter.sendUImageRequest(strings.get(0), strings.get(1), mUserId);
                     // The stored URLs are written as soon as the request is sent, before
                     // showSuccess or showError reports the outcome.
-                    SharedPreferencesUtil.getInstance().putString("USER_IMAGE", "http://www.uploads.example:8080/Upload/" + strings.get(0));
-                    SharedPreferencesUtil.getInstance().putString("USER_LITTER_IMAGE", "http://www.uploads.example:8080/Upload/" + strings.get(1));
+                    SharedPreferencesUtil.getInstance().putString("USER_IMAGE", RetrofitAPIManager.getBaseUrl() + "Upload/" + strings.get(0));
+                    SharedPreferencesUtil.getInstance().putString("USER_LITTER_IMAGE", RetrofitAPIManager.getBaseUrl() + "Upload/" + strings.get(1));
                 } else {
                     Toast.makeText(this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                 }
@@ -416,7 +416,7 @@ public class PersonalInfoActivity extends BaseActivity implements BaseView<Perso
                     // The front image goes in the first argument with an empty back. The back-side
                     // branch below swaps the two.
                     mPresenter.sendModifyIdCardImgRequest(strings.get(1),"",mUserId+"");
-                    SharedPreferencesUtil.getInstance().putString("ID_CARD_IMG_FACE", "http://www.uploads.example:8080/Upload/" + strings.get(1));
+                    SharedPreferencesUtil.getInstance().putString("ID_CARD_IMG_FACE", RetrofitAPIManager.getBaseUrl() + "Upload/" + strings.get(1));
                 } else {
                     Toast.makeText(this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                 }
@@ -426,7 +426,7 @@ public class PersonalInfoActivity extends BaseActivity implements BaseView<Perso
                 if (NetWorkUtil.isNetworkAvailable(this)) {
                     Log.i("devlog", "PersonalInfoActivity -丨- onListCallBack2: "+strings.get(0)+"----"+strings.get(1));
                     mPresenter.sendModifyIdCardImgRequest("",strings.get(1),mUserId+"");
-                    SharedPreferencesUtil.getInstance().putString("ID_CARD_IMG_BACK", "http://www.uploads.example:8080/Upload/" + strings.get(1));
+                    SharedPreferencesUtil.getInstance().putString("ID_CARD_IMG_BACK", RetrofitAPIManager.getBaseUrl() + "Upload/" + strings.get(1));
                 } else {
                     Toast.makeText(this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                 }

@@ -64,10 +64,10 @@ public class MlsLookPtStateListActivity extends BaseActivity {
         mIds = getIntent().getIntExtra("AID_KEY", 0);
         mIsCheckAll = getIntent().getBooleanExtra("IS_CHECK_ALL", false);
         mMlsId = getIntent().getIntExtra("BOSS_MLS_ID", 0);
-        // For user type 5 the query is scoped. Check-all uses the MD_ID store with user 0.
+        // For user types 5 and 7 the query is scoped. Check-all uses the MD_ID store with user 0.
         // Otherwise it uses store 0 and the passed BOSS_MLS_ID as user. Other types query their
         // own id with store 0.
-        if (userType == 5) {
+        if (userType == 5 || userType == 7) {
             if (mIsCheckAll) {
                 // mStoreId is declared further down. Its initializer has already run by now, so it
                 // starts at 0.

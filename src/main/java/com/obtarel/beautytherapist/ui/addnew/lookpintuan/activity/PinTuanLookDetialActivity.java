@@ -127,9 +127,8 @@ public class PinTuanLookDetialActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(PinTuanLookDetialActivity.this, ArchivesCustomerDetailActivity
                         .class);
-                // KH_ID carries the leader id as a String here. The row click below puts an int
-                // under the same key.
-                intent.putExtra("KH_ID", userid);
+                // KH_ID carries the leader id as an int, like the row click below.
+                intent.putExtra("KH_ID", Integer.parseInt(userid));
                 startActivity(intent);
             }
         });

@@ -130,8 +130,8 @@ public class PinTuanLookVpFragment extends BaseFragment {
         setPtrLvAdapter();
         setSPLPullListener();
 
-        // user type 5: store boss, either the whole store or a single therapist
-        if (userType == 5) {
+        // user types 5 and 7: store boss or manager, either the whole store or a single therapist
+        if (userType == 5 || userType == 7) {
             // Exactly one of store id and therapist id is non-zero. The whole store queries by
             // MD_ID with therapist 0; otherwise only the given therapist is queried. Other user
             // types keep their own USER_ID and store 0.

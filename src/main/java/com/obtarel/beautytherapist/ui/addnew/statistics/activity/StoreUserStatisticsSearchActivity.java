@@ -238,7 +238,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
             case R.id.fl_userTagSearch:
                 // The keyboard is hidden before the query so it does not cover the results.
                 Constant.hideSoftInput(this);
-                sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage, mLimit);
+                sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage = 1, mLimit);
                 break;
             case R.id.img_sdsStartDt:
             case R.id.tv_sdsStartDt:
@@ -250,7 +250,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                         // request reads from the view.
                         String chooseTime = DateFormat.format("yyyy-MM-dd", object) + "";
                         mTvSdsStartDt.setText(chooseTime);
-                        sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage, mLimit);
+                        sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage = 1, mLimit);
 
                     }
                 });
@@ -263,7 +263,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                     public void onCallBack(Date object) {
                         String chooseTime = DateFormat.format("yyyy-MM-dd", object) + "";
                         mTvSdsEndDt.setText(chooseTime);
-                        sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage, mLimit);
+                        sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage = 1, mLimit);
                     }
                 });
                 break;

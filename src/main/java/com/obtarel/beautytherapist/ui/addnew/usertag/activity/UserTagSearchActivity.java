@@ -194,9 +194,8 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                 Constant.hideSoftInput(this);
                 //搜索时发起请求
                 if (!TextUtils.isEmpty(mLikeStr)) {
-                    // An empty keyword never sends a request. This search uses the current mPage,
-                    // not a reset one.
-                    sendGetUserTagListReq(mMdId, mPage, mLimit, 0, mLikeStr);
+                    // An empty keyword never sends a request. A search starts again at page 1.
+                    sendGetUserTagListReq(mMdId, mPage = 1, mLimit, 0, mLikeStr);
 
                 } else {
                     //显示snackbar
