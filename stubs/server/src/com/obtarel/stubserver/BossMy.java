@@ -368,6 +368,33 @@ public class BossMy {
         return d;
     }
 
+    /** The fields of the boss's card-order detail (GetKxCashOrderInfoNewResBean.DataBean), added to item. */
+    static void cardFields(StubServer s, Request req, JsonObject o, JsonObject item) {
+        JsonObject st = s.find("stores", "storeid", str(o, "storeid"));
+        JsonObject m = Month.user(s, num(o, "mlsid"));
+        JsonObject l = lines(o, "kx").get(0);
+        double total = dbl(o, "total"), yhq = dbl(o, "yhqdikou"), jb = dbl(o, "jinbidikou"), cut = dbl(o, "cutprice");
+        boolean paid = "done".equals(str(o, "state"));
+        item.addProperty("mlsname", text(m, "uname"));
+        item.addProperty("mlstelphone", text(m, "telphone"));
+        item.add("totalprice", money(total));
+        item.addProperty("kdtime", str(o, "time"));
+        item.add("oldprice", money(o.has("oldtotal") ? dbl(o, "oldtotal") : total));
+        item.add("yhqdikou", money(yhq));
+        item.add("jinbidikou", money(jb));
+        item.addProperty("saddress", st == null ? "" : text(st, "saddress"));
+        item.addProperty("storename", st == null ? "" : text(st, "storename"));
+        item.addProperty("paytype", o.has("paytype") ? text(o, "paytype") : paid ? "门店收款" : "");
+        item.addProperty("paytime", paid ? str(o, "time") : "");
+        item.addProperty("cimg", fileUrl(req, str(l, "img")));
+        item.addProperty("cname", str(l, "pname"));
+        item.add("price", money(linePrice(l)));
+        item.addProperty("sl", num(l, "count"));
+        item.add("realprice", money(total - yhq - jb - cut));
+        item.add("cutprice", money(cut));
+        item.addProperty("sfshowcutprice", cut > 0 ? 1 : 0);
+    }
+
     private static String amount(double v) {
         return String.format("%.2f", v);
     }

@@ -236,8 +236,8 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
             }
             case R.id.img_searchSearch: {
                 mSearchStr = mEtSearch.getText().toString().trim();
-                // Blank or whitespace-only input only shows a toast. The button sends the current
-                // mPage; only pull-to-refresh resets it to 1.
+                // Blank or whitespace-only input only shows a toast. A new search starts at page 1.
+                mPage = 1;
                 if (!TextUtils.isEmpty(mSearchStr)) {
                     if (mType == 0) {
                         sendSearchCustomerListRequest(getPostMap(mMlsId, "" + mPage, "20", mType, mSearchStr));

@@ -48,7 +48,7 @@ public class AddActionPlanLvAdapter extends RecyclerView.Adapter<AddActionPlanLv
         double tctotal = dataBean.getXjtotal();
         double xjtcjine = dataBean.getXjtcjine();
         double xjkxjine = dataBean.getXjkxjine();
-        dataBean.getXjtkjine();
+        holder.mTvAddPlanItemToke.setText(dataBean.getXjtkjine() + "元");
         double cpjine = dataBean.getXjcpjine();
         String lookPlanTime = dataBean.getPlandatetime();
         int status = dataBean.getStatus();

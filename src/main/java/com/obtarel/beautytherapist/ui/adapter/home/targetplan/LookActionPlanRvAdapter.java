@@ -67,12 +67,12 @@ public class LookActionPlanRvAdapter extends RecyclerView.Adapter<LookActionPlan
         holder.mRlCash.setVisibility(View.VISIBLE);
         holder.mRlCost.setVisibility(View.VISIBLE);
         //判断显示类型
-        if (mLookType==0){
+        if (mLookType==1){
             //现金
             holder.mRlCost.setVisibility(View.GONE);
             holder.mRlLookPlanItemCostTcNameList.setVisibility(View.GONE);
 
-        }else if (mLookType==1){
+        }else if (mLookType==0){
             //消耗
             holder.mRlCash.setVisibility(View.GONE);
             holder.mRlLookPlanItemTcNameCashTcNameList.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class LookActionPlanRvAdapter extends RecyclerView.Adapter<LookActionPlan
         mDataBeanList.addAll(dataBeanList);
         notifyDataSetChanged();
     }
-    //0 现金方案 1 消耗方案  2 全部
+    //0 消耗方案 1 现金方案  2 全部
     public void setLookType(int lookType) {
             mLookType = lookType;
         notifyDataSetChanged();

@@ -83,9 +83,12 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
         if (isVisibleToUser) { //请求网络数据
             // Reads the id stored by newInstance under "KH_ID"; -1 is used when it is absent.
             mKhId = getArguments().getInt("KH_ID", -1);
-            // Runs each time the page becomes visible, using today's date and the month's last day
-            // rather than the dates shown in the text views.
-            sendArchivesManagerCashJiLuRequest("" + mKhId, getMonthStartTime(), getMonthEndTime(), "" + mPage, "" + mLimit);
+            // Runs each time the page becomes visible: reloads page 1 for the dates shown in the
+            // text views.
+            mPage = 1;
+            mDataBeenList.clear();
+            sendArchivesManagerCashJiLuRequest("" + mKhId, mTvArchivesManagerCashStartTime.getText().toString(),
+                    mTvArchivesManagerCastEndTime.getText().toString(), "" + mPage, "" + mLimit);
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
