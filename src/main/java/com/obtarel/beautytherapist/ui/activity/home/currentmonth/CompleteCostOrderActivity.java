@@ -83,6 +83,7 @@ public class CompleteCostOrderActivity extends BaseActivity {
     TextView mTvCostOrderCompleteCustomerPhoneNum;    //客户手机号
 
     private String mXhOrder;
+    private int mKhId;
 
     private OneKeyCostPlanRvAdapter mAdapter;
 
@@ -137,6 +138,7 @@ public class CompleteCostOrderActivity extends BaseActivity {
         // Called only for responses that report success. The data object is read directly.
         CreateCostOrderBean.DataBean dataBean = costOrderBean.getData();
         String xhorderno = dataBean.getXhorderno();           //订单号
+        mKhId = dataBean.getUserid();
         String uname = dataBean.getUname();                   //客户名称
         String telphone = dataBean.getTelphone();             //联系方式
         double totaljiage = dataBean.getTotaljiage();         //总金额
@@ -218,10 +220,12 @@ public class CompleteCostOrderActivity extends BaseActivity {
                 break;
             case R.id.fl_completeCostOrder1:          //秘密话题
                 Intent intent = new Intent(this, SecretTopicActivity.class);
+                intent.putExtra("KH_ID", mKhId);
                 startActivity(intent);
                 break;
             case R.id.fl_completeCostOrder2:          //秘密生活
                 Intent intentSecretLife = new Intent(this, SecretLifeActivity.class);
+                intentSecretLife.putExtra("KH_ID", mKhId);
                 startActivity(intentSecretLife);
                 break;
             case R.id.fl_completeCostOrder3:          //特殊日期

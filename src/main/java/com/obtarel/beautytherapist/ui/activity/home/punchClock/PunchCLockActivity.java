@@ -49,7 +49,7 @@ public class PunchCLockActivity extends BaseActivity implements View.OnClickList
         setCustomTitle();
         // The punch tab starts selected so the highlight matches the initial mCurrentId.
         mTvPunchClockFragment.setSelected(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_punchClockFragment, PunchClockFragment.newInstance(mUserId)).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_punchClockFragment, mPunchClockFragment = PunchClockFragment.newInstance(mUserId)).commit();
         mTvPunchClockFragment.setOnClickListener(this);
         mTvPunchClockTongJiFragment.setOnClickListener(this);
     }

@@ -106,10 +106,8 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
 
     @Override
     public void onStop() {
-        // Stops the clock thread and the location updates while the fragment is not visible. This
-        // runs before onDestroy, which nulls locationClient.
-        mTimeThread.shutdownNow();
-        mIsShowTime = false;
+        // Stops the location updates while the fragment is not visible. This runs before onDestroy,
+        // which nulls locationClient.
         stopLocation();
         super.onStop();
     }
@@ -178,7 +176,7 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
             // Location starts if either fine or coarse location is granted. The request is made
             // only when both are missing.
             if (Fine_Location != PackageManager.PERMISSION_GRANTED && Coarse_Location != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 222);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 222);
             } else {
                 startLocation();
             }
@@ -290,16 +288,12 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Only TIME_HANDLE_WHAT_KEY is handled. The what values 1 and 3, sent by the request
-            // error callbacks, match no case and are dropped.
             switch (msg.what) {
                 case TIME_HANDLE_WHAT_KEY:
                     try {
                         if (mTvClockTime != null) {
-                            // "hh" is the 12-hour field and no AM/PM is shown, so 14:05:09 is
-                            // displayed as 02:05:09. The null check covers ticks that arrive after
-                            // the views are unbound.
-                            CharSequence sysTimeStr = getSystemTime("hh:mm:ss");
+                            // The null check covers ticks that arrive after the views are unbound.
+                            CharSequence sysTimeStr = getSystemTime("HH:mm:ss");
                             mTvClockTime.setText(sysTimeStr == null ? "" : sysTimeStr);
                         }
                     } catch (Exception e) {
@@ -430,7 +424,7 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mHandler.sendEmptyMessage(1);
+                        showError(throwable);
                     }
                 });
     }
@@ -479,7 +473,7 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mHandler.sendEmptyMessage(3);
+                        showError(throwable);
                     }
                 });
     }

@@ -177,10 +177,8 @@ public class StatisticsFragment extends BaseFragment implements BaseView<HomePun
                         // String. The picker runs in YEAR_MONTH mode, so only year and month take
                         // part.
                         String dateStr = DateFormat.format("yyyy-MM", date) + "";
-                        String[] dateArr = splitDateStr(dateStr);
+                        String[] dateArr = mDateArr = splitDateStr(dateStr);
                         mTvTongJiUserRiQi.setText(dateStr);
-                        // Only the request and the label use the picked month. mDateArr is not
-                        // changed here.
                         mPresenter.sendStatisticsRequest(dateArr[0], dateArr[1], mUserId, mMdID);
                     }
                 });

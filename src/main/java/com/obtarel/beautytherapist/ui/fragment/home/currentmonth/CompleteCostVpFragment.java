@@ -174,7 +174,7 @@ public class CompleteCostVpFragment extends BaseFragment {
                     Intent intent = new Intent(mContext, KxXhOrderDetailActivity.class);
                     intent.putExtra("STATE_KEY", 100);
                     intent.putExtra("ORDER_KEY", xiaohorderno);
-                    intent.putExtra("KH_ID", userid);
+                    intent.putExtra("KH_ID", Integer.parseInt(userid));
                     intent.putExtra("RICHENG_KH_NAME_KEY", uname);
                     startActivity(intent);
                 } else {

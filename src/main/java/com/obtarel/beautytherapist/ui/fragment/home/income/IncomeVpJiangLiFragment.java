@@ -180,12 +180,12 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the main thread. It empties the list and switches mDateStr before requesting. mPage
-     * is left unchanged, so the request uses whatever page was last loaded.
+     * Runs on the main thread. It empties the list and switches mDateStr before requesting page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInComeMessage(InComeEvent event) {
         mDataBeanList.clear();
+        mPage = 1;
         mDateStr = event.getDateStr();
         mLvIncomeJiangLiVp.setRefreshing(true);
         sendGetFenXiaoJiangLiRequest(getYearAndMonth(mDateStr)[0],

@@ -196,12 +196,12 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
     }
 
     /**
-     * Runs on the main thread. It empties the list and switches the month. mPage is not reset, so
-     * the reload uses the last page number.
+     * Runs on the main thread. It empties the list, switches the month and reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInComeMessage(InComeEvent event) {
         mDataBeanList.clear();
+        mPage = 1;
         mDateStr = event.getDateStr();
         mLvIncomeTcVp.setRefreshing(true);
         sendGetFenXiaoTaoCanRequest(getYearAndMonth(mDateStr)[0],
