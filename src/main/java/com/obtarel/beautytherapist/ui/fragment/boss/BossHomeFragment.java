@@ -253,12 +253,13 @@ public class BossHomeFragment extends BaseFragment implements OnRvItemClickListe
     }
 
     /**
-     * Runs the same rebuild when a shop switch is flagged. mMdid is not read again here, so the
-     * red-dot request keeps the id read in configView.
+     * Runs the same rebuild when a shop switch is flagged, and reads the new store id for the
+     * red-dot request.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchMdEvent(SwitchMdEvent event) {
         if(event.isSwitch()){
+            mMdid = SharedPreferencesUtil.getInstance().getInt("MD_ID");
             bindUIView();
         }
     }

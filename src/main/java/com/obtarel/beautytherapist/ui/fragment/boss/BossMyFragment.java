@@ -224,7 +224,7 @@ public class BossMyFragment extends BaseFragment implements OnRvItemClickListene
                         setRotateAnimation();
                         break;
                     case 11://切换门店
-                        startActivity(new Intent(getActivity(), SwichMenDianActivity.class));
+                        startActivity(new Intent(getActivity(), SharedPreferencesUtil.getInstance().getInt("USER_TYPE") == 7 ? AboutUsActivity.class : SwichMenDianActivity.class));
 
                         break;
                     case 12://关于我们

@@ -50,6 +50,7 @@ import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 import com.obtarel.beautytherapist.utils.UploadFileTask;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -308,13 +309,13 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 }
 
                 // This check blocks only when the location or the city or address is missing and
-                // at least one of the two fields holds text. If both fields are still blank, it
-                // lets the submit through with no location.
+                // one of the two fields is still blank. With both fields filled by hand, it lets
+                // the submit through with no location.
                 if (TextUtils.isEmpty(mLatitude) || TextUtils.isEmpty(mLongitude)
                         || TextUtils.isEmpty(mdcity) || TextUtils.isEmpty(saddress)) { //手动定位
                     // The flags follow the untrimmed field text, so a field of only spaces counts
                     // as filled here while mdcity or saddress above is empty.
-                    if ((!mIsCityNull) || (!mIsAddressNull)) { //定位失败 手动填写
+                    if (mIsCityNull || mIsAddressNull) { //定位失败 手动填写
                         showToast("定位失败，请手动输入门店位置");
                         mBtnExitStore.setClickable(true);  //按钮可操作
                         return;
@@ -346,7 +347,8 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 }
 
                 //图片上传
-                upLoadUImageHeader(storeId, storename, phone, saddress, mdianMj, mdJc, mdcity, zhizhaoHao, mPicPath);
+                if (new File(mPicPath).exists()) upLoadUImageHeader(storeId, storename, phone, saddress, mdianMj, mdJc, mdcity, zhizhaoHao, mPicPath);
+                else sendPostUpdateMdInfo(getPostMap(storeId, storename, phone, saddress, mdianMj, mdJc, mdcity, zhizhaoHao, mPicPath, mLongitude, mLatitude));
 
                 break;
         }

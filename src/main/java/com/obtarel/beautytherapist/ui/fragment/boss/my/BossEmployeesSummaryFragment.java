@@ -32,6 +32,7 @@ public class BossEmployeesSummaryFragment extends Fragment {
         // With a null parent, the layout_ attributes on the XML root are not applied to the
         // returned view.
         view = inflater.inflate(R.layout.employeessummaryfragment, null);
+        EmployeesSummaryFragment_ListView = view.findViewById(R.id.EmployeesSummaryFragment_ListView);
         mList=new ArrayList<>();
         // One bean instance is added four times, so every entry in mList is the same object.
         EmployeesSummaryFragmentBean employeesSummaryFragmentBean = new EmployeesSummaryFragmentBean("R.mipmap.ic_launcher", "张三", "美疗师", "13800000000", "总服务次数：40次");

@@ -63,12 +63,13 @@ public class BossToday0PlanListCashVpFragment extends BaseFragment {
 
     /**
      * Arguments are read again on every visibility change. Each time the page becomes visible, the
-     * page held in mPage is requested and its rows are appended, not swapped in.
+     * first page is requested again and its rows replace those shown.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mMlsId = getArguments().getInt("USER_ID");
         if (isVisibleToUser) {
+            mPage = 1;
             sendGetKDXJActionPlanBoss(mMlsId + "", mPage + "", mLimit + "");
         }
     }
@@ -126,6 +127,7 @@ public class BossToday0PlanListCashVpFragment extends BaseFragment {
                         // or not data came back.
                         mLvBossToday0Cash.onRefreshComplete();
                         if (getXJActionPlanBossResponseBean.isSuccess()) {
+                            if (mPage == 1) mDataBeanList.clear();
                             mDataBeanList.addAll(getXJActionPlanBossResponseBean.getData());
                         } else {
                             Toast.makeText(getActivity(), "暂无数据", Toast.LENGTH_SHORT).show();

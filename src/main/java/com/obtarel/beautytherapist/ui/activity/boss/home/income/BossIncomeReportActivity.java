@@ -20,6 +20,7 @@ import com.obtarel.beautytherapist.base.BaseActivity;
 import com.obtarel.beautytherapist.beans.mls.home.income.InComeGetFenXiaoZongShouRuBean;
 import com.obtarel.beautytherapist.constant.Constant;
 import com.obtarel.beautytherapist.event.BossInComeEvent;
+import com.obtarel.beautytherapist.event.InComeEvent;
 import com.obtarel.beautytherapist.listener.OnObjectCallBack;
 import com.obtarel.beautytherapist.ui.adapter.home.income.IncomeVpAdapter;
 import com.obtarel.beautytherapist.ui.fragment.boss.home.income.BossIncomeVpJiangLiFragment;
@@ -316,6 +317,9 @@ public class BossIncomeReportActivity extends BaseActivity implements View.OnCli
                         BossInComeEvent event = new BossInComeEvent();
                         event.setDateStr(dateStr);
                         EventBus.getDefault().post(event);
+                        InComeEvent cardEvent = new InComeEvent();
+                        cardEvent.setDateStr(dateStr);
+                        EventBus.getDefault().post(cardEvent);
                     }
                 });
                 break;

@@ -269,7 +269,7 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
                             Toast.makeText(BossLookActionPlanActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
                             // On success the list reloads with the current mType and mLookType, so
                             // the deleted plan disappears from the shown results.
-                            sendGetPlanLook_BossRequest(startTime, endTime, mType, mBossId + "", mLookType);
+                            sendGetPlanLook_BossRequest(startTime, endTime, mType, mMlsId, mLookType);
                         } else {
                             Toast.makeText(BossLookActionPlanActivity.this, "删除失败", Toast.LENGTH_SHORT).show();
                         }
@@ -305,8 +305,8 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
 
                                 // position is captured when the row is bound, and the list is read
                                 // only when the user confirms. The row is identified to the server
-                                // by its coptime.
-                                deleteActionPlan(Integer.parseInt(mMlsId), mBossId + "", mDataBeanList.get(position).getCoptime());
+                                // by its customer, therapist and coptime.
+                                deleteActionPlan(mDataBeanList.get(position).getUserid(), mDataBeanList.get(position).getMlsid() + "", mDataBeanList.get(position).getCoptime());
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -386,7 +386,7 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
 
-        // The cost toggle deselects its frame on the first click and reselects it on the second.
+        // Each toggle deselects its frame on the first click and reselects it on the second.
         // Each branch then calls setCostCashSelector to update mLookType.
         switch (v.getId()) {
 
@@ -402,10 +402,10 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.fl_lookActionPlanCash:
                 if (!mIsSelectorCash) {
-                    mFlLookActionPlanCash.setSelected(true);
+                    mFlLookActionPlanCash.setSelected(false);
                     mIsSelectorCash = true;
                 } else {
-                    mFlLookActionPlanCash.setSelected(false);
+                    mFlLookActionPlanCash.setSelected(true);
                     mIsSelectorCash = false;
                 }
                 setCostCashSelector();

@@ -204,9 +204,9 @@ public class BossMyEvaluateActivity extends BaseActivity {
 
     @OnClick({R.id.img_myPjMessage, R.id.img_myPjCallPhone})
     public void onViewClicked(View view) {
-        // This is the label text as displayed, including the "手机：" prefix added in bindUIView, or
-        // "手机：无" when no phone was returned.
-        String phone = mTvMyPjDdTelephone.getText().toString().trim();
+        // This is the label text as displayed, without the "手机：" prefix added in bindUIView, or
+        // "无" when no phone was returned.
+        String phone = mTvMyPjDdTelephone.getText().toString().trim().replace("手机：", "");
 
         switch (view.getId()) {
 

@@ -161,8 +161,9 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInComeMessage(BossInComeEvent event) {
-        // Old rows are cleared before the new month's request. mPage keeps its current value here.
+        // Old rows are cleared and paging restarts before the new month's request.
         mDataBeanList.clear();
+        mPage = 1;
         String dateStr = event.getDateStr();
         mDateStr = dateStr;
         // Shows the refresh indicator. The response handler stops it with onRefreshComplete.

@@ -162,7 +162,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
                     Intent intent = new Intent(mContext,KxXhOrderDetailActivity.class);
                     intent.putExtra("STATE_KEY",100);
                     intent.putExtra("ORDER_KEY",xiaohorderno);
-                    intent.putExtra("KH_ID",userid);
+                    intent.putExtra("KH_ID",Integer.parseInt(userid));
                     intent.putExtra("RICHENG_KH_NAME_KEY",uname);
                     startActivity(intent);
                 }else {
