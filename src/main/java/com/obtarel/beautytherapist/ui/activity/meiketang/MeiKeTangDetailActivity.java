@@ -176,7 +176,7 @@ public class MeiKeTangDetailActivity extends BaseActivity implements BaseView<Ge
 
         // The image link is formed by appending the returned mimages name to the upload path. The
         // title fills both of the last two parameters.
-        mPopup.setParameter("http://www.share-host.example:8080/Upload/" + mimages, url,
+        mPopup.setParameter(RetrofitAPIManager.getBaseUrl() + "Upload/" + mimages, url,
                 mtitle, mtitle);
         // Any nonzero issc counts as collected. Zero leaves isCollect at its current value.
         if (issc != 0) {
