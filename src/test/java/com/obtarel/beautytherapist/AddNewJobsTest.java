@@ -17,6 +17,7 @@ import com.obtarel.beautytherapist.ui.addnew.vote.activity.VoteActivity;
 import com.obtarel.beautytherapist.ui.addnew.yeji.YejiActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -27,14 +28,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The added features (issue 13), each reached from the login screen. */
-public class AddNewJobsTest extends JobsTestBase {
+@Config(qualifiers = "w360dp-h2000dp")
+public class AddNewJobsTest extends AppTestBase {
     private static final String LINA = "13800000002", BOSS = "13800000001";
 
     @Test
     public void stockTabsShowTheStorePages() throws Exception {
         KuCunActivity stock = tile(login(BOSS), 3, KuCunActivity.class);
         shows(stock, "门店商品|门店疗程");
-        List<WebView> pages = find(stock.getWindow().getDecorView(), WebView.class);
+        List<WebView> pages = find(root(stock), WebView.class);
         assertEquals(2, pages.size());
         assertTrue(page(pages.get(0)).contains("<td>舒缓修护面膜5片装</td>"));
         assertTrue(page(pages.get(1)).contains("<th>剩余次数</th>"));
@@ -56,9 +58,7 @@ public class AddNewJobsTest extends JobsTestBase {
 
     @Test
     public void instrumentChoiceShowsOnTheCostPlan() {
-        MainActivity main = login(LINA);
-        row(main, R.id.rv_bossHome, 4);
-        OneKeyReceiptActivity hub = next(main, OneKeyReceiptActivity.class);
+        OneKeyReceiptActivity hub = cell(login(LINA), R.id.rv_bossHome, 4, OneKeyReceiptActivity.class);
         click(hub, R.id.rl_oneKeyCustomer);
         tap(next(hub, UserTagTypeNewActivity.class), "王雪");
         click(hub, R.id.rl_oneKeyCost);
@@ -83,7 +83,7 @@ public class AddNewJobsTest extends JobsTestBase {
     public void productStatisticsSearchAndBuyers() {
         StoreProduceStatisticsActivity all = tile(login(LINA), 1, StoreProduceStatisticsActivity.class);
         click(all, R.id.tv_sdsStartDt);
-        pickDate(2000, 1, 1);
+        pick(2000, 1, 1);
         shows(all, "|2000-01-01|", "新客补水体验1次|购买次数：1|价格：99.0元", "悦美年卡");
         click(all, R.id.img_rightCustom);
         StoreProStatisticsSearchActivity search = next(all, StoreProStatisticsSearchActivity.class);
@@ -99,19 +99,16 @@ public class AddNewJobsTest extends JobsTestBase {
         submit(who, R.id.et_search, "王", R.id.fl_userTagSearch);
         shows(who, "王雪", "!陈静");
         click(all, R.id.tv_sdsEndDt);
-        pickDate(1999, 1, 1);
+        pick(1999, 1, 1);
         shows(all, "!悦美年卡");
     }
 
     @Test
     public void userTagsPickSearchAndSave() {
-        MainActivity main = login(LINA);
-        row(main, R.id.rv_bossHome, 7);
-        UserTagTypeNewActivity tags = next(main, UserTagTypeNewActivity.class);
+        UserTagTypeNewActivity tags = cell(login(LINA), R.id.rv_bossHome, 7, UserTagTypeNewActivity.class);
         shows(tags, "全部(", "肤质(");
-        tap(tags, "王雪");
+        View row = tap(tags, "王雪");
         assertEquals(2003, started(tags).getIntExtra("KH_ID", 0));
-        View row = parentRow(tags.getWindow().getDecorView(), "王雪");
         row.findViewById(R.id.tv_userTagListTag).performClick();
         idle();
         View pop = popup().getContentView();
@@ -162,15 +159,10 @@ public class AddNewJobsTest extends JobsTestBase {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static MainActivity login(String phone) {
-        return login(phone, "123456");
-    }
-
     /** A tile of the statistics tab. */
     private static <T extends Activity> T tile(MainActivity main, int pos, Class<T> type) {
         click(main, R.id.tv_yeJi);
-        row(main, R.id.rvYejiNew, pos);
-        return next(main, type);
+        return cell(main, R.id.rvYejiNew, pos, type);
     }
 
     /** Searches, then scrolls to the end so the next (empty) page loads. */

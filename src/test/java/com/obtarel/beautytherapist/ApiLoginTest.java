@@ -1,8 +1,6 @@
 package com.obtarel.beautytherapist;
 
-import com.obtarel.beautytherapist.api.ApiService;
 import com.obtarel.beautytherapist.beans.mls.login.UserLoginBean;
-import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 
 import org.junit.Test;
 
@@ -13,28 +11,27 @@ import static org.junit.Assert.assertTrue;
 /** The app's own ApiService, built by RetrofitAPIManager, against the stand-in server. */
 public class ApiLoginTest extends AppTestBase {
 
-    private UserLoginBean login(String phone, String pass) {
-        return RetrofitAPIManager.provideClientApi().mlsLogin(phone, pass).toBlocking().first();
+    private static UserLoginBean apiLogin(String phone, String pass) {
+        return api().mlsLogin(phone, pass).toBlocking().first();
     }
 
     @Test
     public void loginChecksThePassword() {
-        UserLoginBean ok = login("13800000002", "123456");
+        UserLoginBean ok = apiLogin("13800000002", "123456");
         assertTrue(ok.isSuccess());
         assertEquals("13800000002", ok.getData().get(0).getTelphone());
         assertEquals(4, ok.getData().get(0).getUsertype());
 
-        UserLoginBean wrong = login("13800000002", "000000");
+        UserLoginBean wrong = apiLogin("13800000002", "000000");
         assertFalse(wrong.isSuccess());
         assertFalse(wrong.getMsg().isEmpty());
     }
 
     @Test
     public void afterAPasswordChangeOnlyTheNewPasswordLogsIn() {
-        ApiService api = RetrofitAPIManager.provideClientApi();
-        assertTrue(api.mlsModifyPwd("13800000003", "n3wpass").toBlocking().first().isSuccess());
+        assertTrue(api().mlsModifyPwd("13800000003", "n3wpass").toBlocking().first().isSuccess());
 
-        assertFalse(login("13800000003", "654321").isSuccess());
-        assertTrue(login("13800000003", "n3wpass").isSuccess());
+        assertFalse(apiLogin("13800000003", "654321").isSuccess());
+        assertTrue(apiLogin("13800000003", "n3wpass").isSuccess());
     }
 }

@@ -2,12 +2,8 @@ package com.obtarel.beautytherapist;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
@@ -15,23 +11,16 @@ import com.obtarel.beautytherapist.ui.activity.home.notification_list.Notificati
 import com.obtarel.beautytherapist.ui.activity.home.notification_list.NotificationListClickActivity;
 import com.obtarel.beautytherapist.ui.activity.home.onekey.*;
 import com.obtarel.beautytherapist.ui.activity.home.onekey.kxreceipt.activity.*;
-import com.obtarel.beautytherapist.ui.activity.login.LoginActivity;
 import com.obtarel.beautytherapist.ui.addnew.cashreceipt.activity.CashReceiptNewByGroupActivity;
 import com.obtarel.beautytherapist.ui.addnew.selectionyq.activity.SelectionYqActivity;
 import com.obtarel.beautytherapist.ui.addnew.usertag.activity.UserTagTypeNewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** One-key billing (issue 8): hub, consumption and cash billing, savings cards, order details. */
@@ -39,20 +28,13 @@ import static org.junit.Assert.assertTrue;
 public class BillingJobsTest extends AppTestBase {
     private MainActivity main;
 
-    /** Answers reach the screens through the main looper, after the code that asked, as on a phone. */
-    @Before
-    public void answersThroughLooper() {
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
-    }
-
     @Test
     public void hubPicksCustomerThenKind() {
         Activity hub = home(null);
         click(hub, R.id.rl_oneKeyCost);
         assertEquals("请选择客户", toast());
         pick(hub, "王雪");
-        assertEquals("王雪", text(hub.getWindow().getDecorView(), R.id.tv_oneKeyReceiptCustomerName));
+        assertEquals("王雪", text(hub, R.id.tv_oneKeyReceiptCustomerName));
         click(hub, R.id.rl_oneKeyCost);
         assertEquals(2003, started(hub).getIntExtra("USER_ID", 0));
     }
@@ -60,13 +42,13 @@ public class BillingJobsTest extends AppTestBase {
     @Test
     public void consumptionFromPlanBecomesOrder() {
         Activity list = kind(home("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
-        assertShows(list, "王雪的计划单");
+        shows(list, "王雪的计划单");
         tap(list, "背部SPA套餐6次×1");
         Activity plan = next(list, OneKeyCostPlanAidActivity.class);
-        assertShows(plan, "JHXH00000002", "添加的行动计划", "总计金额：538.0元");
+        shows(plan, "JHXH00000002", "添加的行动计划", "总计金额：538.0元");
         click(plan, R.id.btn_oneKeyCostOrderSend2);
         assertEquals("发送消耗计划单成功", toast());
-        assertFalse(screen(open(OneKeyReceiptCostActivity.class, list.getIntent())).contains("背部SPA套餐6次×1"));
+        shows(open(OneKeyReceiptCostActivity.class, list.getIntent()), "!背部SPA套餐6次×1");
     }
 
     @Test
@@ -74,13 +56,13 @@ public class BillingJobsTest extends AppTestBase {
         Activity list = kind(home("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
         click(list, R.id.rl_oneKey2NewOrder);
         Activity receipt = next(list, CostReceiptActivity.class);
-        assertShows(receipt, "剩余次数：9次");
+        shows(receipt, "剩余次数：9次");
         clickNth(receipt, R.id.tv_costReceiptItemPlus, 0);
         clickNth(receipt, R.id.tv_costReceiptItemPlus, 0);
-        assertShows(receipt, "总次数：2次");
+        shows(receipt, "总次数：2次");
         click(receipt, R.id.btn_costReceiptOk);
         Activity order = next(receipt, OneKeyCostPlanActivity.class);
-        assertShows(order, "总计金额：476.0元", "2次");
+        shows(order, "总计金额：476.0元", "2次");
         click(order, R.id.btn_oneKeyCostOrderSend);
         assertEquals("请选择需要使用的仪器", toast());
         tap(order, "请选择使用的仪器");
@@ -88,19 +70,19 @@ public class BillingJobsTest extends AppTestBase {
         tap(yq, "冷喷仪");
         click(yq, R.id.btn_ok);
         order = open(OneKeyCostPlanActivity.class, order.getIntent());
-        assertShows(order, "所选仪器：冷喷仪");
+        shows(order, "所选仪器：冷喷仪");
         click(order, R.id.btn_oneKeyCostOrderSend);
         assertEquals("消耗计划单发送成功", toast());
-        assertShows(open(CostReceiptActivity.class, receipt.getIntent()), "剩余次数：7次");
+        shows(open(CostReceiptActivity.class, receipt.getIntent()), "剩余次数：7次");
     }
 
     @Test
     public void cashFromPlanBecomesOrder() {
         Activity list = kind(home("陈静"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
-        assertShows(list, "陈静的现金计划单");
+        shows(list, "陈静的现金计划单");
         tap(list, "眼部抗皱套餐8次×1");
         Activity plan = next(list, CashPlanDetailInfoActivity.class);
-        assertShows(plan, "眼部抗皱套餐8次", "玻尿酸补水精华30ml", "总计金额：1978.0元");
+        shows(plan, "眼部抗皱套餐8次", "玻尿酸补水精华30ml", "总计金额：1978.0元");
         click(plan, R.id.btn_cashPlanDetailSend);
         assertEquals("发送现金计划单成功", toast());
         open(OneKeyReceiptCashActivity.class, list.getIntent());
@@ -115,12 +97,12 @@ public class BillingJobsTest extends AppTestBase {
         tap(receipt, "面部护理系列");
         clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 0);
         clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 0);
-        assertShows(receipt, "总计金额：4760.0元");
+        shows(receipt, "总计金额：4760.0元");
         click(receipt, R.id.btn_cashReceiptOk);
         Activity order = next(receipt, OneKeyCashPlanActivity.class);
-        assertShows(order, "数量：2", "总计金额：4760.0元");
+        shows(order, "数量：2", "总计金额：4760.0元");
         type(order, R.id.et_itemInputPrice, "2000");
-        assertShows(order, "总计金额：4000.0");
+        shows(order, "总计金额：4000.0");
         assertEquals(View.VISIBLE, order.findViewById(R.id.rl_tips).getVisibility());
         click(order, R.id.btn_oneKeyCashOrderSend);
         assertEquals("改价已提交，等待店长审核", toast());
@@ -132,25 +114,25 @@ public class BillingJobsTest extends AppTestBase {
     public void savingsCardSaleAndUse() {
         Activity sale = kind(home("王雪"), R.id.rl_oneKeykxCash, KxCashReceiptActivity.class);
         clickNth(sale, R.id.tv_cashReceiptItemPlus, 0);
-        assertShows(sale, "总计金额：3000.0元");
+        shows(sale, "总计金额：3000.0元");
         click(sale, R.id.btn_kxCashReceiptOk);
         Activity card = next(sale, KxCashOrderDetailActivity.class);
-        assertShows(card, "王雪", "面部补水护理", "肩颈舒缓按摩");
+        shows(card, "王雪", "面部补水护理", "肩颈舒缓按摩");
         click(card, R.id.btn_kxCashOrderSend);
         assertEquals("省钱现金单发送成功", toast());
         Activity use = kind(home("王雪"), R.id.rl_oneKeyKxCost, KxCostReceiptActivity.class);
         tap(use, "悦美年卡");
         clickNth(use, R.id.tv_costReceiptItemPlus, 0);
         clickNth(use, R.id.tv_costReceiptItemPlus, 0);
-        assertShows(use, "总次数：2次");
+        shows(use, "总次数：2次");
         click(use, R.id.btn_kxCostReceiptOk);
         Activity order = next(use, KxXhOrderDetailActivity.class);
-        assertShows(order, "王雪", "面部补水护理", "总计金额：300.0元");
+        shows(order, "王雪", "面部补水护理", "总计金额：300.0元");
         click(order, R.id.btn_oneKeyCostOrderSend);
         assertEquals("消耗计划单发送成功", toast());
         use = open(KxCostReceiptActivity.class, use.getIntent());
         tap(use, "悦美年卡");
-        assertShows(use, "剩余次数：10次");
+        shows(use, "剩余次数：10次");
     }
 
     @Test
@@ -162,7 +144,7 @@ public class BillingJobsTest extends AppTestBase {
         Activity msgs = next(kinds, NotificationListClickActivity.class);
         tap(msgs, "XJ00000009");
         Activity cash = next(msgs, CashOrderDetailActivity.class);
-        assertShows(cash, "XJ00000009", "王雪", "背部SPA套餐6次", "舒缓修护面膜5片装");
+        shows(cash, "XJ00000009", "王雪", "背部SPA套餐6次", "舒缓修护面膜5片装");
         click(cash, R.id.btn_orderDetailOk);
         assertEquals("请填写销售日志···", toast());
         type(cash, R.id.et_cashOrderDetailContent, "推荐了补水精华");
@@ -175,7 +157,7 @@ public class BillingJobsTest extends AppTestBase {
         msgs = next(kinds, NotificationListClickActivity.class);
         tap(msgs, "XH00000004");
         Activity cost = next(msgs, CostOrderDetailActivity.class);
-        assertShows(cost, "XH00000004", "王雪", "面部补水套餐10次");
+        shows(cost, "XH00000004", "王雪", "面部补水套餐10次");
         type(cost, R.id.et_orderDetailContent, "补水后皮肤状态良好");
         click(cost, R.id.btn_orderDetailOk);
         assertEquals("添加护理日志成功", toast());
@@ -197,7 +179,7 @@ public class BillingJobsTest extends AppTestBase {
         clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 0);
         assertEquals("套餐只能单个单次购买", toast());
         clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 1);
-        assertShows(receipt, "总计金额：69.0元");
+        shows(receipt, "总计金额：69.0元");
     }
 
     @Test
@@ -212,7 +194,7 @@ public class BillingJobsTest extends AppTestBase {
         assertTrue(second.findViewById(R.id.btn_oneKeyCostOrderSend2).isClickable());
 
         Intent i = new Intent(main, OneKeyCashPlanActivity.class).putExtra("CASH_ORDER", "XJ00000008");
-        EditText price = (EditText) views(open(OneKeyCashPlanActivity.class, i), R.id.et_itemInputPrice).get(0);
+        EditText price = (EditText) nth(open(OneKeyCashPlanActivity.class, i), R.id.et_itemInputPrice, 0);
         price.setText("0");
         assertEquals("价格不能为零", price.getError());
         Activity order = open(OneKeyCashPlanActivity.class, i);
@@ -225,14 +207,8 @@ public class BillingJobsTest extends AppTestBase {
 
     /** Logs in as 李娜, opens one-key billing from the home grid, picks the customer. */
     private Activity home(String customer) {
-        Activity login = open(LoginActivity.class);
-        type(login, R.id.et_phoneNum, "13800000002");
-        type(login, R.id.et_lockNum, "123456");
-        click(login, R.id.btn_login);
-        main = next(login, MainActivity.class);
-        RecyclerView grid = main.findViewById(R.id.rv_bossHome);
-        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
-        Activity hub = next(main, OneKeyReceiptActivity.class);
+        main = login("13800000002");
+        Activity hub = cell(main, R.id.rv_bossHome, 4, OneKeyReceiptActivity.class);
         if (customer != null) pick(hub, customer);
         return hub;
     }
@@ -252,55 +228,13 @@ public class BillingJobsTest extends AppTestBase {
         return next(hub, type);
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = started(from);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
-    }
-
-    private static void assertShows(Activity a, String... parts) {
-        String s = screen(a);
-        for (String p : parts) assertTrue(p + " in " + s, s.contains(p));
-    }
-
-    private static String screen(Activity a) {
-        StringBuilder b = new StringBuilder();
-        for (View v : views(a, 0)) b.append(((TextView) v).getText()).append(" | ");
-        return b.toString();
-    }
-
-    /** Taps the shown text like a finger: its nearest clickable parent, or its list row. */
-    private static void tap(Activity a, String text) {
-        View v = null;
-        for (View f : views(a, 0)) if (v == null && ((TextView) f).getText().toString().contains(text)) v = f;
-        assertTrue(text + " in " + screen(a), v != null);
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-        if (v.hasOnClickListeners()) {
-            v.performClick();
-        } else {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            list.performItemClick(v, list.getPositionForView(v), 0);
-        }
-        idle();
-    }
-
     private static void clickNth(Activity a, int id, int n) {
-        views(a, id).get(n).performClick();
+        nth(a, id, n).performClick();
         idle();
     }
 
-    /** Shown views with the id, or (id 0) shown views with text, in screen order. */
-    private static List<View> views(Activity a, int id) {
-        List<View> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), id, out);
-        return out;
-    }
-
-    private static void collect(View v, int id, List<View> out) {
-        if (!v.isShown()) return;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
-        }
+    /** The n-th shown view with the id, in screen order. */
+    private static View nth(Activity a, int id, int n) {
+        return find(root(a), View.class).stream().filter(v -> v.getId() == id).collect(Collectors.toList()).get(n);
     }
 }

@@ -1,5 +1,6 @@
 package com.obtarel.beautytherapist;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -28,26 +29,27 @@ import java.util.List;
 import static org.junit.Assert.*;
 
 /** Issue 14: the boss's staff, attendance, daily reports, month figures, schedule and plans. */
-public class BossReportsJobsTest extends BossScreens {
+public class BossReportsJobsTest extends AppTestBase {
+    private static final String BOSS = "13800000001";
 
     @Test
     public void staffTodayAttendanceAndClockTimes() {
-        MainActivity main = boss();
-        BossStaffWorkTodayActivity today = grid(main, 0, BossStaffWorkTodayActivity.class);
-        assertEquals(List.of("李娜 美疗师 2单", "张敏 美疗师 0单", "陈晓 美疗师 0单"), rows(today, R.id.lv_bossStaffWorkToday));
-        day(today.findViewById(R.id.mc_bossStaffWorkToday), -1);
-        assertTrue(rows(today, R.id.lv_bossStaffWorkToday).get(0).startsWith("李娜 美疗师 "));
-        row(today, R.id.lv_bossStaffWorkToday, 0);
+        MainActivity main = login(BOSS);
+        BossStaffWorkTodayActivity today = cell(main, R.id.rv_bossHome, 0, BossStaffWorkTodayActivity.class);
+        assertEquals(List.of("李娜 美疗师 2单", "张敏 美疗师 0单", "陈晓 美疗师 0单"), rows(list(today, R.id.lv_bossStaffWorkToday)));
+        tapDay(today.findViewById(R.id.mc_bossStaffWorkToday), -1);
+        assertTrue(rows(list(today, R.id.lv_bossStaffWorkToday)).get(0).startsWith("李娜 美疗师 "));
+        tap(list(today, R.id.lv_bossStaffWorkToday), 0);
         BossPunchingTimeCardActivity card = next(today, BossPunchingTimeCardActivity.class);
-        assertEquals("李娜", t(card, R.id.tv_bossPunchClockUName));
-        assertTrue(t(card, R.id.tv_chuQinDay).endsWith("天"));
-        List<String> punches = rows(card, R.id.lv_punchingTimeCard);
+        assertEquals("李娜", text(card, R.id.tv_bossPunchClockUName));
+        assertTrue(text(card, R.id.tv_chuQinDay).endsWith("天"));
+        List<String> punches = rows(list(card, R.id.lv_punchingTimeCard));
         assertTrue(punches.size() >= 2 && punches.get(0).contains("上班打卡时间 "));
         click(card, R.id.tv_bossPunchClockRiqi);
         pick(2020, 1);
-        assertEquals("2020-01", t(card, R.id.tv_bossPunchClockRiqi));
-        assertEquals("0天", t(card, R.id.tv_chuQinDay));
-        assertEquals(List.of(), rows(card, R.id.lv_punchingTimeCard));
+        assertEquals("2020-01", text(card, R.id.tv_bossPunchClockRiqi));
+        assertEquals("0天", text(card, R.id.tv_chuQinDay));
+        assertEquals(List.of(), rows(list(card, R.id.lv_punchingTimeCard)));
 
         click(today, R.id.tv_bossStaffWorkTodaySet);
         BossStaffWrokTodaySetActivity set = next(today, BossStaffWrokTodaySetActivity.class);
@@ -65,15 +67,15 @@ public class BossReportsJobsTest extends BossScreens {
         assertEquals("设置打卡时间成功", toast());
         assertTrue(set.isFinishing());
         BossStaffWrokTodaySetActivity again = open(BossStaffWrokTodaySetActivity.class);
-        assertEquals("08:30", t(again, R.id.tv_workTodaySetOnTime));
-        assertEquals("09:00", t(again, R.id.tv_workTodaySetOffTime));
+        assertEquals("08:30", text(again, R.id.tv_workTodaySetOnTime));
+        assertEquals("09:00", text(again, R.id.tv_workTodaySetOffTime));
     }
 
     @Test
     public void zeroOrderStaffAndTheirPlans() {
-        BossTodayEmployeeZeroActivity zero = grid(boss(), 1, BossTodayEmployeeZeroActivity.class);
-        assertEquals(List.of("张敏 美疗师 13800000003 总服务次数：5次", "陈晓 美疗师 13800000004 总服务次数：0次"), rows(zero, R.id.lv_bossToday0));
-        row(zero, R.id.lv_bossToday0, 1);
+        BossTodayEmployeeZeroActivity zero = cell(login(BOSS), R.id.rv_bossHome, 1, BossTodayEmployeeZeroActivity.class);
+        assertEquals(List.of("张敏 美疗师 13800000003 总服务次数：5次", "陈晓 美疗师 13800000004 总服务次数：0次"), rows(list(zero, R.id.lv_bossToday0)));
+        tap(list(zero, R.id.lv_bossToday0), 1);
         BossToday0PlanListActivity plans = next(zero, BossToday0PlanListActivity.class);
         ViewPager vp = plans.findViewById(R.id.vp_today0PlanOrder);
         for (int i = 0; i < 3; i++) {
@@ -83,74 +85,74 @@ public class BossReportsJobsTest extends BossScreens {
             idle();
         }
         assertEquals("tab changes do not repeat rows", List.of(
-                "客户姓名：沈琪 美疗师：陈晓 计划时间：" + plus(2) + " 13900002103 服务内容：面部补水套餐10次×1",
-                "客户姓名：沈琪 美疗师：陈晓 计划时间：" + plus(9) + " 13900002103 服务内容：肩颈舒缓套餐10次×1"), rows(plans, R.id.lv_bossToday0Cost));
-        List<String> cash = rows(plans, R.id.lv_bossToday0Cash);
+                "客户姓名：沈琪 美疗师：陈晓 计划时间：" + ymd(2) + " 13900002103 服务内容：面部补水套餐10次×1",
+                "客户姓名：沈琪 美疗师：陈晓 计划时间：" + ymd(9) + " 13900002103 服务内容：肩颈舒缓套餐10次×1"), rows(list(plans, R.id.lv_bossToday0Cost)));
+        List<String> cash = rows(list(plans, R.id.lv_bossToday0Cash));
         assertEquals(2, cash.size());
         assertTrue(cash.get(1).endsWith("销售内容：肩颈舒缓套餐10次×1,玻尿酸补水精华30ml×1"));
     }
 
     @Test
     public void storeAndEmployeeDailyReports() {
-        BossMenDianReportActivity md = grid(boss(), 2, BossMenDianReportActivity.class);
-        assertEquals(plus(0), t(md, R.id.btn_workReportTime));
-        String monthCost = t(md, R.id.tv_workReportCostEnd);
+        BossMenDianReportActivity md = cell(login(BOSS), R.id.rv_bossHome, 2, BossMenDianReportActivity.class);
+        assertEquals(ymd(0), text(md, R.id.btn_workReportTime));
+        String monthCost = text(md, R.id.tv_workReportCostEnd);
         click(md, R.id.tv_workReportYesterday);
-        assertEquals(plus(-1).replaceAll("-0", "-"), t(md, R.id.btn_workReportTime));
-        assertNotEquals("0.00", t(md, R.id.tv_workReportCashToday));
+        assertEquals(ymd(-1).replaceAll("-0", "-"), text(md, R.id.btn_workReportTime));
+        assertNotEquals("0.00", text(md, R.id.tv_workReportCashToday));
         ExpandableListView elv = md.findViewById(R.id.lv_bossMenDianReportNoComplete);
         assertTrue(String.join("", texts(elv.getExpandableListAdapter().getGroupView(0, false, null, elv))).contains("未完成工作(3"));
         elv.expandGroup(0);
         elv.performItemClick(elv.getAdapter().getView(1, null, elv), 1, 1);
         idle();
         BossEmployeeReportActivity emp = next(md, BossEmployeeReportActivity.class);
-        assertEquals("李娜", t(emp, R.id.tv_bossEmployeeUName));
-        assertEquals("13800000002", t(emp, R.id.tv_bossEmployeePhoneNum));
-        String yesterday = t(emp, R.id.tv_workReportComplete);
+        assertEquals("李娜", text(emp, R.id.tv_bossEmployeeUName));
+        assertEquals("13800000002", text(emp, R.id.tv_bossEmployeePhoneNum));
+        String yesterday = text(emp, R.id.tv_workReportComplete);
         click(emp, R.id.tv_workReportTomorrow);
-        assertEquals(plus(0).replaceAll("-0", "-"), t(emp, R.id.btn_workReportTime));
-        assertNotEquals(yesterday + t(emp, R.id.tv_workReportNoComplete), t(emp, R.id.tv_workReportComplete) + t(emp, R.id.tv_workReportNoComplete));
-        assertNotEquals(monthCost, t(emp, R.id.tv_workReportCostEnd));
+        assertEquals(ymd(0).replaceAll("-0", "-"), text(emp, R.id.btn_workReportTime));
+        assertNotEquals(yesterday + text(emp, R.id.tv_workReportNoComplete), text(emp, R.id.tv_workReportComplete) + text(emp, R.id.tv_workReportNoComplete));
+        assertNotEquals(monthCost, text(emp, R.id.tv_workReportCostEnd));
     }
 
     @Test
     public void monthCompleteFiguresListsAndDetails() {
-        BossMonthCompleteActivity m = grid(boss(), 3, BossMonthCompleteActivity.class);
-        String store = t(m, R.id.tv_bossCompleteCostSj);
+        BossMonthCompleteActivity m = cell(login(BOSS), R.id.rv_bossHome, 3, BossMonthCompleteActivity.class);
+        String store = text(m, R.id.tv_bossCompleteCostSj);
         click(m, R.id.rl_bossCompleteEmployeeListChoose);
         BossEmployeeListActivity pick = next(m, BossEmployeeListActivity.class);
         click(pick, R.id.btn_bossEmployeeListOk);
         assertEquals("至少选择一位美疗师", toast());
-        check(pick, 0);
+        check(pick, R.id.lv_bossEmployeeList, 0);
         click(pick, R.id.btn_bossEmployeeListOk);
-        assertEquals("李娜", t(m, R.id.tv_bossCompleteEmployeeListEmployee));
-        assertNotEquals(store, t(m, R.id.tv_bossCompleteCostSj));
+        assertEquals("李娜", text(m, R.id.tv_bossCompleteEmployeeListEmployee));
+        assertNotEquals(store, text(m, R.id.tv_bossCompleteCostSj));
         click(m, R.id.tv_currentMonthCompleteLookOrderBoss);
         BossCompleteOrderListActivity list = next(m, BossCompleteOrderListActivity.class);
-        List<String> cost = rows(list, R.id.lv_completeOrderListCost);
-        assertEquals("共" + cost.size() + "条", t(list, R.id.tv_completeOrderListCostCount));
+        List<String> cost = rows(list(list, R.id.lv_completeOrderListCost));
+        assertEquals("共" + cost.size() + "条", text(list, R.id.tv_completeOrderListCostCount));
         for (String r : cost) assertTrue(r.contains("美疗师：李娜"));
-        row(list, R.id.lv_completeOrderListCost, 0);
+        tap(list(list, R.id.lv_completeOrderListCost), 0);
         assertNotNull(started(list));
         click(list, R.id.tv_completeOrderListCostStartTime);
         pick(2020, 1, 1);
         click(list, R.id.tv_completeOrderListCostFinishTime);
         pick(2020, 1, 31);
-        assertEquals("共0条", t(list, R.id.tv_completeOrderListCostCount));
+        assertEquals("共0条", text(list, R.id.tv_completeOrderListCostCount));
     }
 
     @Test
     public void monthNotCompleteFiguresListsAndDetails() {
-        BossMonthNoCompleteActivity m = grid(boss(), 4, BossMonthNoCompleteActivity.class);
-        assertTrue(t(m, R.id.tv_bossNoCompleteCostYe).matches("余额：\\d+\\.\\d\\d元"));
+        BossMonthNoCompleteActivity m = cell(login(BOSS), R.id.rv_bossHome, 4, BossMonthNoCompleteActivity.class);
+        assertTrue(text(m, R.id.tv_bossNoCompleteCostYe).matches("余额：\\d+\\.\\d\\d元"));
         click(m, R.id.tv_currentMonthNoCompleteLookOrderBoss);
         BossNoCompletePlanListActivity list = next(m, BossNoCompletePlanListActivity.class);
-        assertTrue(rows(list, R.id.lv_noCompletePlanListCost).size() >= 2);
+        assertTrue(rows(list(list, R.id.lv_noCompletePlanListCost)).size() >= 2);
         ((ViewPager) list.findViewById(R.id.vp_noCompletePlanList)).setCurrentItem(1);
         idle();
-        List<String> cash = rows(list, R.id.lv_noCompletePlanListCash);
+        List<String> cash = rows(list(list, R.id.lv_noCompletePlanListCash));
         assertTrue(cash.size() >= 2);
-        row(list, R.id.lv_noCompletePlanListCash, 0);
+        tap(list(list, R.id.lv_noCompletePlanListCash), 0);
         Intent i = started(list);
         assertEquals(NoCompleteCashPlanActivity.class.getName(), i.getComponent().getClassName());
         assertNotNull(i.getStringExtra("KH_ID"));
@@ -158,7 +160,7 @@ public class BossReportsJobsTest extends BossScreens {
 
     @Test
     public void scheduleOfTheStoreAndDeletingAnEntry() {
-        BossLookMdScheduleActivity sch = grid(boss(), 5, BossLookMdScheduleActivity.class);
+        BossLookMdScheduleActivity sch = cell(login(BOSS), R.id.rv_bossHome, 5, BossLookMdScheduleActivity.class);
         ListView lv = sch.findViewById(R.id.lv_lookSchedule);
         int before = lv.getAdapter().getCount();
         assertTrue(before >= 2);
@@ -166,7 +168,7 @@ public class BossReportsJobsTest extends BossScreens {
         idle();
         assertEquals("删除成功", toast());
         assertEquals(before - 1, lv.getAdapter().getCount());
-        day(sch.findViewById(R.id.cv_lookSchedule), 3);
+        tapDay(sch.findViewById(R.id.cv_lookSchedule), 3);
         View plan = lv.getAdapter().getView(0, null, lv);
         assertEquals("消耗单", text(plan, R.id.tv_lookScheduleCustomerKind));
         plan.findViewById(R.id.rl_lookScheduleItemDelete).performClick();
@@ -177,7 +179,7 @@ public class BossReportsJobsTest extends BossScreens {
 
     @Test
     public void actionPlansFilterAndDelete() {
-        BossTargetPlanActivity tp = grid(boss(), 6, BossTargetPlanActivity.class);
+        BossTargetPlanActivity tp = cell(login(BOSS), R.id.rv_bossHome, 6, BossTargetPlanActivity.class);
         click(tp, R.id.rl_bossTargetPlanLookActionPlan);
         BossLookActionPlanActivity ap = next(tp, BossLookActionPlanActivity.class);
         click(ap, R.id.tv_lookActionPlanSearch);
@@ -200,7 +202,7 @@ public class BossReportsJobsTest extends BossScreens {
 
     @Test
     public void monthTargetsOfTheStoreAndOfOneEmployee() {
-        BossTargetPlanActivity tp = grid(boss(), 6, BossTargetPlanActivity.class);
+        BossTargetPlanActivity tp = cell(login(BOSS), R.id.rv_bossHome, 6, BossTargetPlanActivity.class);
         click(tp, R.id.rl_bossTargetPlanLookMonthPlan);
         BossTargetPlanCustomerListActivity cl = next(tp, BossTargetPlanCustomerListActivity.class);
         click(cl, R.id.btn_bossTargetPlanCustomerListOk);
@@ -210,15 +212,21 @@ public class BossReportsJobsTest extends BossScreens {
         BossLookMonthTargetActivity store = next(cl, BossLookMonthTargetActivity.class);
         int month = Calendar.getInstance().get(Calendar.MONTH);
         click(store, months()[month]);
-        String storeCost = t(store, R.id.tv_bossMonthPlanCost);
+        String storeCost = text(store, R.id.tv_bossMonthPlanCost);
         assertNotEquals("0.0", storeCost);
         click(cl, R.id.cb_bossTargetPlanCustomerCheckAll);
         check(cl, R.id.lv_bossTargetPlanCustomerList, 1);
         click(cl, R.id.btn_bossTargetPlanCustomerListOk);
         BossLookMonthTargetActivity one = next(cl, BossLookMonthTargetActivity.class);
-        assertEquals("张敏", t(one, R.id.tv_bossLookMonthTargetName));
+        assertEquals("张敏", text(one, R.id.tv_bossLookMonthTargetName));
         click(one, months()[month]);
-        assertNotEquals(storeCost, t(one, R.id.tv_bossMonthPlanCost));
+        assertNotEquals(storeCost, text(one, R.id.tv_bossMonthPlanCost));
+    }
+
+    /** Ticks the check box of row i of the list. */
+    private static void check(Activity a, int id, int i) {
+        row(list(a, id), i).findViewById(R.id.cb_bossEmployeeListItemCheck).performClick();
+        idle();
     }
 
     private static int[] months() {

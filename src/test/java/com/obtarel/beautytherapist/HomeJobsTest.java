@@ -8,8 +8,6 @@ import android.view.*;
 import android.widget.*;
 
 import com.google.gson.JsonObject;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.obtarel.beautytherapist.api.ApiService;
 import com.obtarel.beautytherapist.beans.mls.home.work.GetMyWorkRiBaoResponseBean;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.XiaoFeiJiLuActivity;
@@ -17,96 +15,26 @@ import com.obtarel.beautytherapist.ui.activity.home.remind.*;
 import com.obtarel.beautytherapist.ui.activity.home.sleep.*;
 import com.obtarel.beautytherapist.ui.activity.home.visit.*;
 import com.obtarel.beautytherapist.ui.activity.home.work.*;
-import com.obtarel.beautytherapist.ui.activity.login.LoginActivity;
 import com.obtarel.beautytherapist.ui.activity.message.MessageContactsActivity;
-import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
 
 import static org.junit.Assert.*;
 
 /** The home tab, remind, visit and sleeping customers and the work report, from the login screen on. */
 public class HomeJobsTest extends AppTestBase {
 
-    /** Answers come through the main looper as on a phone. */
-    @Before
-    public void answersThroughTheMainLooper() {
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
-    }
-
-    private static ApiService api() {
-        return RetrofitAPIManager.provideClientApi();
-    }
-
-    private static Activity login() {
-        Activity login = open(LoginActivity.class);
-        type(login, R.id.et_phoneNum, "13800000002");
-        type(login, R.id.et_lockNum, "123456");
-        click(login, R.id.btn_login);
-        return login;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = started(from);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
-    }
-
-    private static <T extends Activity> T grid(int cell, Class<T> type) {
-        Activity main = next(login(), MainActivity.class);
-        ((RecyclerView) main.findViewById(R.id.rv_bossHome)).getChildAt(cell).performClick();
-        idle();
-        return next(main, type);
-    }
-
-    private static View page(Activity a, int pager, int i) {
-        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + i).getView();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static String t(Object a, int... ids) {
+    /** The texts of the views with the ids, joined by "|". */
+    private static String fields(Activity a, int... ids) {
         String s = "";
-        for (int id : ids) s += (s.isEmpty() ? "" : "|") + text(a instanceof View ? (View) a : root((Activity) a), id);
+        for (int id : ids) s += (s.isEmpty() ? "" : "|") + text(a, id);
         return s;
     }
 
-    private static String texts(View v) {
-        String s = v instanceof TextView ? ((TextView) v).getText() + "|" : "";
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
-        return s;
-    }
-
-    private static ListView list(View root, int id) {
-        return ((PullToRefreshListView) root.findViewById(id)).getRefreshableView();
-    }
-
-    private static int rows(View root, int id) {
-        ListView lv = list(root, id);
-        return lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
-    }
-
-    /** View id in row n of a pull-to-refresh list (child 0 is its header). */
-    private static View row(View root, int list, int n, int id) {
-        return list(root, list).getChildAt(n + 1).findViewById(id);
-    }
-
-    private static void tap(View root, int id, int n) {
-        list(root, id).performItemClick(null, n + 1, 0);
-        idle();
-    }
-
-    private static RecyclerView mine(Activity choose) {
+    private static RecyclerView mine(FragmentActivity choose) {
         return page(choose, R.id.vp_chooseMoudel, 1).findViewById(R.id.rv_chooseMoudelVpFragment);
     }
 
@@ -117,12 +45,12 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void homeTabShowsItsFiguresAndOpensEachEntry() {
-        Activity login = login();
+        Activity login = signIn("13800000002", "123456");
         server.find("users", "userid", 1002).addProperty("score", "3.5");
         Activity main = next(login, MainActivity.class);
         int done = api().getMyWcWwc("1002").toBlocking().first().getData().get(0).getYiwancheng();
         int open = api().getMyWcWwc("1002").toBlocking().first().getData().get(0).getWeiwancheng();
-        assertEquals("李娜：|美疗师|13800000002|" + done + "单|" + open + "单", t(main, R.id.tv_homePersonName, R.id.tv_homePersonZhiYe,
+        assertEquals("李娜：|美疗师|13800000002|" + done + "单|" + open + "单", fields(main, R.id.tv_homePersonName, R.id.tv_homePersonZhiYe,
                 R.id.tv_homePersonAccount, R.id.tv_homeCompleteOrderCount, R.id.tv_homeNoCompleteOrderCount));
         assertEquals(3.5f, ((RatingBar) main.findViewById(R.id.rb_homeEvaluate)).getRating(), 0.01);
 
@@ -141,58 +69,58 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void remindCustomerBySmsWithTemplates() {
-        RemindCustomerActivity remind = grid(0, RemindCustomerActivity.class);
+        RemindCustomerActivity remind = cell(login("13800000002"), R.id.rv_bossHome, 0, RemindCustomerActivity.class);
         View today = page(remind, R.id.vp_remind, 0);
-        assertEquals(api().getMytixingkehu(1002, "1", "20", 0).toBlocking().first().getData().size(), rows(today, R.id.lv_remindCustomer));
-        tap(today, R.id.lv_remindCustomer, 0);
+        assertEquals(api().getMytixingkehu(1002, "1", "20", 0).toBlocking().first().getData().size(), rows(list(today.findViewById(R.id.lv_remindCustomer))).size());
+        tap(list(today.findViewById(R.id.lv_remindCustomer)), 0);
         next(remind, RemindCostPlanActivity.class);
-        tap(today, R.id.lv_remindCustomer, 1);
+        tap(list(today.findViewById(R.id.lv_remindCustomer)), 1);
         RemindCashPlanActivity plan = next(remind, RemindCashPlanActivity.class);
-        assertEquals("JHXJ00000006|总计金额：1978.0元", t(plan, R.id.tv_remindKhCashPlanNum, R.id.tv_remindKhCashPlanMoneySum));
+        assertEquals("JHXJ00000006|总计金额：1978.0元", fields(plan, R.id.tv_remindKhCashPlanNum, R.id.tv_remindKhCashPlanMoneySum));
 
         click(plan, R.id.btn_cashPlanRemindCustomer);
         SendVisitMessageActivity send = next(plan, SendVisitMessageActivity.class);
         click(send, R.id.tv_sendVisitMessageChooseMould);
         ChooseMoudelActivity choose = next(send, ChooseMoudelActivity.class);
         click(choose, R.id.tv_chooseMoudelMine);
-        String template = t(mine(choose).getChildAt(0), R.id.tv_chooseItemMoudel);
+        String template = text(mine(choose).getChildAt(0), R.id.tv_chooseItemMoudel);
         mine(choose).getChildAt(0).performClick();
         idle();
-        assertEquals(template, t(send, R.id.et_sendVisitMessageContent));
+        assertEquals(template, text(send, R.id.et_sendVisitMessageContent));
 
         click(send, R.id.tv_sendVisitMessageSend);
         Intent sms = started(send);
         assertEquals("smsto:13900000001|" + template, sms.getDataString() + "|" + sms.getStringExtra("sms_body"));
         assertEquals("0/1/2001/JHXJ00000006/" + template, lastContact());
         View later = page(open(RemindCustomerActivity.class), R.id.vp_remind, 0);
-        assertNull(((ImageView) row(later, R.id.lv_remindCustomer, 0, R.id.img_remindCustomerItemComplete)).getDrawable());
-        assertNotNull(((ImageView) row(later, R.id.lv_remindCustomer, 1, R.id.img_remindCustomerItemComplete)).getDrawable());
+        assertNull(((ImageView) row(list(later.findViewById(R.id.lv_remindCustomer)), 0).findViewById(R.id.img_remindCustomerItemComplete)).getDrawable());
+        assertNotNull(((ImageView) row(list(later.findViewById(R.id.lv_remindCustomer)), 1).findViewById(R.id.img_remindCustomerItemComplete)).getDrawable());
 
         Activity again = open(SendVisitMessageActivity.class, send.getIntent());
-        assertTrue(texts(((RecyclerView) again.findViewById(R.id.rv_sendVisitMessage)).getChildAt(0)).contains(template));
+        assertTrue(shown(((RecyclerView) again.findViewById(R.id.rv_sendVisitMessage)).getChildAt(0)).contains(template));
         type(again, R.id.et_sendVisitMessageContent, "周末护理八折");
         click(again, R.id.btn_sendVisitMessageSaveMould);
         assertEquals("保存成功", toast());
         choose = next(again, ChooseMoudelActivity.class);
         click(choose, R.id.tv_chooseMoudelMine);
-        assertEquals("周末护理八折", t(mine(choose).getChildAt(0), R.id.tv_chooseItemMoudel));
+        assertEquals("周末护理八折", text(mine(choose).getChildAt(0), R.id.tv_chooseItemMoudel));
         mine(choose).getChildAt(0).findViewById(R.id.img_chooseItemMoudelDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertNull(server.find("templates", "templatecontent", "周末护理八折"));
-        assertNotEquals("周末护理八折", t(mine(choose).getChildAt(0), R.id.tv_chooseItemMoudel));
+        assertNotEquals("周末护理八折", text(mine(choose).getChildAt(0), R.id.tv_chooseItemMoudel));
     }
 
     @Test
     public void visitCustomerByPhoneAndTheOrdersBehind() {
-        VisitCustomerActivity visit = grid(1, VisitCustomerActivity.class);
+        VisitCustomerActivity visit = cell(login("13800000002"), R.id.rv_bossHome, 1, VisitCustomerActivity.class);
         View today = page(visit, R.id.vp_visit, 0);
-        tap(today, R.id.lv_visitCustomer, 1);
-        assertEquals("XH00000004|总计金额：238.0元", t(next(visit, VisitCostOrderActivity.class), R.id.tv_visitCostPlanNum, R.id.tv_visitCostPlanMoneySum));
-        tap(today, R.id.lv_visitCustomer, 0);
+        tap(list(today.findViewById(R.id.lv_visitCustomer)), 1);
+        assertEquals("XH00000004|总计金额：238.0元", fields(next(visit, VisitCostOrderActivity.class), R.id.tv_visitCostPlanNum, R.id.tv_visitCostPlanMoneySum));
+        tap(list(today.findViewById(R.id.lv_visitCustomer)), 0);
         VisitCashOrderActivity cash = next(visit, VisitCashOrderActivity.class);
         String log = api().getHuiLiRizhi("1002", "2003", "XJ00000009", 1).toBlocking().first().getData().get(0).getRzcontent();
-        assertEquals("XJ00000009|总计金额：2136.0元|" + log, t(cash, R.id.tv_cashOrderNum, R.id.tv_cashVisitOrderTotalMoney, R.id.tv_cashVisitOrderNursingDaily));
+        assertEquals("XJ00000009|总计金额：2136.0元|" + log, fields(cash, R.id.tv_cashOrderNum, R.id.tv_cashVisitOrderTotalMoney, R.id.tv_cashVisitOrderNursingDaily));
 
         click(cash, R.id.btn_cashVisitOrderCustomer);
         SendVisitMessageActivity send = next(cash, SendVisitMessageActivity.class);
@@ -203,23 +131,23 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL + " tel:13900000003", dial.getAction() + " " + dial.getDataString());
         assertEquals("2/0/2003/XJ00000009/电话回访成功", lastContact());
         View later = page(open(VisitCustomerActivity.class), R.id.vp_visit, 0);
-        assertEquals(View.VISIBLE, row(later, R.id.lv_visitCustomer, 0, R.id.img_visitCustomerItemComplete).getVisibility());
+        assertEquals(View.VISIBLE, row(list(later.findViewById(R.id.lv_visitCustomer)), 0).findViewById(R.id.img_visitCustomerItemComplete).getVisibility());
     }
 
     @Test
     public void sleepingCustomerDetailEntriesAndMeiLiao() {
-        SleepManagerActivity sleep = grid(2, SleepManagerActivity.class);
-        assertEquals(api().getShuimianManager("1").toBlocking().first().getData().getOne() + "", t(sleep, R.id.tv_sleepOneWeekCount));
+        SleepManagerActivity sleep = cell(login("13800000002"), R.id.rv_bossHome, 2, SleepManagerActivity.class);
+        assertEquals(api().getShuimianManager("1").toBlocking().first().getData().getOne() + "", text(sleep, R.id.tv_sleepOneWeekCount));
         click(sleep, R.id.rl_sleepManager1);
         SleepClickDetailActivity bucket = next(sleep, SleepClickDetailActivity.class);
-        assertEquals(api().shuimianList("1", 0, "1", "20").toBlocking().first().getData().size(), rows(root(bucket), R.id.lv_sleepClickDetail));
-        assertEquals(View.GONE, row(root(bucket), R.id.lv_sleepClickDetail, 1, R.id.img_sleepClickDetailItemComplete).getVisibility());
-        tap(root(bucket), R.id.lv_sleepClickDetail, 1);
+        assertEquals(api().shuimianList("1", 0, "1", "20").toBlocking().first().getData().size(), rows(list(bucket, R.id.lv_sleepClickDetail)).size());
+        assertEquals(View.GONE, row(list(bucket, R.id.lv_sleepClickDetail), 1).findViewById(R.id.img_sleepClickDetailItemComplete).getVisibility());
+        tap(list(bucket, R.id.lv_sleepClickDetail), 1);
         SleepCustomerDetailActivity detail = next(bucket, SleepCustomerDetailActivity.class);
-        String card = texts(root(detail));
+        String card = shown(root(detail));
         assertTrue(card, card.contains("周洁|13900000006|") && card.contains("|张敏|肩颈舒缓套餐10次|剩余次数：6次|"));
         click(detail, R.id.tv_sleepDetail3);
-        assertTrue(texts(root(next(detail, XiaoFeiJiLuActivity.class))).contains("周洁的消费记录"));
+        assertTrue(shown(root(next(detail, XiaoFeiJiLuActivity.class))).contains("周洁的消费记录"));
 
         click(detail, R.id.btn_sleepDetailMaintainCustomer);
         SendVisitMessageActivity send = next(detail, SendVisitMessageActivity.class);
@@ -227,31 +155,31 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(MessageContactsActivity.class.getName(), started(send).getComponent().getClassName());
         assertEquals("1/3/2006/XH00000201/美聊睡眠提醒成功", lastContact());
         View later = root(open(SleepClickDetailActivity.class, bucket.getIntent()));
-        assertEquals(View.VISIBLE, row(later, R.id.lv_sleepClickDetail, 1, R.id.img_sleepClickDetailItemComplete).getVisibility());
+        assertEquals(View.VISIBLE, row(list(later.findViewById(R.id.lv_sleepClickDetail)), 1).findViewById(R.id.img_sleepClickDetailItemComplete).getVisibility());
     }
 
     @Test
     public void workReportStepsDaysAndOpensItsRecordLists() {
-        WorkReportActivity report = grid(3, WorkReportActivity.class);
+        WorkReportActivity report = cell(login("13800000002"), R.id.rv_bossHome, 3, WorkReportActivity.class);
         click(report, R.id.tv_workReportYesterday);
-        String day = t(report, R.id.btn_workReportTime);
+        String day = text(report, R.id.btn_workReportTime);
         GetMyWorkRiBaoResponseBean.DataBean d = api().getMyWorkTiBao("1002", day).toBlocking().first().getData();
         assertEquals(String.format("%.2f|%d|%d", d.getConsumpttoday(), d.getVistcomplete(), d.getWriteworktodayuncomplete()),
-                t(report, R.id.tv_workReportCostToday, R.id.tv_workReportVisitCount, R.id.tv_workReportNoCompleteRecordCount));
+                fields(report, R.id.tv_workReportCostToday, R.id.tv_workReportVisitCount, R.id.tv_workReportNoCompleteRecordCount));
         click(report, R.id.tv_workReportYesterday);
         click(report, R.id.tv_workReportTomorrow);
-        assertEquals(day, t(report, R.id.btn_workReportTime));
+        assertEquals(day, text(report, R.id.btn_workReportTime));
 
         click(report, R.id.ll_workReportCost);
         WorkRecordCostListActivity cost = next(report, WorkRecordCostListActivity.class);
         assertEquals(api().getgongzuorizhixiaohaodan("1002", day, day, "1", "20").toBlocking().first().getData().size(),
-                rows(page(cost, R.id.vp_costList, 0), R.id.lv_workReportVpFragment));
+                rows(list(page(cost, R.id.vp_costList, 0).findViewById(R.id.lv_workReportVpFragment))).size());
         click(report, R.id.rl_workReportRecordNoComplete);
         WorkJiLuActivity record = next(report, WorkJiLuActivity.class);
-        assertEquals(d.getWriteworktodayuncomplete(), rows(page(record, R.id.vp_workRecord, 0), R.id.lv_workRecord)
+        assertEquals(d.getWriteworktodayuncomplete(), rows(list(page(record, R.id.vp_workRecord, 0).findViewById(R.id.lv_workRecord))).size()
                 + api().myGongzuoribaojilugongzuoxianjin("1002", day, day, "1", "20", 0).toBlocking().first().getData().size());
         click(report, R.id.rl_workReportVisit);
-        assertEquals(d.getVistcomplete(), rows(root(next(report, WorkVisitCustomerActivity.class)), R.id.lv_workVisitCustomer));
+        assertEquals(d.getVistcomplete(), rows(list(next(report, WorkVisitCustomerActivity.class), R.id.lv_workVisitCustomer)).size());
 
         click(report, R.id.btn_workReportCommit);
         assertEquals("提交日报内容不能为空", toast());
@@ -264,7 +192,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void serverRefusalsShowTheirMessageOrAnEmptyState() {
-        login();
+        signIn("13800000002", "123456");
         SharedPreferencesUtil.getInstance().putInt("MD_ID", 9);
         WorkReportActivity report = open(WorkReportActivity.class);
         type(report, R.id.et_workReport, "今日总结");
@@ -274,9 +202,9 @@ public class HomeJobsTest extends AppTestBase {
 
         SharedPreferencesUtil.getInstance().putInt("USER_ID", 9999);
         report = open(WorkReportActivity.class);
-        assertEquals("0.00|未完成工作(0项)", t(report, R.id.tv_workReportCostToday, R.id.tv_workReportNoComplete));
+        assertEquals("0.00|未完成工作(0项)", fields(report, R.id.tv_workReportCostToday, R.id.tv_workReportNoComplete));
         View today = page(open(RemindCustomerActivity.class), R.id.vp_remind, 0);
-        assertEquals(0, rows(today, R.id.lv_remindCustomer));
+        assertEquals(0, rows(list(today.findViewById(R.id.lv_remindCustomer))).size());
         assertEquals(View.VISIBLE, today.findViewById(R.id.emptyDateView).getVisibility());
 
         Activity send = open(SendVisitMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(),

@@ -2,14 +2,9 @@ package com.obtarel.beautytherapist;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -18,13 +13,11 @@ import com.obtarel.beautytherapist.ui.activity.boss.home.income.cpdetail.ProAndP
 import com.obtarel.beautytherapist.ui.activity.home.currentmonth.*;
 import com.obtarel.beautytherapist.ui.activity.home.income.IncomeReportActivity;
 import com.obtarel.beautytherapist.ui.activity.home.onekey.kxreceipt.activity.KxXhOrderDetailActivity;
-import com.obtarel.beautytherapist.ui.activity.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -35,87 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 9: this month's completed work and uncompleted plans, the therapist's income report. */
 public class MonthIncomeJobsTest extends AppTestBase {
 
-    static MainActivity login(String phone, String pass) {
-        LoginActivity l = open(LoginActivity.class);
-        type(l, R.id.et_phoneNum, phone);
-        type(l, R.id.et_lockNum, pass);
-        click(l, R.id.btn_login);
-        return open(MainActivity.class, started(l));
-    }
-
-    /** The next screen the activity started (permission requests skipped), or null. */
-    static Intent screen(Activity a) {
-        Intent i = started(a);
-        while (i != null && i.getComponent() == null) i = started(a);
-        return i;
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = screen(from);
-        assertEquals(type.getName(), i == null ? null : i.getComponent().getClassName());
-        return open(type, i);
-    }
-
-    static String t(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static Calendar day(int offset) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, offset);
-        return c;
-    }
-
-    /** Sets the first wheels (year, month, day, hour, minute) of the open picker and confirms. */
-    static void pick(Calendar c, int wheels) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> ps = new ArrayList<>();
-        find(root, NumberPicker.class, ps);
-        int[] v = {c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH),
-                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE)};
-        for (int i = 0; i < wheels; i++) {
-            ps.get(i).setMaxValue(Math.max(ps.get(i).getMaxValue(), v[i]));
-            ps.get(i).setValue(v[i]);
-        }
-        root.findViewWithTag("submit").performClick();
-        idle();
-    }
-
-    static <V extends View> void find(View v, Class<V> type, List<V> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            find(((ViewGroup) v).getChildAt(i), type, out);
-        }
-    }
-
-    static Object field(Object o, Class<?> c, String name) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
-    static ListView list(View root) {
-        List<PullToRefreshListView> out = new ArrayList<>();
-        find(root, PullToRefreshListView.class, out);
-        return out.get(0).getRefreshableView();
-    }
-
-    static int rows(ListView lv) {
-        return lv.getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
-    }
-
-    static View row(ListView lv, int i) {
-        return lv.getAdapter().getView(i + lv.getHeaderViewsCount(), null, lv);
-    }
-
-    static void tap(ListView lv, int i) {
-        lv.performItemClick(row(lv, i), i + lv.getHeaderViewsCount(), 0);
-        idle();
-    }
-
     /** Taps the rows until one starts a screen whose extra key is value. */
-    static Intent tapWhere(Activity a, ListView lv, String key, String value) {
-        for (int i = 0; i < rows(lv); i++) {
+    private static Intent tapWhere(Activity a, ListView lv, String key, String value) {
+        for (int i = 0; i < rows(lv).size(); i++) {
             tap(lv, i);
             Intent in = started(a);
             if (value.equals(in.getStringExtra(key))) return in;
@@ -124,25 +39,10 @@ public class MonthIncomeJobsTest extends AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    static void pullUp(ListView lv) throws Exception {
+    private static void pullUp(ListView lv) {
         PullToRefreshListView p = (PullToRefreshListView) lv.getParent().getParent();
-        ((PullToRefreshBase.OnRefreshListener2<ListView>) field(p, PullToRefreshBase.class, "mOnRefreshListener2"))
-                .onPullUpToRefresh(p);
+        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(p, "mOnRefreshListener2")).onPullUpToRefresh(p);
         idle();
-    }
-
-    static View page(FragmentActivity a, int pager, int i) {
-        ViewPager vp = a.findViewById(pager);
-        vp.setCurrentItem(i);
-        idle();
-        return ((Fragment) vp.getAdapter().instantiateItem(vp, i)).getView();
-    }
-
-    static View rvRow(RecyclerView rv, int i) {
-        @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> a = rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
-        return h.itemView;
     }
 
     @Test
@@ -154,35 +54,35 @@ public class MonthIncomeJobsTest extends AppTestBase {
         pick(day(-3), 3);
         click(month, R.id.img_currentMonthCompleteFinishTime);
         pick(day(-2), 3);
-        assertEquals("实际：748.00元", t(month, R.id.tv_monthCompleteCostSJ));
-        assertEquals("实际：2472.00元", t(month, R.id.tv_monthCompleteCashSj));
-        assertEquals("实际：672.00元", t(month, R.id.tv_monthCompleteCpSj));
+        assertEquals("实际：748.00元", text(month, R.id.tv_monthCompleteCostSJ));
+        assertEquals("实际：2472.00元", text(month, R.id.tv_monthCompleteCashSj));
+        assertEquals("实际：672.00元", text(month, R.id.tv_monthCompleteCpSj));
 
         click(month, R.id.tv_current_month_complete_look);
         CompleteOrderListActivity orders = next(month, CompleteOrderListActivity.class);
-        ListView cost = list(orders.findViewById(R.id.lv_completeOrderListCost));
-        assertEquals("共3条", t(orders, R.id.tv_completeOrderListCostCount));
+        ListView cost = list(orders, R.id.lv_completeOrderListCost);
+        assertEquals("共3条", text(orders, R.id.tv_completeOrderListCostCount));
         assertEquals("客户姓名：王雪", text(row(cost, 0), R.id.tv_completeOrderListCostItemName));
         pullUp(cost);
         assertEquals("没有更多订单了", toast());
-        assertEquals(3, rows(cost));
+        assertEquals(3, rows(cost).size());
         tap(cost, 1);
         Intent card = started(orders);
         assertEquals("CXXH00000014", card.getStringExtra("ORDER_KEY"));
         assertEquals(2002, card.getIntExtra("KH_ID", 0));
-        assertEquals("总计金额：300.0元", t(open(KxXhOrderDetailActivity.class, card), R.id.tv_cashPlanMoneySum));
+        assertEquals("总计金额：300.0元", text(open(KxXhOrderDetailActivity.class, card), R.id.tv_cashPlanMoneySum));
         tap(cost, 2);
         CompleteCostOrderActivity order = next(orders, CompleteCostOrderActivity.class);
-        assertEquals("XH00000003", t(order, R.id.tv_costOrderCompleteOrderNum));
-        assertEquals("总计金额：210.0元", t(order, R.id.tv_cashCompletePlanMoneySum));
+        assertEquals("XH00000003", text(order, R.id.tv_costOrderCompleteOrderNum));
+        assertEquals("总计金额：210.0元", text(order, R.id.tv_cashCompletePlanMoneySum));
         click(order, R.id.fl_completeCostOrder1);
         assertEquals(2002, started(order).getIntExtra("KH_ID", 0));
 
         ListView cash = list(page(orders, R.id.vp_completeOrderList, 1));
-        assertEquals(2, rows(cash));
+        assertEquals(2, rows(cash).size());
         tap(cash, 0);
         Intent cashOrder = started(orders);
-        assertEquals("￥2136.0", t(open(ProAndPackageOrderDetailActivity.class, cashOrder), R.id.realPrice));
+        assertEquals("￥2136.0", text(open(ProAndPackageOrderDetailActivity.class, cashOrder), R.id.realPrice));
 
         View kx = page(orders, R.id.vp_completeOrderList, 3);
         kx.findViewById(R.id.tv_startTime).performClick();
@@ -193,7 +93,7 @@ public class MonthIncomeJobsTest extends AppTestBase {
         pick(day(-6), 2);
         RecyclerView groups = pt.findViewById(R.id.rv_pintuanList);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) names.add(text(rvRow(groups, i), R.id.tv_itemPtName));
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) names.add(text(row(groups, i), R.id.tv_itemPtName));
         assertTrue(names.contains("拼团名称：精华液2人团"));
     }
 
@@ -208,23 +108,23 @@ public class MonthIncomeJobsTest extends AppTestBase {
         pick(day(2), 3);
         int on20th = 0; // a plan of the month's 20th joins the range on some days
         for (int i = -1; i <= 2; i++) on20th += day(i).get(Calendar.DAY_OF_MONTH) == 20 ? 538 : 0;
-        assertEquals("余额：" + (448 + on20th) + ".00元", t(month, R.id.tv_noCompleteXhYe));
+        assertEquals("余额：" + (448 + on20th) + ".00元", text(month, R.id.tv_noCompleteXhYe));
 
         click(month, R.id.tv_currentMonthNoCompleteLookOrder);
         NoCompletePlanListActivity plans = next(month, NoCompletePlanListActivity.class);
-        ListView cost = list(plans.findViewById(R.id.lv_noCompletePlanListCost));
-        assertEquals(on20th > 0 ? 3 : 2, rows(cost));
+        ListView cost = list(plans, R.id.lv_noCompletePlanListCost);
+        assertEquals(on20th > 0 ? 3 : 2, rows(cost).size());
         NoCompleteCostPlanActivity overdue = open(NoCompleteCostPlanActivity.class,
                 tapWhere(plans, cost, "COST_ORDER", "JHXH00000004"));
         assertEquals(View.VISIBLE, overdue.findViewById(R.id.img_noCompleteCostPlanOverdue).getVisibility());
-        assertEquals("总计金额：210.0元", t(overdue, R.id.tv_noCompleteCostPlanMoneySum));
+        assertEquals("总计金额：210.0元", text(overdue, R.id.tv_noCompleteCostPlanMoneySum));
         NoCompleteCostPlanActivity coming = open(NoCompleteCostPlanActivity.class,
                 tapWhere(plans, cost, "COST_ORDER", "JHXH00000001"));
         assertNotEquals(View.VISIBLE, coming.findViewById(R.id.img_noCompleteCostPlanOverdue).getVisibility());
 
         ListView cashPlans = list(page(plans, R.id.vp_noCompletePlanList, 1));
         NoCompleteCashPlanActivity cash = open(NoCompleteCashPlanActivity.class, tapWhere(plans, cashPlans, "CASH_ORDER", "JHXJ00000006"));
-        assertEquals("总计金额：1978.0元", t(cash, R.id.tv_NoCompleteCashPlanMoneySum));
+        assertEquals("总计金额：1978.0元", text(cash, R.id.tv_NoCompleteCashPlanMoneySum));
         assertEquals(2, ((ListView) cash.findViewById(R.id.lv_noCompleteCashFragmentPlanTc)).getAdapter().getCount());
     }
 
@@ -232,16 +132,15 @@ public class MonthIncomeJobsTest extends AppTestBase {
     public void incomeReportByCategoryAndMonth() throws Exception {
         MainActivity home = login("13800000002", "123456");
         click(home, R.id.tv_yeJi);
-        ((RecyclerView) home.findViewById(R.id.rvYejiNew)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        IncomeReportActivity report = next(home, IncomeReportActivity.class);
+        IncomeReportActivity report = cell(home, R.id.rvYejiNew, 0, IncomeReportActivity.class);
         checkTotal(report);
 
         // a month change after paging on reloads from page 1
         click(report, R.id.tv_incomePacket);
-        pullUp(list(report.findViewById(R.id.fl_incomeFragment)));
+        pullUp(list(report, R.id.fl_incomeFragment));
         click(report, R.id.img_inComeDate);
         pick(day(-2), 2);
-        ListView tc = list(report.findViewById(R.id.fl_incomeFragment));
+        ListView tc = list(report, R.id.fl_incomeFragment);
         assertEquals("订单编号：XJ00000009", text(row(tc, 0), R.id.tv_incomeVpOrderNum));
 
         click(report, R.id.img_inComeDate);
@@ -256,21 +155,20 @@ public class MonthIncomeJobsTest extends AppTestBase {
                 R.id.tv_incomeProduce, R.id.tv_incomeToke, R.id.tv_incomeReward}) {
             click(report, tab);
             assertTrue(report.findViewById(tab).isSelected());
-            ListView lv = list(report.findViewById(R.id.fl_incomeFragment));
-            for (int i = 0; i < rows(lv); i++) {
+            ListView lv = list(report, R.id.fl_incomeFragment);
+            for (int i = 0; i < rows(lv).size(); i++) {
                 sum += Double.parseDouble(text(row(lv, i), R.id.tv_incomeVpIncome).replaceAll("[^0-9.]", ""));
             }
         }
         assertTrue(sum > 0);
-        assertEquals(sum, Double.parseDouble(t(report, R.id.tv_incomeTotal).replace("总收入：", "")), 0.05);
+        assertEquals(sum, Double.parseDouble(text(report, R.id.tv_incomeTotal).replace("总收入：", "")), 0.05);
     }
 
     @Test
     public void refusalsKeepWhatTheScreensShow() {
         MainActivity home = login("13800000003", "654321");
         click(home, R.id.tv_yeJi);
-        ((RecyclerView) home.findViewById(R.id.rvYejiNew)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        tap((RecyclerView) home.findViewById(R.id.rvYejiNew), 0);
         assertNull(screen(home));
         assertEquals("您的账户暂未开通提现，请联系门店开通后再查看",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

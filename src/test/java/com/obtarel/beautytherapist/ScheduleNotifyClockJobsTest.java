@@ -12,46 +12,29 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
-import com.amap.api.location.AMapLocationClient;
 import com.obtarel.beautytherapist.beans.mls.home.lookschduce.GetRiChengResponseBean;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
 import com.obtarel.beautytherapist.ui.activity.home.lookschedule.*;
 import com.obtarel.beautytherapist.ui.activity.home.notification_list.*;
 import com.obtarel.beautytherapist.ui.activity.home.punchClock.PunchCLockActivity;
 import com.obtarel.beautytherapist.ui.fragment.home.PunchClock.*;
-import com.prolificinteractive.materialcalendarview.*;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Method;
 import java.util.*;
 
-import static com.obtarel.beautytherapist.MonthIncomeJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10: schedule, notifications, punch clock. */
 public class ScheduleNotifyClockJobsTest extends AppTestBase {
 
-    static LookScheduleActivity schedule(MainActivity home) {
-        rvRow((RecyclerView) home.findViewById(R.id.rv_bossHome), 5).performClick();
-        return next(home, LookScheduleActivity.class);
-    }
-
-    /** The calendar's own handling of a tap on the day offset days from today. */
-    static void tapDay(LookScheduleActivity a, int offset) throws Exception {
-        Method m = MaterialCalendarView.class.getDeclaredMethod("onDateClicked", CalendarDay.class, boolean.class);
-        m.setAccessible(true);
-        m.invoke(a.findViewById(R.id.cv_lookSchedule), CalendarDay.from(day(offset)), true);
-        idle();
-    }
-
     /** Agenda rows as "kind|content or customer"; clicks part of the row whose plan order or remark is key. */
-    static List<String> agenda(LookScheduleActivity a, String key, int part) {
+    private static List<String> agenda(LookScheduleActivity a, String key, int part) {
         ListView lv = a.findViewById(R.id.lv_lookSchedule);
         List<String> out = new ArrayList<>();
         View target = null;
@@ -67,26 +50,26 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         return out;
     }
 
-    static List<String> agenda(LookScheduleActivity a) {
+    private static List<String> agenda(LookScheduleActivity a) {
         return agenda(a, null, 0);
     }
 
     @Test
     public void dayAgendaThePlansBehindItsRowsAndDeleting() throws Exception {
-        LookScheduleActivity schedule = schedule(login("13800000002", "123456"));
+        LookScheduleActivity schedule = cell(login("13800000002"), R.id.rv_bossHome, 5, LookScheduleActivity.class);
         assertTrue(agenda(schedule).containsAll(Arrays.asList("个人提醒|参加门店晨会",
                 "顾客生日|给刘芳准备生日小礼物", "个人提醒|整理本周顾客档案")));
-        tapDay(schedule, 2);
+        tapDay(schedule.findViewById(R.id.cv_lookSchedule), 2);
         assertTrue(agenda(schedule).containsAll(Arrays.asList("特殊事件|门店年终盘点", "消耗单|陈静", "现金单|陈静")));
         agenda(schedule, "JHXH00000001", R.id.rl_lookScheduleItemDelete);
         assertEquals("此类型不可删除", toast());
         agenda(schedule, "JHXH00000001", R.id.rl_lookScheduleItemInfo);
         LookScheduleCostPlanActivity cost = next(schedule, LookScheduleCostPlanActivity.class);
-        assertEquals("JHXH00000001", t(cost, R.id.tv_costPlanLookScheduleNum));
-        assertEquals("总计金额：238.0元", t(cost, R.id.tv_cashLookSchedulePlanMoneySum));
+        assertEquals("JHXH00000001", text(cost, R.id.tv_costPlanLookScheduleNum));
+        assertEquals("总计金额：238.0元", text(cost, R.id.tv_cashLookSchedulePlanMoneySum));
         agenda(schedule, "JHXJ00000006", R.id.rl_lookScheduleItemInfo);
         LookScheduleCashPlanActivity cash = next(schedule, LookScheduleCashPlanActivity.class);
-        assertEquals("总计金额：1978.0元", t(cash, R.id.tv_cashPlanLookScheduleMoneySum));
+        assertEquals("总计金额：1978.0元", text(cash, R.id.tv_cashPlanLookScheduleMoneySum));
 
         agenda(schedule, "门店年终盘点", R.id.rl_lookScheduleItemDelete);
         assertEquals("删除成功", toast());
@@ -115,7 +98,7 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
 
     @Test
     public void addingAReminderOfEachType() throws Exception {
-        LookScheduleActivity schedule = schedule(login("13800000002", "123456"));
+        LookScheduleActivity schedule = cell(login("13800000002"), R.id.rv_bossHome, 5, LookScheduleActivity.class);
         AddScheduleActivity a = form(schedule, 0, "");
         click(a, R.id.btn_addScheduleCommit);
         assertEquals("请输入提醒备注", toast());
@@ -135,16 +118,16 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         commitAt(form(schedule, R.id.tv_addScheduleBirthday, "周洁生日"), R.id.selector_remindEarly1Day);
         commitAt(form(schedule, R.id.tv_addScheduleSpecial, "消防检查"), R.id.selector_remindEarly1Week);
 
-        tapDay(schedule, 5);
+        tapDay(schedule.findViewById(R.id.cv_lookSchedule), 5);
         assertTrue(agenda(schedule).containsAll(Arrays.asList("个人提醒|整理产品柜",
                 "顾客生日|周洁生日", "特殊事件|消防检查")));
-        tapDay(schedule, 12);
+        tapDay(schedule.findViewById(R.id.cv_lookSchedule), 12);
         assertTrue(agenda(schedule).contains("个人提醒|整理产品柜"));
         assertFalse(agenda(schedule).contains("顾客生日|周洁生日"));
     }
 
     /** Opens the category titled title after checking its unread dot. */
-    static NotificationListClickActivity category(NotificationListActivity a, String title, boolean unread) {
+    private static NotificationListClickActivity category(NotificationListActivity a, String title, boolean unread) {
         ListView lv = a.findViewById(R.id.lv_notificationList);
         for (int i = 0; i < lv.getCount(); i++) {
             View row = lv.getAdapter().getView(i, null, lv);
@@ -157,8 +140,8 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         throw new AssertionError("no category " + title);
     }
 
-    static View message(NotificationListClickActivity a, int i, boolean unread) {
-        View row = rvRow((RecyclerView) a.findViewById(R.id.rv_notificaitonItemPush), i);
+    private static View message(NotificationListClickActivity a, int i, boolean unread) {
+        View row = row((RecyclerView) a.findViewById(R.id.rv_notificaitonItemPush), i);
         assertEquals(unread, row.findViewById(R.id.tv_pfpNewPush).getVisibility() == View.VISIBLE);
         return row;
     }
@@ -169,8 +152,8 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         click(home, R.id.img_homeNotification);
         NotificationListActivity list = next(home, NotificationListActivity.class);
         NotificationListClickActivity platform = category(list, "平台推送", true);
-        ((OnRefreshLoadMoreListener) field(platform.findViewById(R.id.spl_notificaitonItemPush),
-                SmartRefreshLayout.class, "mListener")).onLoadMore(null);
+        ((OnRefreshLoadMoreListener) ReflectionHelpers.getField(platform.findViewById(R.id.spl_notificaitonItemPush), "mListener"))
+                .onLoadMore(null);
         idle();
         message(platform, 1, false);
         message(platform, 0, true).performClick();
@@ -185,8 +168,8 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         message(yy, 0, true).performClick();
         Intent detail = started(yy);
         YyOrderDetailActivity order = open(YyOrderDetailActivity.class, detail);
-        assertEquals("陈静", t(order, R.id.tv_yyOrderDetailCustomerName));
-        assertEquals("总计金额：396.0元", t(order, R.id.tv_yyOrderDetailMoneySum));
+        assertEquals("陈静", text(order, R.id.tv_yyOrderDetailCustomerName));
+        assertEquals("总计金额：396.0元", text(order, R.id.tv_yyOrderDetailMoneySum));
         click(order, R.id.btn_yyOrderDetailOrderSend);
         assertEquals("添加行动计划成功", toast());
         order = open(YyOrderDetailActivity.class, detail);
@@ -216,11 +199,10 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         MainActivity home = login("13800000002", "123456");
         click(home, R.id.img_homePunchClock);
         PunchCLockActivity a = next(home, PunchCLockActivity.class);
-        Object client = field(a.getSupportFragmentManager().findFragmentById(R.id.fl_punchClockFragment),
-                PunchClockFragment.class, "locationClient");
+        Object client = ReflectionHelpers.getField(a.getSupportFragmentManager().findFragmentById(R.id.fl_punchClockFragment), "locationClient");
         Address address = new Address(Locale.CHINA);
         address.setAddressLine(0, "杭州市上城区中山路100号");
-        shadowOf((Geocoder) field(client, AMapLocationClient.class, "mGeocoder")).setFromLocation(Collections.singletonList(address));
+        shadowOf((Geocoder) ReflectionHelpers.getField(client, "mGeocoder")).setFromLocation(Collections.singletonList(address));
         Application app = RuntimeEnvironment.getApplication();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
@@ -236,17 +218,17 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
     @Test
     public void punchingInAndOutAndTheMonthlyStatistics() throws Exception {
         PunchCLockActivity clock = punchClock(30.2460, 120.1697);
-        assertEquals("杭州市上城区中山路100号", t(clock, R.id.tv_clockLocation));
+        assertEquals("杭州市上城区中山路100号", text(clock, R.id.tv_clockLocation));
         click(clock, R.id.ll_punchClock);
         assertEquals("上班打卡成功", toast());
         click(clock, R.id.ll_punchClock);
         assertEquals("下班打卡成功", toast());
-        assertTrue(t(clock, R.id.tv_offWorkClockPlace).startsWith("杭州市上城区中山路100号"));
+        assertTrue(text(clock, R.id.tv_offWorkClockPlace).startsWith("杭州市上城区中山路100号"));
 
         click(clock, R.id.tv_clockUserRiQi);
         pick(day(-4), 3);
-        assertEquals("杭州市上城区中山路100号08:49:55", t(clock, R.id.tv_onWorkClockPlace));
-        assertEquals("", t(clock, R.id.tv_offWorkClockPlace));
+        assertEquals("杭州市上城区中山路100号08:49:55", text(clock, R.id.tv_onWorkClockPlace));
+        assertEquals("", text(clock, R.id.tv_offWorkClockPlace));
         assertEquals(View.INVISIBLE, clock.findViewById(R.id.ll_punchClock).getVisibility());
         click(clock, R.id.img_clockUserRiQi);
         pick(day(-5), 3);
@@ -255,13 +237,12 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         click(clock, R.id.tv_punchClockTongJiFragment);
         int days = 0;
         for (int off : new int[]{0, -1, -2, -3, -4, -6}) days += day(off).get(Calendar.MONTH) == day(0).get(Calendar.MONTH) ? 1 : 0;
-        assertEquals("" + days, t(clock, R.id.tv_tongJiUserChuQin));
+        assertEquals("" + days, text(clock, R.id.tv_tongJiUserChuQin));
         click(clock, R.id.img_tongJiUserRiQi);
         pick(day(-70), 2);
-        ((SwipeRefreshLayout.OnRefreshListener) field(clock.findViewById(R.id.srl_tongJiRefresh),
-                SwipeRefreshLayout.class, "mListener")).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(clock.findViewById(R.id.srl_tongJiRefresh), "mListener")).onRefresh();
         idle();
-        assertEquals("0", t(clock, R.id.tv_tongJiUserChuQin));
+        assertEquals("0", text(clock, R.id.tv_tongJiUserChuQin));
 
         click(clock, R.id.tv_punchClockFragment);
         int clocks = 0;

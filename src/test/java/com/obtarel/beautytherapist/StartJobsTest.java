@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.*;
 
@@ -19,16 +18,11 @@ import com.obtarel.beautytherapist.ui.activity.login.*;
 import com.obtarel.beautytherapist.ui.activity.meiketang.MeiKeTangDetailActivity;
 import com.obtarel.beautytherapist.ui.activity.message.*;
 import com.obtarel.beautytherapist.ui.activity.my.personalinfo.PersonalInfoActivity;
-import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.str;
@@ -44,73 +38,21 @@ public class StartJobsTest extends AppTestBase {
         return SharedPreferencesUtil.getInstance();
     }
 
-    private static void wait(int ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    /** The next screen of the app that was started, past the permission requests. */
-    private static Intent screen(Activity from) {
-        Intent i = started(from);
-        while (i != null && i.getComponent() == null) i = started(from);
-        return i;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = screen(from);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
-    }
-
-    /** The latest toast, ToastUtils' custom-view toasts included. */
-    private static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView tv = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tv_toastText);
-        return tv != null ? tv.getText().toString() : toast();
-    }
-
+    /** Submits the login screen, then lets its animation run. */
     private static LoginActivity submit(String phone, String pass) {
-        LoginActivity a = open(LoginActivity.class);
-        type(a, R.id.et_phoneNum, phone);
-        type(a, R.id.et_lockNum, pass);
-        click(a, R.id.btn_login);
-        wait(2000);
+        LoginActivity a = signIn(phone, pass);
+        idle(2000);
         return a;
-    }
-
-    private static MainActivity login(String phone, String pass) {
-        return next(submit(phone, pass), MainActivity.class);
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) return type.cast(v);
-        T t = null;
-        for (int i = 0; t == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            t = find(((ViewGroup) v).getChildAt(i), type);
-        }
-        return t;
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     private static View tab(MainActivity m, int id) {
         click(m, id);
-        wait(500);
+        idle(500);
         return m.findViewById(R.id.fl_mainFragment);
     }
 
     private static View page(View f) {
-        ViewPager vp = find(f, ViewPager.class);
+        ViewPager vp = find(f, ViewPager.class).get(0);
         for (int i = 0; i < vp.getChildCount(); i++) {
             if (vp.getChildAt(i).getLeft() == vp.getCurrentItem() * vp.getWidth()) return vp.getChildAt(i);
         }
@@ -119,10 +61,6 @@ public class StartJobsTest extends AppTestBase {
 
     private static String web(Activity a) {
         return shadowOf((WebView) a.findViewById(R.id.wv_meiKeTangDetailContent)).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static void tap(PopupWindow p, int id) {
@@ -137,8 +75,8 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void launchShowsTheServersBannerThenTheGuideOnce() {
         WelcomeActivity w = open(WelcomeActivity.class);
-        assertEquals(2, find(w.findViewById(R.id.banner), ViewPager.class).getAdapter().getCount());
-        wait(3000);
+        assertEquals(2, find(w.findViewById(R.id.banner), ViewPager.class).get(0).getAdapter().getCount());
+        idle(3000);
         SplashActivity s = next(w, SplashActivity.class);
         ((ViewPager) s.findViewById(R.id.vp_splash)).setCurrentItem(2);
         idle();
@@ -149,8 +87,8 @@ public class StartJobsTest extends AppTestBase {
 
         while (server.table("guides").size() > 0) server.table("guides").remove(0);
         w = open(WelcomeActivity.class);
-        assertEquals(1, find(w.findViewById(R.id.banner), ViewPager.class).getAdapter().getCount());
-        wait(3000);
+        assertEquals(1, find(w.findViewById(R.id.banner), ViewPager.class).get(0).getAdapter().getCount());
+        idle(3000);
         next(w, LoginActivity.class);
     }
 
@@ -163,8 +101,8 @@ public class StartJobsTest extends AppTestBase {
         assertEquals(STORE, sp().getString("MD_NAME"));
         assertEquals("1.0", str(user(1002), "sysVersion"));
         LoginActivity again = open(LoginActivity.class);
-        assertEquals(MLS, text(root(again), R.id.et_phoneNum));
-        wait(2000);
+        assertEquals(MLS, text(again, R.id.et_phoneNum));
+        idle(2000);
         next(again, MainActivity.class);
 
         tab(m, R.id.tv_my).findViewById(R.id.rl_myInfo).performClick();
@@ -175,8 +113,8 @@ public class StartJobsTest extends AppTestBase {
         assertEquals(0, sp().getInt("USER_ID"));
         assertTrue(sp().getBoolean("isFirst"));
         LoginActivity after = next(p, LoginActivity.class);
-        assertEquals("", text(root(after), R.id.et_phoneNum));
-        wait(2000);
+        assertEquals("", text(after, R.id.et_phoneNum));
+        idle(2000);
         assertNull(screen(after));
     }
 
@@ -184,10 +122,10 @@ public class StartJobsTest extends AppTestBase {
     public void loginRefusesAnEmptyPhoneAndAWrongPassword() {
         LoginActivity a = open(LoginActivity.class);
         click(a, R.id.btn_login);
-        assertEquals("请输入正确的手机号", shown());
+        assertEquals("请输入正确的手机号", toast());
         assertTrue(a.findViewById(R.id.btn_login).isClickable());
 
-        String msg = RetrofitAPIManager.provideClientApi().mlsLogin(MLS, "000000").toBlocking().first().getMsg();
+        String msg = api().mlsLogin(MLS, "000000").toBlocking().first().getMsg();
         a = submit(MLS, "000000");
         assertEquals(msg, toast());
         assertNull(screen(a));
@@ -212,7 +150,7 @@ public class StartJobsTest extends AppTestBase {
 
         type(f, R.id.et_fpVerificationCode, code);
         click(f, R.id.btn_fpOk);
-        assertEquals("修改成功", shown());
+        assertEquals("修改成功", toast());
         assertTrue(f.isFinishing());
         login("13800000003", "n3wpass");
     }
@@ -220,9 +158,9 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void mainTabsOfBothRolesAndTheUpdateCheck() {
         MainActivity m = login(MLS, "123456");
-        String done = RetrofitAPIManager.provideClientApi().getMyWcWwc("1002").toBlocking().first().getData().get(0).getYiwancheng() + "单";
+        String done = api().getMyWcWwc("1002").toBlocking().first().getData().get(0).getYiwancheng() + "单";
         assertEquals(done, text(m.findViewById(R.id.fl_mainFragment), R.id.tv_homeCompleteOrderCount));
-        assertEquals(3, find(tab(m, R.id.tv_yeJi), RecyclerView.class).getAdapter().getItemCount());
+        assertEquals(3, find(tab(m, R.id.tv_yeJi), RecyclerView.class).get(0).getAdapter().getItemCount());
         assertTrue(texts(tab(m, R.id.tv_meiKeTang)).contains("春季补水护理要点"));
         assertEquals(STORE, text(tab(m, R.id.tv_my), R.id.tv_myCompanyName));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -254,7 +192,7 @@ public class StartJobsTest extends AppTestBase {
         assertEquals(0, num(user(1003), "isagree"));
         tap(p, R.id.cb_agreement);
         tap(p, R.id.tv_dialogAgreement);
-        wait(1000);
+        idle(1000);
         assertEquals(1, num(user(1003), "isagree"));
         assertFalse(p.isShowing());
     }
@@ -269,28 +207,28 @@ public class StartJobsTest extends AppTestBase {
         MainActivity m = login(MLS, "123456");
         View f = tab(m, R.id.tv_meiKeTang);
         f.findViewById(R.id.tv_meiketang2).performClick();
-        wait(1000);
+        idle(1000);
         assertTrue(texts(page(f)).contains("肩颈按摩的五个手法"));
         assertFalse(texts(page(f)).contains("春季补水护理要点"));
-        find(page(f), RecyclerView.class).getChildAt(0).performClick();
+        find(page(f), RecyclerView.class).get(0).getChildAt(0).performClick();
         idle();
         assertEquals(49, num(server.find("articles", "mid", 3), "myueducishu"));
         MeiKeTangDetailActivity d = next(m, MeiKeTangDetailActivity.class);
         assertTrue(web(d).contains("揉、按、推"));
 
         click(d, R.id.img_meiKeTangDetailCollect);
-        assertEquals("取消收藏成功", shown());
+        assertEquals("取消收藏成功", toast());
         assertFalse(collected(3));
         click(d, R.id.img_meiKeTangDetailCollect);
-        wait(1500);
-        assertEquals("收藏成功", shown());
+        idle(1500);
+        assertEquals("收藏成功", toast());
         assertTrue(collected(3));
 
         click(d, R.id.img_meiKeTangDetailShare);
         PopupWindow share = popup();
         assertTrue(share.isShowing());
         tap(share, R.id.tv_sharePopWeiXin);
-        wait(1000);
+        idle(1000);
         assertFalse(share.isShowing());
     }
 
@@ -299,7 +237,7 @@ public class StartJobsTest extends AppTestBase {
         login(MLS, "123456");
         NotificationListClickActivity n = open(NotificationListClickActivity.class, new Intent(RuntimeEnvironment
                 .getApplication(), NotificationListClickActivity.class).putExtra("NOTIFICATION_TYPE", 8).putExtra("NOTIFICATION_ITEM", "美课堂"));
-        find(root(n), RecyclerView.class).getChildAt(0).performClick();
+        find(root(n), RecyclerView.class).get(0).getChildAt(0).performClick();
         Intent detail = screen(n);
         JsonObject article = server.find("articles", "mid", Integer.parseInt((String) detail.getExtras().get("MX_ID")));
         assertEquals(str(article, "mcontent"), web(open(MeiKeTangDetailActivity.class, detail)));
@@ -317,10 +255,10 @@ public class StartJobsTest extends AppTestBase {
         idle();
         lv.performItemClick(null, lv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
         ChatActivity chat = next(c, ChatActivity.class);
-        assertEquals("孙涛", text(root(chat), R.id.tv_customTitle));
+        assertEquals("孙涛", text(chat, R.id.tv_customTitle));
         click(chat, R.id.img_rightCustom);
         FriendDetialActivity fd = next(chat, FriendDetialActivity.class);
-        assertEquals("13700000002", text(root(fd), R.id.tv_friendDetailTelphone));
+        assertEquals("13700000002", text(fd, R.id.tv_friendDetailTelphone));
         click(fd, R.id.rl_friendDetailModifyBeiZhu);
         ModifyBeiZhuActivity mb = next(fd, ModifyBeiZhuActivity.class);
         type(mb, R.id.et_addBeiZhuName, "孙总");

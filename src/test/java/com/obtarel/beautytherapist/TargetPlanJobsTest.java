@@ -1,7 +1,6 @@
 package com.obtarel.beautytherapist;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -12,8 +11,6 @@ import com.obtarel.beautytherapist.ui.activity.MainActivity;
 import com.obtarel.beautytherapist.ui.activity.home.targetplan.*;
 import com.obtarel.beautytherapist.ui.addnew.usertag.activity.UserTagTypeNewActivity;
 
-import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -21,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-import static com.obtarel.beautytherapist.ArchivesJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,11 +46,12 @@ public class TargetPlanJobsTest extends AppTestBase {
     private static <T extends Activity> T menu(AddActionPlanActivity a, int choice, Class<T> type) {
         click(a, R.id.btn_addActionPlan);
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
-        settle();
+        idle();
         return next(a, type);
     }
 
-    private static String row(RecyclerView rv, String text) {
+    /** The texts of the first row of rv that shows text, or null. */
+    private static String shownRow(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (shown(rv.getChildAt(i)).contains(text)) return shown(rv.getChildAt(i));
         }
@@ -65,16 +62,7 @@ public class TargetPlanJobsTest extends AppTestBase {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (shown(rv.getChildAt(i)).contains(text)) rv.getChildAt(i).findViewById(icon).performClick();
         }
-        settle();
-    }
-
-    private static void search(LookActionPlanActivity p) {
-        click(p, R.id.tv_lookActionPlanSearch);
-        settle();
-    }
-
-    private static String ymd(Calendar c) {
-        return String.format("%tF", c);
+        idle();
     }
 
     @Test
@@ -89,25 +77,24 @@ public class TargetPlanJobsTest extends AppTestBase {
         assertTrue(m.findViewById(months[month]).isSelected());
         Calendar now = Calendar.getInstance();
         assertMonth(m, String.format("%tY", now), String.format("%tm", now));
-        assertFalse("0.0元".equals(text(m.getWindow().getDecorView(), R.id.tv_lookMonthCost)));
+        assertFalse("0.0元".equals(text(m, R.id.tv_lookMonthCost)));
 
         click(m, months[(month + 6) % 12]);
         assertMonth(m, String.format("%tY", now), String.format("%02d", (month + 6) % 12 + 1));
-        assertEquals("0.0元", text(m.getWindow().getDecorView(), R.id.tv_lookMonthCash));
+        assertEquals("0.0元", text(m, R.id.tv_lookMonthCash));
         click(m, months[month]);
         ((TabLayout) m.findViewById(R.id.tl_lookMonthTab)).getTabAt(0).select();
-        settle();
+        idle();
         assertMonth(m, "2017", String.format("%tm", now));
     }
 
     /** The six sums on the screen are the server's sums of the therapist's plans in that month. */
     private static void assertMonth(Activity m, String year, String month) {
-        GetLookMonthActionPlanResponseBean.DataBean d = RetrofitAPIManager.provideClientApi()
-                .getLookMonthActionPlan(year, month, "1002").toBlocking().first().getData().get(0);
+        GetLookMonthActionPlanResponseBean.DataBean d = api().getLookMonthActionPlan(year, month, "1002").toBlocking().first().getData().get(0);
         double[] sums = {d.getXiaohaojine(), d.getXjtotal(), d.getXjtcjine(), d.getXjtkjine(), d.getXjkxjine(), d.getXjcpjine()};
         int[] ids = {R.id.tv_lookMonthCost, R.id.tv_lookMonthCash, R.id.tv_lookMonthTcMoney, R.id.tv_lookMonthTkMoney,
                 R.id.tv_lookMonthKxMoney, R.id.tv_lookMonthCpMoney};
-        for (int i = 0; i < ids.length; i++) assertEquals(sums[i] + "元", text(m.getWindow().getDecorView(), ids[i]));
+        for (int i = 0; i < ids.length; i++) assertEquals(sums[i] + "元", text(m, ids[i]));
     }
 
     @Test
@@ -119,74 +106,74 @@ public class TargetPlanJobsTest extends AppTestBase {
         UserTagTypeNewActivity u = next(p, UserTagTypeNewActivity.class);
         tap(u, "陈静");
         assertTrue(u.isFinishing());
-        assertEquals("陈静", text(p.getWindow().getDecorView(), R.id.tv_lookActionPlanAllCustomer));
+        assertEquals("陈静", text(p, R.id.tv_lookActionPlanAllCustomer));
         click(p, R.id.fl_lookActionPlanStartTime);
-        pickDate(day(-10));
+        pick(day(-10), 3);
         click(p, R.id.fl_lookActionPlanEndTime);
-        pickDate(day(10));
-        search(p);
+        pick(day(10), 3);
+        click(p, R.id.tv_lookActionPlanSearch);
         RecyclerView rv = p.findViewById(R.id.rv_lookActionPlan1);
-        String open = row(rv, ymd(day(2)));
+        String open = shownRow(rv, ymd(2));
         assertTrue(open, open.contains("238.0元") && open.contains("1978.0元") && open.contains("玻尿酸补水精华30ml×1"));
-        assertTrue(row(rv, ymd(day(-6))).contains("396.0元"));
+        assertTrue(shownRow(rv, ymd(-6)).contains("396.0元"));
 
         click(p, R.id.fl_lookActionPlanCash);
-        search(p);
-        open = row(rv, ymd(day(2)));
+        click(p, R.id.tv_lookActionPlanSearch);
+        open = shownRow(rv, ymd(2));
         assertTrue(open, open.contains("面部补水套餐10次×1") && !open.contains("1978.0元"));
         click(p, R.id.fl_lookActionPlanCash);
         click(p, R.id.fl_lookActionPlanCost);
-        search(p);
-        open = row(rv, ymd(day(2)));
+        click(p, R.id.tv_lookActionPlanSearch);
+        open = shownRow(rv, ymd(2));
         assertTrue(open, open.contains("眼部抗皱套餐8次×1") && !open.contains("238.0元"));
 
         click(p, R.id.fl_lookActionPlanCost);
-        search(p);
-        delete(rv, ymd(day(-6)), R.id.img_lookPlanDelete);
+        click(p, R.id.tv_lookActionPlanSearch);
+        delete(rv, ymd(-6), R.id.img_lookPlanDelete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        idle();
         assertEquals("删除失败", toast());
-        delete(rv, ymd(day(2)), R.id.img_lookPlanDelete);
+        delete(rv, ymd(2), R.id.img_lookPlanDelete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        idle();
         assertEquals("删除成功", toast());
-        assertNull(row(rv, ymd(day(2))));
+        assertNull(shownRow(rv, ymd(2)));
     }
 
     @Test
     public void addConsumptionCashAndProductPlansThenDeleteOne() {
         AddActionPlanActivity a = addFor("陈静");
         Calendar now = Calendar.getInstance();
-        assertTrue(shown(a).contains(String.format("%tY年%tm月份行动计划", now, now)));
+        shows(a, String.format("%tY年%tm月份行动计划", now, now));
         RecyclerView rv = a.findViewById(R.id.rv_addActionPlan);
-        String today = ymd(now);
-        assertNull(row(rv, today));
+        String today = ymd(0);
+        assertNull(shownRow(rv, today));
 
         CostMenuActivity cost = menu(a, R.id.btn_open_camera, CostMenuActivity.class);
         tap(cost, "＋");
         tap(cost, "＋");
-        assertTrue(shown(cost).contains("总计金额：476.0元"));
+        shows(cost, "总计金额：476.0元");
         click(cost, R.id.btn_costMenuCommit);
         assertEquals("添加消耗计划单成功", toast());
         assertTrue(cost.isFinishing());
         back(a);
-        assertTrue(row(rv, today).contains("476.0元"));
+        assertTrue(shownRow(rv, today).contains("476.0元"));
 
         CashMenuNewByGroupActivity cash = menu(a, R.id.btn_choose_img, CashMenuNewByGroupActivity.class);
         tap(cash, "面部护理系列");
         tap(cash, "＋");
         tap(cash, "新客体验");
-        tap((View) find(cash.getWindow().getDecorView(), "新客补水体验1次").getParent(), "＋");
+        tap((View) find(root(cash), "新客补水体验1次").getParent(), "＋");
         click(cash, R.id.btn_cashReceiptOk);
         assertEquals("添加现金计划成功", toast());
         assertTrue(cash.isFinishing());
         back(a);
-        String plan = row(rv, today);
-        assertTrue(plan, plan.contains("现金 | 2479.0元") && plan.contains("套餐 | 2380.0元") && plan.contains("拓客 | 99.0元"));
+        String plan = shownRow(rv, today);
+        assertTrue(plan, plan.contains("现金|2479.0元") && plan.contains("套餐|2380.0元") && plan.contains("拓客|99.0元"));
 
         ProduceMenuActivity product = menu(a, R.id.btn_proPlan, ProduceMenuActivity.class);
         click(product, R.id.rl_addPlanCashMenuRiqi);
-        pickDate(day(1));
+        pick(day(1), 3);
         tap(product, "＋");
         click(product, R.id.btn_cashMenuOk);
         assertEquals("添加现金计划成功", toast());
@@ -194,7 +181,7 @@ public class TargetPlanJobsTest extends AppTestBase {
 
         delete(rv, today, R.id.img_addPlanItemDelete);
         assertEquals("删除成功", toast());
-        assertNull(row(rv, today));
+        assertNull(shownRow(rv, today));
     }
 
     @Test
@@ -204,7 +191,7 @@ public class TargetPlanJobsTest extends AppTestBase {
         click(cost, R.id.btn_costMenuCommit);
         assertEquals("请选择服务套餐", toast());
         click(cost, R.id.rl_addPlanCostMenuRiqi);
-        pickDate(day(2));
+        pick(day(2), 3);
         tap(cost, "＋");
         click(cost, R.id.btn_costMenuCommit);
         assertEquals("您选择的日期已经添加过行动计划", toast());
@@ -213,7 +200,7 @@ public class TargetPlanJobsTest extends AppTestBase {
         click(product, R.id.btn_cashMenuOk);
         assertEquals("请选择计划单内容", toast());
         click(product, R.id.rl_addPlanCashMenuRiqi);
-        pickDate(day(2));
+        pick(day(2), 3);
         tap(product, "＋");
         click(product, R.id.btn_cashMenuOk);
         assertEquals("您选择的日期已经添加过行动计划", toast());
