@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.array;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
@@ -21,6 +22,7 @@ import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
 import static com.obtarel.stubserver.StubServer.page;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * The ui/addnew features: store stock pages, group-buy products and groups, instruments of a course
@@ -35,7 +37,7 @@ public class AddNew {
     private static final String[] SALE_KINDS = {"cp", "tc", "tk", "kx"};
 
     public static void register(final StubServer s) {
-        My.resolveDates(s, "pgroups", "pgmembers", "votes");
+        Archives.resolveDates(s, "pgroups", "pgmembers", "votes");
 
         // ---- stock pages (skinaddress bossstoreproduct / bossstorepackage point here)
 
@@ -92,7 +94,7 @@ public class AddNew {
 
         s.get("Fightgroups/GetPGProductList", req -> {
             String store = req.need("storeid");
-            if (s.find("stores", "storeid", store) == null) return My.withData(fail("门店不存在"));
+            if (s.find("stores", "storeid", store) == null) return withData(fail("门店不存在"));
             String like = text(req.param("pname"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : s.rows("pgproducts", "storeid", store)) {
@@ -106,7 +108,7 @@ public class AddNew {
 
         s.get("Fightgroups/GetMlsUserPGStateList", req -> {
             int gid = req.intParam("gid");
-            if (gid != 0 && s.find("pgproducts", "ids", gid) == null) return My.withData(fail("拼团商品不存在"));
+            if (gid != 0 && s.find("pgproducts", "ids", gid) == null) return withData(fail("拼团商品不存在"));
             List<JsonObject> groups = groups(s, req.intParam("userid"), req.intParam("storeid"), gid);
             JsonArray data = new JsonArray();
             for (int state = 1; state <= 3; state++) {
@@ -122,50 +124,24 @@ public class AddNew {
 
         s.get("Fightgroups/GetMlsUserPGList", req -> {
             int gid = req.intParam("gid");
-            if (gid != 0 && s.find("pgproducts", "ids", gid) == null) return My.withData(fail("拼团商品不存在"));
+            if (gid != 0 && s.find("pgproducts", "ids", gid) == null) return withData(fail("拼团商品不存在"));
             Set<Integer> states = new LinkedHashSet<>();
             for (String p : req.need("state").split(",")) {
                 try {
                     states.add(Integer.parseInt(p.trim()));
                 } catch (NumberFormatException e) {
-                    return My.withData(fail("状态参数错误：" + req.need("state")));
+                    return withData(fail("状态参数错误：" + req.need("state")));
                 }
             }
             String like = text(req.param("username"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : groups(s, req.intParam("mlsid"), req.intParam("storeid"), gid)) {
                 if (!states.contains(num(g, "state"))) continue;
-                JsonObject product = s.find("pgproducts", "ids", num(g, "gid"));
-                JsonObject leader = s.find("users", "userid", num(g, "leader"));
-                JsonArray members = new JsonArray();
-                StringBuilder pep = new StringBuilder();
-                boolean hit = like.isEmpty() || matches(leader, like);
+                boolean hit = like.isEmpty() || matches(s.find("users", "userid", num(g, "leader")), like);
                 for (JsonObject m : s.rows("pgmembers", "pgid", num(g, "pgid"))) {
-                    JsonObject u = s.find("users", "userid", num(m, "userid"));
-                    if (u == null) continue;
-                    if (matches(u, like)) hit = true;
-                    JsonObject a = new JsonObject();
-                    a.addProperty("username", text(str(u, "uname")));
-                    a.addProperty("telphone", text(str(u, "telphone")));
-                    a.addProperty("state", str(m, "state"));
-                    a.addProperty("img", fileUrl(req, str(u, "uimage")));
-                    a.addProperty("userid", num(u, "userid"));
-                    a.addProperty("bgorderno", str(m, "bgorderno"));
-                    members.add(a);
-                    if (pep.length() > 0) pep.append("、");
-                    pep.append(text(str(u, "uname")));
+                    if (matches(s.find("users", "userid", num(m, "userid")), like)) hit = true;
                 }
-                if (!hit) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("gname", product == null ? "" : str(product, "gname"));
-                item.addProperty("price", str(g, "price"));
-                item.addProperty("startdt", str(g, "startdt"));
-                item.addProperty("username", leader == null ? "" : text(str(leader, "uname")));
-                item.addProperty("telphone", leader == null ? "" : text(str(leader, "telphone")));
-                item.addProperty("userid", str(g, "leader"));
-                item.addProperty("pepstr", pep.toString());
-                item.add("attendUser", members);
-                rows.add(item);
+                if (hit) rows.add(Month.groupRow(s, req, g));
             }
             Collections.sort(rows, (a, b) -> str(b, "startdt").compareTo(str(a, "startdt")));
             return ok(array(page(rows, req.need("page"), req.need("limit"))));
@@ -175,7 +151,7 @@ public class AddNew {
 
         s.get("MeiLShi/GetYiqi", req -> {
             int proid = req.intParam("proid");
-            if (s.find("projects", "proid", proid) == null) return My.withData(fail("项目不存在"));
+            if (s.find("projects", "proid", proid) == null) return withData(fail("项目不存在"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject y : s.rows("yiqis", null, null)) {
                 if (!y.getAsJsonArray("proids").contains(new JsonPrimitive(proid))) continue;
@@ -183,8 +159,7 @@ public class AddNew {
                 item.addProperty("imgs", fileUrl(req, str(y, "imgs")));
                 rows.add(item);
             }
-            if (rows.isEmpty()) return My.withData(fail("该项目暂无可选仪器"));
-            return ok(array(rows));
+            return all(rows, "该项目暂无可选仪器");
         });
 
         s.get("MeiLShi/Chooseyiqi", req -> {
@@ -265,7 +240,7 @@ public class AddNew {
 
         s.get("Packgae/GetTagList", req -> {
             String store = req.need("ids");
-            if (s.find("stores", "storeid", store) == null) return My.withData(fail("门店不存在"));
+            if (s.find("stores", "storeid", store) == null) return withData(fail("门店不存在"));
             List<JsonObject> customers = Archives.storeCustomers(s, store);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : s.rows("tags", "storeid", store)) {
@@ -276,8 +251,7 @@ public class AddNew {
                 item.addProperty("usercount", countWith(s, customers, Collections.singleton(num(t, "tagid"))));
                 rows.add(item);
             }
-            if (rows.isEmpty()) return My.withData(fail("暂无标签"));
-            return ok(array(rows));
+            return all(rows, "暂无标签");
         });
 
         s.get("MeiLShi/GetMyFuwuKehuList_tagetypelist_New", req -> {
@@ -287,7 +261,7 @@ public class AddNew {
 
         s.get("MeiLShi/GetStoreKehuList_tagetypelist_New", req -> {
             String store = req.need("mlsid");
-            if (s.find("stores", "storeid", store) == null) return My.withData(fail("门店不存在"));
+            if (s.find("stores", "storeid", store) == null) return withData(fail("门店不存在"));
             return tagTypes(s, store, Archives.storeCustomers(s, store));
         });
 
@@ -298,7 +272,7 @@ public class AddNew {
 
         s.get("MeiLShi/GetStoreKehuList_New", req -> {
             String store = req.need("mlsid");
-            if (s.find("stores", "storeid", store) == null) return My.withData(fail("门店不存在"));
+            if (s.find("stores", "storeid", store) == null) return withData(fail("门店不存在"));
             return customersByType(s, req, Archives.storeCustomers(s, store));
         });
 
@@ -313,8 +287,7 @@ public class AddNew {
                 item.addProperty("selected", own.contains(num(t, "tagid")) ? 1 : 0);
                 rows.add(item);
             }
-            if (rows.isEmpty()) return My.withData(fail("门店暂无标签"));
-            return ok(array(rows));
+            return all(rows, "门店暂无标签");
         });
 
         s.post("Packgae/AddUserTagList", req -> {
@@ -362,7 +335,7 @@ public class AddNew {
                 rows.add(item);
             }
             List<JsonObject> p = page(rows, req.need("page"), req.need("limit"));
-            if (p.isEmpty() && "1".equals(req.need("page").trim())) return My.withData(fail("没有找到相关美疗师"));
+            if (p.isEmpty() && "1".equals(req.need("page").trim())) return withData(fail("没有找到相关美疗师"));
             return ok(array(p));
         });
     }
@@ -533,7 +506,7 @@ public class AddNew {
     /** Customers carrying a tag of type tagetypeid (any customer for 0) and matching searchword, paged. */
     private static JsonObject customersByType(StubServer s, Request req, List<JsonObject> customers) {
         int ttid = req.intParam("tagetypeid");
-        if (ttid != 0 && s.find("tagtypes", "ttid", ttid) == null) return My.withData(fail("标签分类不存在"));
+        if (ttid != 0 && s.find("tagtypes", "ttid", ttid) == null) return withData(fail("标签分类不存在"));
         String like = text(req.param("searchword"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : customers) {

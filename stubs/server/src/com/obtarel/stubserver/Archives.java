@@ -1,6 +1,5 @@
 package com.obtarel.stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -16,13 +15,15 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.obtarel.stubserver.StubServer.array;
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
+import static com.obtarel.stubserver.StubServer.list;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
-import static com.obtarel.stubserver.StubServer.page;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * Customer archives and target plans: customer lists and search, archive detail, account, diagnosis
@@ -40,9 +41,7 @@ public class Archives {
     private static final Pattern MONTH_TOKEN = Pattern.compile("^@m([+-]?\\d+)(?:-(\\d\\d))?(.*)$");
 
     public static void register(final StubServer s) {
-        for (String t : DATED) {
-            for (JsonElement e : s.table(t)) resolveDates(e);
-        }
+        resolveDates(s, DATED);
 
         s.get("MeiLShi/GetMyFuwuKehuList/{mlsid}/{page}/{limit}", req -> {
             JsonObject mls = therapist(s, req.need("mlsid"));
@@ -136,8 +135,7 @@ public class Archives {
                 item.addProperty("val", val.startsWith("http") ? val : req.baseUrl() + val);
                 rows.add(item);
             }
-            if (rows.isEmpty()) return withData(fail("暂无档案地址"));
-            return ok(array(rows));
+            return all(rows, "暂无档案地址");
         });
 
         s.get("Archives/Diagnosis/{kind}/{khid}", req -> {
@@ -150,8 +148,7 @@ public class Archives {
                 item.addProperty("mlsname", uname(s, num(d, "mlsid")));
                 rows.add(item);
             }
-            if (rows.isEmpty()) return withData(fail("暂无诊断记录"));
-            return ok(array(rows));
+            return all(rows, "暂无诊断记录");
         });
 
         s.get("MeiLShi/Getuserxiaofeixiaohandan", req -> {
@@ -231,8 +228,7 @@ public class Archives {
                     rows.add(StubServer.pick(t, "ids", "contents"));
                 }
             }
-            if (rows.isEmpty()) return withData(fail(type == 0 ? "暂无私密话题" : "暂无私密生活"));
-            return ok(array(rows));
+            return all(rows, type == 0 ? "暂无私密话题" : "暂无私密生活");
         });
 
         s.post("MeiLShi/Addtsrq_sm", req -> {
@@ -284,33 +280,10 @@ public class Archives {
             }
             List<JsonObject> rows = new ArrayList<>();
             for (List<JsonObject> group : planDays(s, num(mls, "userid"), khids, start, end)) {
-                List<JsonObject> cost = ofKind(group, "cost");
-                List<JsonObject> cash = ofKind(group, "cash");
-                if (looktype == 0 && cost.isEmpty() || looktype == 1 && cash.isEmpty()) continue;
-                JsonObject first = group.get(0);
-                String date = str(first, "plandate");
-                JsonObject item = new JsonObject();
-                item.addProperty("mlsid", num(first, "mlsid"));
-                item.addProperty("userid", num(first, "khid"));
-                item.addProperty("username", uname(s, num(first, "khid")));
-                item.addProperty("ptime", date);
-                item.addProperty("status", status(group));
-                item.addProperty("coporder", planOrders(cost));
-                item.add("copprice", money(total(cost)));
-                item.addProperty("copgnames", names(cost));
-                item.addProperty("coptime", date);
-                item.addProperty("copovertime", overdue(cost) ? 1 : 0);
-                item.addProperty("cashorder", planOrders(cash));
-                item.add("cashprice", money(total(cash)));
-                item.addProperty("cashgnames", names(cash, "tc", "tk"));
-                item.addProperty("cashcnames", names(cash, "kx"));
-                item.addProperty("cashpnames", names(cash, "cp"));
-                item.addProperty("cashtime", date);
-                item.addProperty("cashovertime", overdue(cash) ? 1 : 0);
-                rows.add(item);
+                if (looktype == 0 && ofKind(group, "cost").isEmpty() || looktype == 1 && ofKind(group, "cash").isEmpty()) continue;
+                rows.add(planDayRow(s, group));
             }
-            if (rows.isEmpty()) return withData(fail("该时间段暂无行动计划"));
-            return ok(array(rows));
+            return all(rows, "该时间段暂无行动计划");
         });
 
         s.get("Actionplan/GetActionPlan", req -> {
@@ -379,7 +352,7 @@ public class Archives {
             }
             if (lines.isEmpty()) return fail("请选择消耗的套餐");
             if (planOn(s, num(c, "userid"), num(mls, "userid"), "cost", date) != null) return fail("该客户当天已有消耗计划");
-            addPlan(s, c, mls, "cost", 0, date, lines);
+            addPlan(s, c, num(mls, "userid"), Integer.parseInt(str(c, "mdid")), "2", "cost", 0, date, lines);
             return ok("添加消耗计划成功", null);
         });
 
@@ -398,25 +371,30 @@ public class Archives {
             for (JsonObject item : items(body, "cplist")) addCatalogLine(s, c, store, "cp", item, lines);
             if (lines.isEmpty()) return fail("请选择计划内容");
             if (planOn(s, num(c, "userid"), num(mls, "userid"), "cash", date) != null) return fail("该客户当天已有现金计划");
-            addPlan(s, c, mls, "cash", plantype, date, lines);
+            addPlan(s, c, num(mls, "userid"), Integer.parseInt(str(c, "mdid")), "2", "cash", plantype, date, lines);
             return ok("添加现金计划成功", null);
         });
     }
 
     // ---- customers
 
+    /** A user of one of the usertypes; otherwise success=false with what + "不存在：" + id. */
+    static JsonObject person(StubServer s, String id, String what, int... usertypes) {
+        JsonObject u = id == null ? null : s.find("users", "userid", id.trim());
+        if (u != null) {
+            for (int t : usertypes) if (num(u, "usertype") == t) return u;
+        }
+        throw new StubServer.Fail(what + "不存在：" + id);
+    }
+
     /** A customer (users row with usertype 1); otherwise success=false. */
     static JsonObject customer(StubServer s, String id) {
-        JsonObject u = id == null ? null : s.find("users", "userid", id.trim());
-        if (u == null || num(u, "usertype") != 1) throw new StubServer.Fail("客户不存在：" + id);
-        return u;
+        return person(s, id, "客户", 1);
     }
 
     /** A therapist or boss (usertype 4 or 5); otherwise success=false. */
     static JsonObject therapist(StubServer s, String id) {
-        JsonObject u = id == null ? null : s.find("users", "userid", id.trim());
-        if (u == null || num(u, "usertype") != 4 && num(u, "usertype") != 5) throw new StubServer.Fail("美疗师不存在：" + id);
-        return u;
+        return person(s, id, "美疗师", 4, 5);
     }
 
     static String uname(StubServer s, int userid) {
@@ -597,10 +575,37 @@ public class Archives {
         return false;
     }
 
-    private static String planOrders(List<JsonObject> plans) {
+    static String planOrders(List<JsonObject> plans) {
         StringBuilder sb = new StringBuilder();
         for (JsonObject p : plans) sb.append(sb.length() > 0 ? "," : "").append(str(p, "planorder"));
         return sb.toString();
+    }
+
+    /** One customer's plans of one day as a row of the action plan look-up: cost and cash plans side by side. */
+    static JsonObject planDayRow(StubServer s, List<JsonObject> group) {
+        List<JsonObject> cost = ofKind(group, "cost");
+        List<JsonObject> cash = ofKind(group, "cash");
+        JsonObject first = group.get(0);
+        String date = str(first, "plandate");
+        JsonObject item = new JsonObject();
+        item.addProperty("mlsid", num(first, "mlsid"));
+        item.addProperty("userid", num(first, "khid"));
+        item.addProperty("username", uname(s, num(first, "khid")));
+        item.addProperty("ptime", date);
+        item.addProperty("status", status(group));
+        item.addProperty("coporder", planOrders(cost));
+        item.add("copprice", money(total(cost)));
+        item.addProperty("copgnames", names(cost));
+        item.addProperty("coptime", date);
+        item.addProperty("copovertime", overdue(cost) ? 1 : 0);
+        item.addProperty("cashorder", planOrders(cash));
+        item.add("cashprice", money(total(cash)));
+        item.addProperty("cashgnames", names(cash, "tc", "tk"));
+        item.addProperty("cashcnames", names(cash, "kx"));
+        item.addProperty("cashpnames", names(cash, "cp"));
+        item.addProperty("cashtime", date);
+        item.addProperty("cashovertime", overdue(cash) ? 1 : 0);
+        return item;
     }
 
     /** Adds xiaohaojine, xjtotal, xjtcjine, xjtkjine, xjkxjine, xjcpjine of the plans to item. */
@@ -637,7 +642,7 @@ public class Archives {
         return day(date);
     }
 
-    private static JsonObject planLine(String kind, int id, String pname, int count, double price) {
+    static JsonObject planLine(String kind, int id, String pname, int count, double price) {
         JsonObject line = new JsonObject();
         line.addProperty("kind", kind);
         line.addProperty("id", id);
@@ -674,7 +679,9 @@ public class Archives {
         return row;
     }
 
-    private static void addPlan(StubServer s, JsonObject c, JsonObject mls, String kind, int plantype, String date, List<JsonObject> lines) {
+    /** A new open plan of the customer with the therapist on that day, with the lines; kept in plans. */
+    static JsonObject addPlan(StubServer s, JsonObject c, int mlsid, int storeid, String yytype, String kind, int plantype,
+                              String date, List<JsonObject> lines) {
         int ids = s.nextId("plans", "ids");
         JsonObject plan = new JsonObject();
         plan.addProperty("ids", ids);
@@ -682,17 +689,15 @@ public class Archives {
         plan.addProperty("kind", kind);
         plan.addProperty("plantype", plantype);
         plan.addProperty("khid", num(c, "userid"));
-        plan.addProperty("mlsid", num(mls, "userid"));
-        plan.addProperty("storeid", Integer.parseInt(str(c, "mdid")));
+        plan.addProperty("mlsid", mlsid);
+        plan.addProperty("storeid", storeid);
         plan.addProperty("plandate", date);
-        plan.addProperty("yytype", "2");
+        plan.addProperty("yytype", yytype);
         plan.addProperty("state", 0);
         plan.addProperty("orderno", "");
         plan.addProperty("addtime", Core.now());
-        JsonArray a = new JsonArray();
-        for (JsonObject line : lines) a.add(line);
-        plan.add("lines", a);
-        s.insert("plans", plan);
+        plan.add("lines", StubServer.array(lines));
+        return s.insert("plans", plan);
     }
 
     // ---- helpers
@@ -706,30 +711,11 @@ public class Archives {
     }
 
     private static JsonObject logList(List<JsonObject> logs, String emptyMsg) {
-        List<JsonObject> rows = new ArrayList<>(logs);
-        Collections.sort(rows, (a, b) -> str(b, "times").compareTo(str(a, "times")));
-        JsonArray data = new JsonArray();
-        for (JsonObject l : rows) data.add(StubServer.pick(l, "times", "rzcontent"));
-        if (data.size() == 0) return withData(fail(emptyMsg));
-        return ok(data);
-    }
-
-    /** One page of rows; an empty page answers success=false with an empty data list. */
-    static JsonObject list(List<JsonObject> rows, String page, String limit, String emptyMsg) {
-        List<JsonObject> p = page(rows, page, limit);
-        if (p.isEmpty()) return withData(fail(rows.isEmpty() ? emptyMsg : "暂无更多数据"));
-        return ok(array(p));
-    }
-
-    static JsonObject withData(JsonObject answer) {
-        answer.add("data", new JsonArray());
-        return answer;
-    }
-
-    static JsonArray one(JsonObject item) {
-        JsonArray a = new JsonArray();
-        a.add(item);
-        return a;
+        List<JsonObject> sorted = new ArrayList<>(logs);
+        Collections.sort(sorted, (a, b) -> str(b, "times").compareTo(str(a, "times")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : sorted) rows.add(StubServer.pick(l, "times", "rzcontent"));
+        return all(rows, emptyMsg);
     }
 
     /** Money as a JSON number rounded to cents, integral when it has no cents. */
@@ -762,6 +748,13 @@ public class Archives {
             return String.format("%04d-%02d", Integer.parseInt(year.trim()), Integer.parseInt(month.trim()));
         } catch (NumberFormatException e) {
             throw new StubServer.Fail("年月参数错误：" + year + "-" + month);
+        }
+    }
+
+    /** Turns the "@d-3 10:00" / "@m+0-05" dates in the rows of the given tables into dates relative to today. */
+    static void resolveDates(StubServer s, String... tables) {
+        for (String t : tables) {
+            for (JsonElement e : s.table(t)) resolveDates(e);
         }
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -19,21 +20,22 @@ import static com.obtarel.stubserver.Archives.holding;
 import static com.obtarel.stubserver.Archives.items;
 import static com.obtarel.stubserver.Archives.lines;
 import static com.obtarel.stubserver.Archives.linePrice;
-import static com.obtarel.stubserver.Archives.list;
 import static com.obtarel.stubserver.Archives.money;
 import static com.obtarel.stubserver.Archives.names;
-import static com.obtarel.stubserver.Archives.one;
 import static com.obtarel.stubserver.Archives.sum;
 import static com.obtarel.stubserver.Archives.text;
 import static com.obtarel.stubserver.Archives.therapist;
 import static com.obtarel.stubserver.Archives.uname;
-import static com.obtarel.stubserver.Archives.withData;
-import static com.obtarel.stubserver.StubServer.array;
+import static com.obtarel.stubserver.Month.CASH;
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
+import static com.obtarel.stubserver.StubServer.list;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * One-key billing: consumption and cash plans turned into orders, new consumption / cash receipts,
@@ -88,9 +90,7 @@ public class Billing {
 
         s.post("Actionplan/ShengchengXhdan", req -> {
             JsonObject body = req.jsonObject();
-            JsonObject plan = s.need("plans", "ids", str(body, "jhdid"), "计划单不存在");
-            if (!"cost".equals(str(plan, "kind"))) return fail("不是消耗计划单");
-            if (num(plan, "state") == 1) return fail("该计划单已生成订单：" + str(plan, "orderno"));
+            JsonObject plan = openPlan(s, body, "cost");
             Map<Integer, Integer> counts = new LinkedHashMap<>();
             for (JsonObject item : items(body, "tclist")) add(counts, num(item, "tcid"), num(item, "cishu"));
             if (counts.isEmpty()) {
@@ -121,7 +121,7 @@ public class Billing {
             item.addProperty("xfid", str(o, "oid"));
             item.addProperty("xhorderno", str(o, "orderno"));
             item.addProperty("yytype", str(o, "yytype"));
-            item.addProperty("yytypestr", yytypeText(str(o, "yytype")));
+            item.addProperty("yytypestr", Month.yytypeText(str(o, "yytype")));
             item.addProperty("yytime", str(o, "time"));
             item.addProperty("uname", text(c, "uname"));
             item.addProperty("telphone", text(c, "telphone"));
@@ -171,12 +171,7 @@ public class Billing {
             for (JsonObject g : s.rows("packagegroups", "storeid", str(store, "storeid"))) {
                 JsonArray models = new JsonArray();
                 for (JsonObject p : s.rows("packages", "gid", num(g, "gid"))) {
-                    if (!canBuy(s, c, p)) continue;
-                    JsonObject m = StubServer.pick(p, "yid", "pname", "packageremark", "buyonce");
-                    m.add("price", money(dbl(p, "price")));
-                    m.addProperty("packageimgs", fileUrl(req, str(p, "packageimgs")));
-                    m.addProperty("buycount", 0);
-                    models.add(m);
+                    if (canBuy(s, c, p)) models.add(offer(req, p, "yid", "pname", "packageremark", "buyonce"));
                 }
                 if (models.size() == 0) continue;
                 JsonObject group = StubServer.pick(g, "pname");
@@ -196,12 +191,7 @@ public class Billing {
             String storeid = str(store, "storeid");
             JsonArray tc = new JsonArray();
             for (JsonObject p : s.rows("packages", "storeid", storeid)) {
-                if (!canBuy(s, c, p)) continue;
-                JsonObject m = StubServer.pick(p, "yid", "pname", "packageremark");
-                m.add("price", money(dbl(p, "price")));
-                m.addProperty("packageimgs", fileUrl(req, str(p, "packageimgs")));
-                m.addProperty("buycount", 0);
-                tc.add(m);
+                if (canBuy(s, c, p)) tc.add(offer(req, p, "yid", "pname", "packageremark"));
             }
             JsonArray kx = new JsonArray();
             for (JsonObject k : s.rows("cards", "storeid", storeid)) {
@@ -238,9 +228,7 @@ public class Billing {
 
         s.post("Actionplan/ShengchengXjdan", req -> {
             JsonObject body = req.jsonObject();
-            JsonObject plan = s.need("plans", "ids", str(body, "jhdid"), "计划单不存在");
-            if (!"cash".equals(str(plan, "kind"))) return fail("不是现金计划单");
-            if (num(plan, "state") == 1) return fail("该计划单已生成订单：" + str(plan, "orderno"));
+            JsonObject plan = openPlan(s, body, "cash");
             List<JsonObject> want = new ArrayList<>();
             for (JsonObject item : items(body, "tccplist")) want.add(goods("tc", num(item, "tcid"), num(item, "sl")));
             for (JsonObject line : lines(plan, want.isEmpty() ? new String[]{"tc", "tk", "kx", "cp"} : new String[]{"kx", "cp"})) {
@@ -253,8 +241,9 @@ public class Billing {
             return ok("生成现金单成功", new JsonPrimitive(str(order, "orderno")));
         });
 
-        s.get("MeiLShi/GetCashorderModel", req -> ok(one(cashOrderJson(s, req, cashOrder(s, req.need("xhorderno"))))));
-        s.get("MeiLShi/GetCashorderModel_User", req -> ok(one(cashOrderJson(s, req, cashOrder(s, req.need("xhorderno"))))));
+        StubServer.Handler cashOrderModel = req -> ok(one(cashOrderJson(s, req, order(s, req.need("xhorderno"), CASH))));
+        s.get("MeiLShi/GetCashorderModel", cashOrderModel);
+        s.get("MeiLShi/GetCashorderModel_User", cashOrderModel);
 
         s.post("MeiLShi/MlsUpdateXjdprice", req -> {
             JsonObject body = req.jsonObject();
@@ -318,8 +307,7 @@ public class Billing {
                 m.add("fxlist", fx);
                 rows.add(m);
             }
-            if (rows.isEmpty()) return withData(fail("本店暂无卡项"));
-            return ok(array(rows));
+            return all(rows, "本店暂无卡项");
         });
 
         s.post("KaXiang/CreateKxOrder", req -> {
@@ -353,8 +341,7 @@ public class Billing {
                 m.add("tclist", tc);
                 rows.add(m);
             }
-            if (rows.isEmpty()) return withData(fail("该客户暂无可用的卡项"));
-            return ok(array(rows));
+            return all(rows, "该客户暂无可用的卡项");
         });
 
         s.post("KaXiang/MSLKd", req -> {
@@ -424,8 +411,7 @@ public class Billing {
             s.need("stores", "storeid", req.need("mdid"), "门店不存在");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : Archives.storeCustomers(s, req.need("mdid"))) rows.add(customerRow(s, req, c, "countlist"));
-            if (rows.isEmpty()) return withData(fail("本店暂无客户"));
-            return ok(array(rows));
+            return all(rows, "本店暂无客户");
         });
     }
 
@@ -465,6 +451,14 @@ public class Billing {
         return plan;
     }
 
+    /** The plan (jhdid of the body) of that kind that no order was made from yet; otherwise success=false. */
+    private static JsonObject openPlan(StubServer s, JsonObject body, String kind) {
+        JsonObject plan = s.need("plans", "ids", str(body, "jhdid"), "计划单不存在");
+        if (!kind.equals(str(plan, "kind"))) throw new StubServer.Fail("cost".equals(kind) ? "不是消耗计划单" : "不是现金计划单");
+        if (num(plan, "state") == 1) throw new StubServer.Fail("该计划单已生成订单：" + str(plan, "orderno"));
+        return plan;
+    }
+
     private static JsonObject planHead(StubServer s, JsonObject plan) {
         JsonObject c = s.find("users", "userid", num(plan, "khid"));
         JsonObject item = new JsonObject();
@@ -486,18 +480,10 @@ public class Billing {
 
     // ---- orders
 
-    /** An order with that number and type; otherwise success=false. */
-    static JsonObject order(StubServer s, String orderno, String type) {
+    /** An order with that number and one of the types; otherwise success=false. */
+    static JsonObject order(StubServer s, String orderno, String... types) {
         JsonObject o = orderno == null ? null : s.find("orders", "orderno", orderno);
-        if (o == null || !type.equals(str(o, "type"))) throw new StubServer.Fail("订单不存在：" + orderno);
-        return o;
-    }
-
-    private static JsonObject cashOrder(StubServer s, String orderno) {
-        JsonObject o = orderno == null ? null : s.find("orders", "orderno", orderno);
-        if (o == null || !"cash".equals(str(o, "type")) && !"card".equals(str(o, "type"))) {
-            throw new StubServer.Fail("订单不存在：" + orderno);
-        }
+        if (o == null || !Arrays.asList(types).contains(str(o, "type"))) throw new StubServer.Fail("订单不存在：" + orderno);
         return o;
     }
 
@@ -766,6 +752,15 @@ public class Billing {
 
     // ---- helpers
 
+    /** A package on sale: the fields, its price, image URL and buycount 0. */
+    private static JsonObject offer(Request req, JsonObject p, String... fields) {
+        JsonObject m = StubServer.pick(p, fields);
+        m.add("price", money(dbl(p, "price")));
+        m.addProperty("packageimgs", fileUrl(req, str(p, "packageimgs")));
+        m.addProperty("buycount", 0);
+        return m;
+    }
+
     /** A package the customer may buy: 拓客 packages (packageremark 1) only once. */
     private static boolean canBuy(StubServer s, JsonObject c, JsonObject pkg) {
         return num(pkg, "packageremark") != 1 || holding(s, num(c, "userid"), num(pkg, "yid")) == null;
@@ -773,9 +768,5 @@ public class Billing {
 
     private static void add(Map<Integer, Integer> counts, int id, int count) {
         counts.put(id, (counts.containsKey(id) ? counts.get(id) : 0) + count);
-    }
-
-    private static String yytypeText(String yytype) {
-        return "0".equals(yytype) ? "预约到店" : "1".equals(yytype) ? "预约上门" : "2".equals(yytype) ? "行动计划" : "一键开单";
     }
 }

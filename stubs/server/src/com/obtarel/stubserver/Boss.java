@@ -10,22 +10,23 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.obtarel.stubserver.Archives.list;
 import static com.obtarel.stubserver.Archives.money;
 import static com.obtarel.stubserver.Archives.names;
-import static com.obtarel.stubserver.Archives.one;
 import static com.obtarel.stubserver.Archives.text;
 import static com.obtarel.stubserver.Archives.uname;
-import static com.obtarel.stubserver.Archives.withData;
 import static com.obtarel.stubserver.Month.CASH;
 import static com.obtarel.stubserver.Month.COST;
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.array;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
+import static com.obtarel.stubserver.StubServer.list;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.page;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * Boss (store owner / manager) screens, store-wide: staff and their day, punch records and store clock
@@ -41,7 +42,7 @@ public class Boss {
     private static final Pattern DATE = Pattern.compile("^\\s*(\\d{4}-\\d{1,2}-\\d{1,2})");
 
     public static void register(final StubServer s) {
-        My.resolveDates(s, "evaluations", "bossrewards", "refersales");
+        Archives.resolveDates(s, "evaluations", "bossrewards", "refersales");
 
         // ---- staff
 
@@ -96,11 +97,7 @@ public class Boss {
             for (JsonObject p : punches) {
                 JsonObject item = new JsonObject();
                 item.addProperty("cztime", str(p, "day"));
-                item.addProperty("punchcardtime", text(p, "punchcardtime"));
-                item.addProperty("punchcardaddress", text(p, "punchcardaddress"));
-                item.addProperty("getworktime", text(p, "getworktime"));
-                item.addProperty("getworkaddress", text(p, "getworkaddress"));
-                rows.add(item);
+                rows.add(Month.punchRow(p, item));
             }
             return list(rows, req.need("page"), req.need("limit"), "本月暂无打卡记录");
         });
@@ -146,89 +143,30 @@ public class Boss {
                 item.addProperty("type", wrote ? 1 : 0);
                 rows.add(item);
             }
-            if (rows.isEmpty()) return withData(fail("本店暂无员工"));
-            return ok(array(rows));
+            return all(rows, "本店暂无员工");
         });
 
         s.get("Boss/GetMygongzuoribao_Boss", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
             String date = date(req.need("todaytimes"));
-            String[] day = {date, date};
-            String[] month = {date.substring(0, 8) + "01", date};
-            JsonObject t = sc.target(s, month);
-            List<JsonObject> cashDay = sc.orders(s, day, CASH);
-            List<JsonObject> cashMonth = sc.orders(s, month, CASH);
-            JsonObject d = new JsonObject();
-            d.add("buygrouptoday", money(sc.groupSales(s, day, 3)));
-            d.add("buygrouptotal", money(sc.groupSales(s, month, 3)));
-            d.add("buygrouptarget", t.get("buygroup"));
-            d.add("consumpttoday", money(Month.total(sc.orders(s, day, COST))));
-            d.add("consumpttotal", money(Month.total(sc.orders(s, month, COST))));
-            d.add("consumpttarget", t.get("xiaohao"));
-            d.add("cashtoday", money(Month.total(cashDay)));
-            d.add("cashtotal", money(Month.total(cashMonth)));
-            d.add("cashtarget", t.get("xianjin"));
-            d.add("packagetoday", money(Month.total(cashDay, "tc", "tk")));
-            d.add("packagetotal", money(Month.total(cashMonth, "tc", "tk")));
-            d.add("packagetarget", t.get("tc"));
-            d.add("producttoday", money(Month.total(cashDay, "cp")));
-            d.add("producttotal", money(Month.total(cashMonth, "cp")));
-            d.add("producttarget", t.get("cp"));
-            d.add("cardtoday", money(Month.total(cashDay, "kx")));
-            d.add("cardtotal", money(Month.total(cashMonth, "kx")));
-            d.add("cardtarget", t.get("kx"));
-            int[] visit = new int[2], record = new int[2], remind = new int[2];
-            for (int mlsid : sc.members(s)) {
-                for (JsonObject o : Home.visits(s, mlsid, day)) visit[Home.contacted(s, 2, str(o, "orderno")) ? 0 : 1]++;
-                for (JsonObject p : Home.reminds(s, mlsid, day)) remind[Home.contacted(s, 0, str(p, "planorder")) ? 0 : 1]++;
-                for (JsonObject o : Month.doneOrders(s, mlsid, day, "cost", "cardcost", "cash", "card")) {
-                    record[Home.logCount(s, o) > 0 ? 0 : 1]++;
-                }
-            }
-            d.addProperty("vistcomplete", visit[0]);
-            d.addProperty("vistuncomplete", visit[1]);
-            d.addProperty("writeworktodaycomplete", record[0]);
-            d.addProperty("writeworktodayuncomplete", record[1]);
-            d.addProperty("remidtodaycomplete", remind[0]);
-            d.addProperty("remidtodayuncomplete", remind[1]);
-            return ok(d);
+            return ok(Home.reportWork(s, sc, date, Home.reportSales(s, sc, date)));
         });
 
         // ---- month: completed
 
         s.get("Boss/GetMyMlsbyywctj", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
-            String[] r = Month.range(req);
-            List<JsonObject> cash = sc.orders(s, r, CASH);
-            JsonObject t = sc.target(s, r);
-            JsonObject d = new JsonObject();
-            d.add("xhtotal", money(Month.total(sc.orders(s, r, COST))));
-            d.add("realxjtotal", money(Month.total(cash)));
-            d.add("tctotal", money(Month.total(cash, "tc", "tk")));
-            d.add("kxtotal", money(Month.total(cash, "kx")));
-            d.add("cptotal", money(Month.total(cash, "cp")));
-            d.add("buygrouptotal", money(sc.groupSales(s, r, 3)));
-            d.add("xiaohaomubiao", t.get("xiaohao"));
-            d.add("xjmubiao", t.get("xianjin"));
-            d.add("cashpricetc", t.get("tc"));
-            d.add("cashpricekx", t.get("kx"));
-            d.add("cashpricecp", t.get("cp"));
-            d.add("buygrouptarget", t.get("buygroup"));
-            return ok(d);
+            return ok(Month.doneFigures(s, sc, Month.range(req)));
         });
 
         s.get("Boss/GetBenyueyiwancxiaohaodan_Boss", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : sc.orders(s, Month.range(req), COST)) rows.add(Month.orderRow(s, o, false));
-            return list(rows, req.need("page"), req.need("limit"), "暂无已完成的消耗订单");
+            return Month.orderList(s, req, sc.orders(s, Month.range(req), COST), false);
         });
 
         s.get("Boss/GetBenyueyiwancxianjindan_Boss", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : sc.orders(s, Month.range(req), CASH)) rows.add(Month.orderRow(s, o, true));
-            return list(rows, req.need("page"), req.need("limit"), "暂无已完成的现金订单");
+            return Month.orderList(s, req, sc.orders(s, Month.range(req), CASH), true);
         });
 
         // ---- month: uncompleted
@@ -262,16 +200,12 @@ public class Boss {
 
         s.get("Boss/GetReturnJsonbBenyueweiwancheng_Boss", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : sc.plans(s, Month.range(req), "cost", true)) rows.add(Month.planRow(s, p));
-            return list(rows, req.need("page"), req.need("limit"), "暂无未完成的消耗计划");
+            return Month.planList(s, req, sc.plans(s, Month.range(req), "cost", true), false);
         });
 
         s.get("Boss/GetReturnJsonbBenyueweiwanchengxianjin_Boss", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : sc.plans(s, Month.range(req), "cash", true)) rows.add(Month.planRow(s, p));
-            return list(rows, req.need("page"), req.need("limit"), "暂无未完成的现金计划");
+            return Month.planList(s, req, sc.plans(s, Month.range(req), "cash", true), true);
         });
 
         // ---- schedule
@@ -279,40 +213,8 @@ public class Boss {
         s.get("Boss/GetMdRicheng", req -> {
             String store = storeId(s, req.need("mdid"));
             String date = date(req.need("curdate"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : new Scope(0, store).plans(s, new String[]{date, date}, null, false)) {
-                JsonObject c = Month.user(s, num(p, "khid"));
-                JsonObject item = new JsonObject();
-                item.addProperty("scid", num(p, "ids"));
-                item.addProperty("planorder", str(p, "planorder"));
-                item.addProperty("type", "cost".equals(str(p, "kind")) ? "消耗单" : "现金单");
-                item.addProperty("khuserid", str(p, "khid"));
-                item.addProperty("plandate", str(p, "plandate"));
-                item.addProperty("uimage", fileUrl(req, str(c, "uimage")));
-                item.addProperty("uname", text(c, "uname"));
-                item.addProperty("telphone", text(c, "telphone"));
-                item.addProperty("mlsname", uname(s, num(p, "mlsid")));
-                rows.add(item);
-            }
-            for (JsonObject u : members(s, store)) {
-                for (JsonObject sc : s.rows("schedules", "userid", num(u, "userid"))) {
-                    if (!Month.remindsOn(sc, date)) continue;
-                    JsonObject type = s.find("scheduletypes", "sctypeid", num(sc, "sctypeid"));
-                    JsonObject item = new JsonObject();
-                    item.addProperty("scid", num(sc, "scid"));
-                    item.addProperty("planorder", "1");
-                    item.addProperty("type", type == null ? "" : str(type, "scheduletypename"));
-                    item.addProperty("khuserid", text(sc, "remark"));
-                    item.addProperty("plandate", date + str(sc, "txtime").substring(10));
-                    item.addProperty("uimage", fileUrl(req, str(u, "uimage")));
-                    item.addProperty("uname", text(u, "uname"));
-                    item.addProperty("telphone", text(u, "telphone"));
-                    item.addProperty("mlsname", text(u, "uname"));
-                    rows.add(item);
-                }
-            }
-            if (rows.isEmpty()) return withData(fail("当天暂无日程"));
-            return ok(array(rows));
+            return Month.schedule(s, req, new Scope(0, store).plans(s, new String[]{date, date}, null, false),
+                    members(s, store), date);
         });
 
         // ---- action plans and month plans
@@ -332,33 +234,10 @@ public class Boss {
             }
             List<JsonObject> rows = new ArrayList<>();
             for (List<JsonObject> g : groups.values()) {
-                List<JsonObject> cost = Archives.ofKind(g, "cost");
-                List<JsonObject> cash = Archives.ofKind(g, "cash");
-                if (looktype == 1 && cost.isEmpty() || looktype == 0 && cash.isEmpty()) continue;
-                JsonObject first = g.get(0);
-                String d = str(first, "plandate");
-                JsonObject item = new JsonObject();
-                item.addProperty("mlsid", num(first, "mlsid"));
-                item.addProperty("userid", num(first, "khid"));
-                item.addProperty("username", uname(s, num(first, "khid")));
-                item.addProperty("ptime", d);
-                item.addProperty("status", Archives.status(g));
-                item.addProperty("coporder", planOrders(cost));
-                item.add("copprice", money(Month.total(cost)));
-                item.addProperty("copgnames", names(cost));
-                item.addProperty("coptime", d);
-                item.addProperty("copovertime", Archives.overdue(cost) ? 1 : 0);
-                item.addProperty("cashorder", planOrders(cash));
-                item.add("cashprice", money(Month.total(cash)));
-                item.addProperty("cashgnames", names(cash, "tc", "tk"));
-                item.addProperty("cashcnames", names(cash, "kx"));
-                item.addProperty("cashpnames", names(cash, "cp"));
-                item.addProperty("cashtime", d);
-                item.addProperty("cashovertime", Archives.overdue(cash) ? 1 : 0);
-                rows.add(item);
+                if (looktype == 1 && Archives.ofKind(g, "cost").isEmpty() || looktype == 0 && Archives.ofKind(g, "cash").isEmpty()) continue;
+                rows.add(Archives.planDayRow(s, g));
             }
-            if (rows.isEmpty()) return withData(fail("该时间段暂无行动计划"));
-            return ok(array(rows));
+            return all(rows, "该时间段暂无行动计划");
         });
 
         s.get("Boss/GetKhiPlanmonthLook_boss", req -> {
@@ -464,9 +343,7 @@ public class Boss {
 
     /** A boss (usertype 5) or store manager (usertype 7); otherwise success=false. */
     static JsonObject boss(StubServer s, String id) {
-        JsonObject u = id == null ? null : s.find("users", "userid", id.trim());
-        if (u == null || num(u, "usertype") != 5 && num(u, "usertype") != 7) throw new StubServer.Fail("老板不存在：" + id);
-        return u;
+        return Archives.person(s, id, "老板", 5, 7);
     }
 
     /** Whether the boss owns the store (storeinfos.bossid), or manages it (usertype 7 of that store). */
@@ -532,29 +409,13 @@ public class Boss {
 
         List<JsonObject> plans(StubServer s, String[] r, String kind, boolean open) {
             if (storeid == null) return Month.plans(s, mlsid, r, kind, open);
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : s.rows("plans", "storeid", storeid)) {
-                if (kind != null && !kind.equals(str(p, "kind"))) continue;
-                if (open && num(p, "state") != 0) continue;
-                if (Month.within(str(p, "plandate"), r)) out.add(p);
-            }
-            Collections.sort(out, (a, b) -> (str(a, "plandate") + str(a, "planorder")).compareTo(str(b, "plandate") + str(b, "planorder")));
-            return out;
+            return Month.plans(s.rows("plans", "storeid", storeid), r, kind, open);
         }
 
         /** Month targets summed over the months r touches (of the employee, or of all the store's targets). */
         JsonObject target(StubServer s, String[] r) {
             if (storeid == null) return Month.target(s, mlsid, r);
-            String[] fields = {"xiaohao", "xianjin", "tc", "kx", "cp", "tk", "buygroup"};
-            double[] sums = new double[fields.length];
-            for (JsonObject t : s.rows("targets", "storeid", storeid)) {
-                String ym = str(t, "ym");
-                if (ym.compareTo(r[0].substring(0, 7)) < 0 || ym.compareTo(r[1].substring(0, 7)) > 0) continue;
-                for (int i = 0; i < fields.length; i++) sums[i] += Archives.dbl(t, fields[i]);
-            }
-            JsonObject out = new JsonObject();
-            for (int i = 0; i < fields.length; i++) out.add(fields[i], money(sums[i]));
-            return out;
+            return Month.target(s.rows("targets", "storeid", storeid), r);
         }
 
         double groupSales(StubServer s, String[] r, int state) {
@@ -598,11 +459,5 @@ public class Boss {
         } catch (NumberFormatException e) {
             throw new StubServer.Fail(what + "参数错误：" + v);
         }
-    }
-
-    private static String planOrders(List<JsonObject> plans) {
-        StringBuilder sb = new StringBuilder();
-        for (JsonObject p : plans) sb.append(sb.length() > 0 ? "," : "").append(str(p, "planorder"));
-        return sb.toString();
     }
 }

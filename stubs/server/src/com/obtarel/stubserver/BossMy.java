@@ -10,20 +10,22 @@ import java.util.List;
 import static com.obtarel.stubserver.Archives.dbl;
 import static com.obtarel.stubserver.Archives.linePrice;
 import static com.obtarel.stubserver.Archives.lines;
-import static com.obtarel.stubserver.Archives.list;
 import static com.obtarel.stubserver.Archives.money;
 import static com.obtarel.stubserver.Archives.names;
-import static com.obtarel.stubserver.Archives.one;
 import static com.obtarel.stubserver.Archives.sum;
 import static com.obtarel.stubserver.Archives.text;
 import static com.obtarel.stubserver.Archives.uname;
-import static com.obtarel.stubserver.Archives.withData;
+import static com.obtarel.stubserver.Month.CASH;
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
+import static com.obtarel.stubserver.StubServer.list;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.page;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * Boss "my" screens and income: store profile and its edit, adding employees, the boss's stores and
@@ -112,7 +114,7 @@ public class BossMy {
             JsonObject boss = Boss.boss(s, req.need("userid"));
             List<JsonObject> stores = s.rows("stores", null, null);
             Collections.sort(stores, (a, b) -> num(a, "storeid") - num(b, "storeid"));
-            JsonArray data = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject st : stores) {
                 if (!Boss.owns(s, boss, str(st, "storeid"))) continue;
                 JsonObject info = s.find("storeinfos", "storeid", str(st, "storeid"));
@@ -120,10 +122,9 @@ public class BossMy {
                 item.addProperty("storeid", num(st, "storeid"));
                 item.addProperty("storename", text(st, "storename"));
                 item.addProperty("simage", fileUrl(req, info == null ? "" : str(info, "simage")));
-                data.add(item);
+                rows.add(item);
             }
-            if (data.size() == 0) return withData(fail("暂无门店"));
-            return ok(data);
+            return all(rows, "暂无门店");
         });
 
         s.get("Boss/GetBossStoreLogin", req -> {
@@ -220,15 +221,15 @@ public class BossMy {
         // ---- order details
 
         s.get("MeiLShi/GetCashorderModel_User_New", req -> {
-            JsonObject o = saleOrder(s, req.need("xhorderno"));
+            JsonObject o = Billing.order(s, req.need("xhorderno").trim(), CASH);
             if (!str(o, "khid").equals(req.need("khid").trim())) return withData(fail("订单不属于该客户"));
             return ok(one(detail(s, o)));
         });
 
-        s.get("user/GetMyorderSPInfo_New_red", req -> ok(one(detail(s, saleOrder(s, req.need("orderno"))))));
+        s.get("user/GetMyorderSPInfo_New_red", req -> ok(one(detail(s, Billing.order(s, req.need("orderno").trim(), CASH)))));
 
         s.get("user/GetMyorderSPInfo_New", req -> {
-            JsonObject o = saleOrder(s, req.need("orderno"));
+            JsonObject o = Billing.order(s, req.need("orderno").trim(), CASH);
             JsonObject c = Month.user(s, num(o, "khid"));
             JsonArray cp = new JsonArray();
             double old = 0;
@@ -318,15 +319,6 @@ public class BossMy {
     }
 
     // ---- order details
-
-    /** A cash or card sale order; otherwise success=false. */
-    private static JsonObject saleOrder(StubServer s, String orderno) {
-        JsonObject o = s.find("orders", "orderno", orderno.trim());
-        if (o == null || !"cash".equals(str(o, "type")) && !"card".equals(str(o, "type"))) {
-            throw new StubServer.Fail("订单不存在：" + orderno);
-        }
-        return o;
-    }
 
     /** A sale order as GetMyOrderSpInfoNewRedResBean.DataBean; deductions come from the order's own fields. */
     private static JsonObject detail(StubServer s, JsonObject o) {

@@ -11,14 +11,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.array;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.page;
 import static com.obtarel.stubserver.StubServer.pick;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * Start flow and core endpoints: login, guide banner, version, agreement, beauty-class articles,
@@ -45,9 +48,7 @@ public class Core {
             if (str(user, "password") == null || !str(user, "password").equals(req.need("pass"))) {
                 return fail("用户名或密码错误");
             }
-            JsonArray data = new JsonArray();
-            data.add(profile(s, req, user));
-            return ok("登录成功", data);
+            return ok("登录成功", one(profile(s, req, user)));
         });
 
         s.get("user/UpdateLoginInfo", req -> {
@@ -72,9 +73,7 @@ public class Core {
             JsonObject item = new JsonObject();
             item.addProperty("times", times);
             item.add("guide", guide);
-            JsonArray data = new JsonArray();
-            data.add(item);
-            return ok(data);
+            return ok(one(item));
         });
 
         s.get("user/GetUpdateApp", req -> {
@@ -87,9 +86,7 @@ public class Core {
             if (latest == null) return fail("暂无版本信息");
             JsonObject v = pick(latest, "versionCode", "versionName", "isforce", "contents");
             v.addProperty("downurl", fileUrl(req, str(latest, "downurl")));
-            JsonArray data = new JsonArray();
-            data.add(v);
-            return ok(data);
+            return ok(one(v));
         });
 
         s.get("MeiLShi/GetMlsAgreement", req -> {
@@ -138,9 +135,7 @@ public class Core {
             int userid = req.intParam("userid");
             JsonObject item = pick(article, "mid", "typeid", "mtitle", "mtime", "mimages", "mcontent", "myueducishu");
             item.addProperty("issc", collect(s, userid, num(article, "mid")) == null ? 0 : 1);
-            JsonArray data = new JsonArray();
-            data.add(item);
-            return ok(data);
+            return ok(one(item));
         });
 
         s.get("MeiLShi/AddSCMyMw/{userid}/{mid}", req -> {
@@ -177,9 +172,7 @@ public class Core {
         s.get("user/GetUserinfoForTel", req -> {
             JsonObject user = s.find("users", "telphone", req.need("telphone"));
             if (user == null) return withData(fail("用户不存在"));
-            JsonArray data = new JsonArray();
-            data.add(profile(s, req, user));
-            return ok(data);
+            return ok(one(profile(s, req, user)));
         });
 
         s.get("user/GetMyfriend", req -> friendList(s, req, false));
@@ -278,8 +271,7 @@ public class Core {
         if (s.find("users", "userid", userid) == null) return withData(fail("用户不存在"));
         List<JsonObject> list = friends(s, req, Integer.parseInt(userid));
         if (paged) list = page(list, req.need("page"), req.need("limit"));
-        if (list.isEmpty()) return withData(fail("暂无好友"));
-        return ok(array(list));
+        return all(list, "暂无好友");
     }
 
     private static JsonObject collect(StubServer s, int userid, int mid) {
@@ -287,12 +279,6 @@ public class Core {
             if (num(row, "mid") == mid) return row;
         }
         return null;
-    }
-
-    /** A failure answer that still carries an empty data list (list beans whose callers read data). */
-    private static JsonObject withData(JsonObject answer) {
-        answer.add("data", new JsonArray());
-        return answer;
     }
 
     static String now() {

@@ -1,6 +1,5 @@
 package com.obtarel.stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -8,13 +7,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import static com.obtarel.stubserver.Archives.list;
 import static com.obtarel.stubserver.Archives.money;
 import static com.obtarel.stubserver.Archives.names;
-import static com.obtarel.stubserver.Archives.one;
 import static com.obtarel.stubserver.Archives.text;
 import static com.obtarel.stubserver.Archives.uname;
-import static com.obtarel.stubserver.Archives.withData;
 import static com.obtarel.stubserver.Month.CASH;
 import static com.obtarel.stubserver.Month.COST;
 import static com.obtarel.stubserver.Month.doneOrders;
@@ -24,11 +20,15 @@ import static com.obtarel.stubserver.Month.range;
 import static com.obtarel.stubserver.Month.shift;
 import static com.obtarel.stubserver.Month.total;
 import static com.obtarel.stubserver.Month.user;
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
+import static com.obtarel.stubserver.StubServer.list;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * Home tab figures, customers to remind (plans, two days before their date), to visit (completed
@@ -45,7 +45,7 @@ public class Home {
     static final int[] SLEEP_DAYS = {7, 15, 30, 60};
 
     public static void register(final StubServer s) {
-        My.resolveDates(s, "templates", "contacts");
+        Archives.resolveDates(s, "templates", "contacts");
 
         // ---- home tab
 
@@ -57,7 +57,7 @@ public class Home {
             item.addProperty("uimage", fileUrl(req, str(u, "uimage")));
             item.addProperty("byywc", String.valueOf(counts[0]));
             item.addProperty("bywwc", String.valueOf(counts[1]));
-            item.addProperty("fwcount", doneOrders(s, num(u, "userid"), new String[]{"0000-00-00", "9999-99-99"}, COST).size());
+            item.addProperty("fwcount", doneOrders(s, num(u, "userid"), Boss.ALL_TIME, COST).size());
             return ok(one(item));
         });
 
@@ -81,7 +81,7 @@ public class Home {
         s.get("MeiLShi/GetMytixingkehugongzuoribao", req -> {
             int mlsid = mls(s, req.need("mlsid"));
             int state = req.intParam("type");
-            JsonArray data = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : reminds(s, mlsid, range(req))) {
                 if (contacted(s, 0, str(p, "planorder")) != (state == 1)) continue;
                 JsonObject c = user(s, num(p, "khid"));
@@ -90,10 +90,9 @@ public class Home {
                 item.addProperty("uimage", fileUrl(req, str(c, "uimage")));
                 item.addProperty("plandate", str(p, "plandate"));
                 item.addProperty("uname", text(c, "uname"));
-                data.add(item);
+                rows.add(item);
             }
-            if (data.size() == 0) return withData(fail(state == 1 ? "暂无已完成的提醒" : "暂无未完成的提醒"));
-            return ok(data);
+            return all(rows, state == 1 ? "暂无已完成的提醒" : "暂无未完成的提醒");
         });
 
         // ---- contact records and templates
@@ -186,26 +185,24 @@ public class Home {
         s.get("user/Huifangkehugongzuoribaolist", req -> {
             int mlsid = mls(s, req.need("mlsid"));
             int state = req.intParam("state");
-            JsonArray data = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : visits(s, mlsid, range(req))) {
-                if (contacted(s, 2, str(o, "orderno")) == (state == 1)) data.add(visitRow(s, req, o));
+                if (contacted(s, 2, str(o, "orderno")) == (state == 1)) rows.add(visitRow(s, req, o));
             }
-            if (data.size() == 0) return withData(fail("暂无数据"));
-            return ok(data);
+            return all(rows, "暂无数据");
         });
 
         s.get("user/hulirizhi", req -> {
             JsonObject c = Archives.customer(s, req.need("khid"));
             String orderno = req.need("orderno");
             int type = req.intParam("type");
-            JsonArray data = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : s.rows("logs", "orderno", orderno)) {
                 if (num(l, "khid") == num(c, "userid") && num(l, "notetype") == (type == 1 ? 1 : 0)) {
-                    data.add(StubServer.pick(l, "rzcontent"));
+                    rows.add(StubServer.pick(l, "rzcontent"));
                 }
             }
-            if (data.size() == 0) return withData(fail(type == 1 ? "暂无销售日志" : "暂无护理日志"));
-            return ok(data);
+            return all(rows, type == 1 ? "暂无销售日志" : "暂无护理日志");
         });
 
         // ---- sleeping customers
@@ -249,46 +246,12 @@ public class Home {
         // ---- work report
 
         s.get("MeiLShi/GetMygongzuoribao", req -> {
-            int mlsid = mls(s, req.need("mlsid"));
+            Boss.Scope sc = new Boss.Scope(mls(s, req.need("mlsid")), null);
             String date = Month.day(req.need("strtimes"));
-            String[] day = {date, date};
-            String[] month = {date.substring(0, 8) + "01", date};
-            JsonObject t = Month.target(s, mlsid, month);
-            List<JsonObject> cashDay = doneOrders(s, mlsid, day, CASH);
-            List<JsonObject> cashMonth = doneOrders(s, mlsid, month, CASH);
-            JsonObject d = new JsonObject();
-            d.add("buygrouptoday", money(Month.groupSales(s, Month.groups(s, mlsid, 0, day, 3))));
-            d.add("buygrouptotal", money(Month.groupSales(s, Month.groups(s, mlsid, 0, month, 3))));
-            d.add("buygrouptarget", t.get("buygroup"));
-            d.add("consumpttoday", money(total(doneOrders(s, mlsid, day, COST))));
-            d.add("consumpttotal", money(total(doneOrders(s, mlsid, month, COST))));
-            d.add("consumpttarget", t.get("xiaohao"));
-            d.add("cashtoday", money(total(cashDay)));
-            d.add("cashtotal", money(total(cashMonth)));
-            d.add("cashtarget", t.get("xianjin"));
-            d.add("packagetoday", money(total(cashDay, "tc", "tk")));
-            d.add("packagetotal", money(total(cashMonth, "tc", "tk")));
-            d.add("packagetarget", t.get("tc"));
-            d.add("producttoday", money(total(cashDay, "cp")));
-            d.add("producttotal", money(total(cashMonth, "cp")));
-            d.add("producttarget", t.get("cp"));
-            d.add("cardtoday", money(total(cashDay, "kx")));
-            d.add("cardtotal", money(total(cashMonth, "kx")));
-            d.add("cardtarget", t.get("kx"));
-            d.add("todaykxtotal", money(total(cashDay, "kx")));
-            d.add("sjkxtotal", money(total(cashMonth, "kx")));
-            int[] visit = new int[2], record = new int[2], remind = new int[2];
-            for (JsonObject o : visits(s, mlsid, day)) visit[contacted(s, 2, str(o, "orderno")) ? 0 : 1]++;
-            for (JsonObject p : reminds(s, mlsid, day)) remind[contacted(s, 0, str(p, "planorder")) ? 0 : 1]++;
-            List<JsonObject> worked = doneOrders(s, mlsid, day, "cost", "cardcost", "cash", "card");
-            for (JsonObject o : worked) record[logCount(s, o) > 0 ? 0 : 1]++;
-            d.addProperty("vistcomplete", visit[0]);
-            d.addProperty("vistuncomplete", visit[1]);
-            d.addProperty("writeworktodaycomplete", record[0]);
-            d.addProperty("writeworktodayuncomplete", record[1]);
-            d.addProperty("remidtodaycomplete", remind[0]);
-            d.addProperty("remidtodayuncomplete", remind[1]);
-            return ok(d);
+            JsonObject d = reportSales(s, sc, date);
+            d.add("todaykxtotal", d.get("cardtoday"));
+            d.add("sjkxtotal", d.get("cardtotal"));
+            return ok(reportWork(s, sc, date, d));
         });
 
         s.post("MeiLShi/Addjinrigongzuozongjie", req -> {
@@ -347,6 +310,53 @@ public class Home {
                 + doneOrders(s, mlsid, new String[]{month[0], today}, CASH).size();
         int open = plans(s, mlsid, new String[]{today, month[1]}, null, true).size();
         return new int[]{done, open};
+    }
+
+    /** The daily report's sales of a scope on date and from the 1st to date, with the month targets. */
+    static JsonObject reportSales(StubServer s, Boss.Scope sc, String date) {
+        String[] day = {date, date};
+        String[] month = {date.substring(0, 8) + "01", date};
+        JsonObject t = sc.target(s, month);
+        List<JsonObject> cashDay = sc.orders(s, day, CASH);
+        List<JsonObject> cashMonth = sc.orders(s, month, CASH);
+        JsonObject d = new JsonObject();
+        d.add("buygrouptoday", money(sc.groupSales(s, day, 3)));
+        d.add("buygrouptotal", money(sc.groupSales(s, month, 3)));
+        d.add("buygrouptarget", t.get("buygroup"));
+        d.add("consumpttoday", money(total(sc.orders(s, day, COST))));
+        d.add("consumpttotal", money(total(sc.orders(s, month, COST))));
+        d.add("consumpttarget", t.get("xiaohao"));
+        d.add("cashtoday", money(total(cashDay)));
+        d.add("cashtotal", money(total(cashMonth)));
+        d.add("cashtarget", t.get("xianjin"));
+        d.add("packagetoday", money(total(cashDay, "tc", "tk")));
+        d.add("packagetotal", money(total(cashMonth, "tc", "tk")));
+        d.add("packagetarget", t.get("tc"));
+        d.add("producttoday", money(total(cashDay, "cp")));
+        d.add("producttotal", money(total(cashMonth, "cp")));
+        d.add("producttarget", t.get("cp"));
+        d.add("cardtoday", money(total(cashDay, "kx")));
+        d.add("cardtotal", money(total(cashMonth, "kx")));
+        d.add("cardtarget", t.get("kx"));
+        return d;
+    }
+
+    /** Adds the daily report's work on date to d: visits, work records and reminds done / not done. */
+    static JsonObject reportWork(StubServer s, Boss.Scope sc, String date, JsonObject d) {
+        String[] day = {date, date};
+        int[] visit = new int[2], record = new int[2], remind = new int[2];
+        for (int mlsid : sc.members(s)) {
+            for (JsonObject o : visits(s, mlsid, day)) visit[contacted(s, 2, str(o, "orderno")) ? 0 : 1]++;
+            for (JsonObject p : reminds(s, mlsid, day)) remind[contacted(s, 0, str(p, "planorder")) ? 0 : 1]++;
+            for (JsonObject o : doneOrders(s, mlsid, day, "cost", "cardcost", "cash", "card")) record[logCount(s, o) > 0 ? 0 : 1]++;
+        }
+        d.addProperty("vistcomplete", visit[0]);
+        d.addProperty("vistuncomplete", visit[1]);
+        d.addProperty("writeworktodaycomplete", record[0]);
+        d.addProperty("writeworktodayuncomplete", record[1]);
+        d.addProperty("remidtodaycomplete", remind[0]);
+        d.addProperty("remidtodayuncomplete", remind[1]);
+        return d;
     }
 
     /** Whether a contact of that kind (0 remind, 1 sleep, 2 visit) was recorded for the order or plan. */

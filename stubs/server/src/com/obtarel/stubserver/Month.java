@@ -14,20 +14,21 @@ import java.util.Date;
 import java.util.List;
 
 import static com.obtarel.stubserver.Archives.dbl;
-import static com.obtarel.stubserver.Archives.list;
 import static com.obtarel.stubserver.Archives.money;
 import static com.obtarel.stubserver.Archives.names;
-import static com.obtarel.stubserver.Archives.one;
 import static com.obtarel.stubserver.Archives.sum;
 import static com.obtarel.stubserver.Archives.text;
 import static com.obtarel.stubserver.Archives.therapist;
 import static com.obtarel.stubserver.Archives.uname;
-import static com.obtarel.stubserver.Archives.withData;
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
+import static com.obtarel.stubserver.StubServer.list;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * This month's completed orders and uncompleted plans, income report, schedule, notifications,
@@ -41,43 +42,23 @@ public class Month {
     static final String[] CASH = {"cash", "card"};
 
     public static void register(final StubServer s) {
-        My.resolveDates(s, "rewards", "schedules", "notifications", "yuyues", "lidiansummaries", "punches");
+        Archives.resolveDates(s, "rewards", "schedules", "notifications", "yuyues", "lidiansummaries", "punches");
 
         // ---- this month: completed orders
 
         s.get("MeiLShi/GetMybyywctj", req -> {
-            int mlsid = mls(s, req.need("mlsid"));
-            String[] r = range(req);
-            List<JsonObject> cash = doneOrders(s, mlsid, r, CASH);
-            JsonObject t = target(s, mlsid, r);
-            JsonObject d = new JsonObject();
-            d.add("xhtotal", money(total(doneOrders(s, mlsid, r, COST))));
-            d.add("realxjtotal", money(total(cash)));
-            d.add("tctotal", money(total(cash, "tc", "tk")));
-            d.add("kxtotal", money(total(cash, "kx")));
-            d.add("cptotal", money(total(cash, "cp")));
-            d.add("buygrouptotal", money(groupSales(s, groups(s, mlsid, 0, r, 3))));
-            d.add("xiaohaomubiao", t.get("xiaohao"));
-            d.add("xjmubiao", t.get("xianjin"));
-            d.add("cashpricetc", t.get("tc"));
-            d.add("cashpricekx", t.get("kx"));
-            d.add("cashpricecp", t.get("cp"));
-            d.add("buygrouptarget", t.get("buygroup"));
-            return ok(d);
+            Boss.Scope sc = new Boss.Scope(mls(s, req.need("mlsid")), null);
+            return ok(doneFigures(s, sc, range(req)));
         });
 
         s.get("MeiLShi/GetBenyueyiwancxiaohaodan", req -> {
             int mlsid = mls(s, req.need("mlsid"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : doneOrders(s, mlsid, range(req), COST)) rows.add(orderRow(s, o, false));
-            return list(rows, req.need("page"), req.need("limit"), "暂无已完成的消耗订单");
+            return orderList(s, req, doneOrders(s, mlsid, range(req), COST), false);
         });
 
         s.get("MeiLShi/GetBenyueyiwancxianjindan", req -> {
             int mlsid = mls(s, req.need("mlsid"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : doneOrders(s, mlsid, range(req), CASH)) rows.add(orderRow(s, o, true));
-            return list(rows, req.need("page"), req.need("limit"), "暂无已完成的现金订单");
+            return orderList(s, req, doneOrders(s, mlsid, range(req), CASH), true);
         });
 
         s.get("Fightgroups/GetMlsUserPGList_mls", req -> {
@@ -114,20 +95,17 @@ public class Month {
 
         s.get("MeiLShi/GetReturnJsonbBenyueweiwancheng", req -> {
             int mlsid = mls(s, req.need("mlsid"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : plans(s, mlsid, range(req), "cost", true)) rows.add(planRow(s, p));
-            return list(rows, req.need("page"), req.need("limit"), "暂无未完成的消耗计划");
+            return planList(s, req, plans(s, mlsid, range(req), "cost", true), false);
         });
 
         s.get("MeiLShi/GetReturnJsonbBenyueweiwanchengxianjin", req -> {
             int mlsid = mls(s, req.need("mlsid"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : plans(s, mlsid, range(req), "cash", true)) rows.add(planRow(s, p));
-            return list(rows, req.need("page"), req.need("limit"), "暂无未完成的现金计划");
+            return planList(s, req, plans(s, mlsid, range(req), "cash", true), true);
         });
 
-        s.get("MeiLShi/GetReturnJsonbBenyueweiwancheng_Info", req -> ok(one(planDetail(s, req.need("orderno")))));
-        s.get("MeiLShi/GetReturnJsonbBenyueweiwancheng_InfoXJ", req -> ok(one(planDetail(s, req.need("orderno")))));
+        StubServer.Handler planInfo = req -> ok(one(planDetail(s, req.need("orderno"))));
+        s.get("MeiLShi/GetReturnJsonbBenyueweiwancheng_Info", planInfo);
+        s.get("MeiLShi/GetReturnJsonbBenyueweiwancheng_InfoXJ", planInfo);
 
         // ---- income report
 
@@ -194,39 +172,8 @@ public class Month {
         s.get("MeiLShi/GetRicheng", req -> {
             int mlsid = mls(s, req.need("mlsid"));
             String date = day(req.need("curdate"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : plans(s, mlsid, new String[]{date, date}, null, false)) {
-                JsonObject c = user(s, num(p, "khid"));
-                JsonObject item = new JsonObject();
-                item.addProperty("scid", num(p, "ids"));
-                item.addProperty("planorder", str(p, "planorder"));
-                item.addProperty("type", "cost".equals(str(p, "kind")) ? "消耗单" : "现金单");
-                item.addProperty("khuserid", str(p, "khid"));
-                item.addProperty("plandate", str(p, "plandate"));
-                item.addProperty("uimage", fileUrl(req, str(c, "uimage")));
-                item.addProperty("uname", text(c, "uname"));
-                item.addProperty("telphone", text(c, "telphone"));
-                item.addProperty("mlsname", uname(s, mlsid));
-                rows.add(item);
-            }
-            JsonObject me = user(s, mlsid);
-            for (JsonObject sc : s.rows("schedules", "userid", mlsid)) {
-                if (!remindsOn(sc, date)) continue;
-                JsonObject type = s.find("scheduletypes", "sctypeid", num(sc, "sctypeid"));
-                JsonObject item = new JsonObject();
-                item.addProperty("scid", num(sc, "scid"));
-                item.addProperty("planorder", "1");
-                item.addProperty("type", type == null ? "" : str(type, "scheduletypename"));
-                item.addProperty("khuserid", text(sc, "remark"));
-                item.addProperty("plandate", date + str(sc, "txtime").substring(10));
-                item.addProperty("uimage", fileUrl(req, str(me, "uimage")));
-                item.addProperty("uname", text(me, "uname"));
-                item.addProperty("telphone", text(me, "telphone"));
-                item.addProperty("mlsname", text(me, "uname"));
-                rows.add(item);
-            }
-            if (rows.isEmpty()) return withData(fail("当天暂无日程"));
-            return ok(StubServer.array(rows));
+            return schedule(s, req, plans(s, mlsid, new String[]{date, date}, null, false),
+                    Collections.singletonList(user(s, mlsid)), date);
         });
 
         s.get("user/tixingtype", req -> {
@@ -278,8 +225,7 @@ public class Month {
                 seen.add(num(p, "mlsid"));
                 rows.add(actionPlanRow(dayPlans(s, p)));
             }
-            if (rows.isEmpty()) return withData(fail("当天暂无行动计划"));
-            return ok(StubServer.array(rows));
+            return all(rows, "当天暂无行动计划");
         });
 
         s.get("MeiLShi/DeleteActionPlan/{apid}", req -> {
@@ -297,7 +243,7 @@ public class Month {
         s.get("Packgae/GetShouyetongzhi", req -> {
             int userid = notifiedUser(s, req);
             List<JsonObject> types = s.rows("ntypes", null, null);
-            JsonArray data = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : types) {
                 List<JsonObject> msgs = messages(s, userid, num(t, "ntype"));
                 if (msgs.isEmpty()) continue;
@@ -309,10 +255,9 @@ public class Month {
                 item.addProperty("fbcontent", text(msgs.get(0), "fbcontent"));
                 item.addProperty("fbtime", text(msgs.get(0), "fbtime"));
                 item.addProperty("state", unread);
-                data.add(item);
+                rows.add(item);
             }
-            if (data.size() == 0) return withData(fail("暂无通知"));
-            return ok(data);
+            return all(rows, "暂无通知");
         });
 
         s.get("Packgae/Gettzliebiaolist", req -> {
@@ -382,34 +327,14 @@ public class Month {
                 if (count <= 0) continue;
                 double price = 0;
                 for (JsonObject l : Archives.items(y, "tclist")) if (num(l, "yid") == num(item, "yid")) price = dbl(l, "danci");
-                JsonObject line = new JsonObject();
-                line.addProperty("kind", "tc");
-                line.addProperty("id", num(item, "yid"));
-                line.addProperty("pname", str(item, "pname"));
-                line.addProperty("count", count);
-                line.add("price", money(price));
-                lines.add(line);
+                lines.add(Archives.planLine("tc", num(item, "yid"), str(item, "pname"), count, price));
             }
             if (lines.isEmpty()) return fail("请选择预约项目");
             JsonObject plan = Archives.planOn(s, num(c, "userid"), mlsid, "cost", date);
             if (plan != null && num(plan, "state") == 1) return fail("该客户当天的消耗计划已开单");
             if (plan == null) {
-                int ids = s.nextId("plans", "ids");
-                plan = new JsonObject();
-                plan.addProperty("ids", ids);
-                plan.addProperty("planorder", "JHXH" + date.replace("-", "") + String.format("%04d", ids));
-                plan.addProperty("kind", "cost");
-                plan.addProperty("plantype", 0);
-                plan.addProperty("khid", num(c, "userid"));
-                plan.addProperty("mlsid", mlsid);
-                plan.addProperty("storeid", num(y, "mid"));
-                plan.addProperty("plandate", date);
-                plan.addProperty("yytype", String.valueOf(num(body, "yytype")));
-                plan.addProperty("state", 0);
-                plan.addProperty("orderno", "");
-                plan.addProperty("addtime", Core.now());
-                plan.add("lines", new JsonArray());
-                s.insert("plans", plan);
+                plan = Archives.addPlan(s, c, mlsid, num(y, "mid"), String.valueOf(num(body, "yytype")), "cost", 0, date,
+                        new ArrayList<JsonObject>());
             }
             for (JsonObject line : lines) plan.getAsJsonArray("lines").add(line);
             y.addProperty("ischeck", 1);
@@ -504,14 +429,14 @@ public class Month {
                 p.addProperty("getworkaddress", off);
                 msg = "下班打卡成功";
             }
-            return ok(msg, one(punchRow(p)));
+            return ok(msg, one(punchRow(p, new JsonObject())));
         });
 
         s.get("MeiLShi/SelectAqInfo", req -> {
             JsonObject u = staff(s, req.need("userid"));
             JsonObject p = punch(s, num(u, "userid"), day(req.need("selectime")));
             if (p == null) return withData(fail("当天没有打卡记录"));
-            return ok(one(punchRow(p)));
+            return ok(one(punchRow(p, new JsonObject())));
         });
 
         s.get("MeiLShi/GetAttendancerecord", req -> {
@@ -556,7 +481,7 @@ public class Month {
         SimpleDateFormat f = new SimpleDateFormat(pattern);
         f.setLenient(false);
         try {
-            return text == null ? null : f.parse(text.trim());
+            return text == null ? null : f.parse(text);
         } catch (ParseException e) {
             return null;
         }
@@ -667,8 +592,13 @@ public class Month {
 
     /** Plans of a therapist of a kind (null: both) with plandate in r, only the open ones if asked; by date. */
     static List<JsonObject> plans(StubServer s, int mlsid, String[] r, String kind, boolean open) {
+        return plans(s.rows("plans", "mlsid", mlsid), r, kind, open);
+    }
+
+    /** Those of the plans of a kind (null: both) with plandate in r, only the open ones if asked; by date. */
+    static List<JsonObject> plans(List<JsonObject> plans, String[] r, String kind, boolean open) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : s.rows("plans", "mlsid", mlsid)) {
+        for (JsonObject p : plans) {
             if (kind != null && !kind.equals(str(p, "kind"))) continue;
             if (open && num(p, "state") != 0) continue;
             if (within(str(p, "plandate"), r)) out.add(p);
@@ -683,6 +613,40 @@ public class Month {
 
     static String yytypeText(String yytype) {
         return "0".equals(yytype) ? "预约到店" : "1".equals(yytype) ? "预约上门" : "2".equals(yytype) ? "行动计划" : "一键开单";
+    }
+
+    /** This month's completed figures of a scope: sales of the completed orders in r and the month targets. */
+    static JsonObject doneFigures(StubServer s, Boss.Scope sc, String[] r) {
+        List<JsonObject> cash = sc.orders(s, r, CASH);
+        JsonObject t = sc.target(s, r);
+        JsonObject d = new JsonObject();
+        d.add("xhtotal", money(total(sc.orders(s, r, COST))));
+        d.add("realxjtotal", money(total(cash)));
+        d.add("tctotal", money(total(cash, "tc", "tk")));
+        d.add("kxtotal", money(total(cash, "kx")));
+        d.add("cptotal", money(total(cash, "cp")));
+        d.add("buygrouptotal", money(sc.groupSales(s, r, 3)));
+        d.add("xiaohaomubiao", t.get("xiaohao"));
+        d.add("xjmubiao", t.get("xianjin"));
+        d.add("cashpricetc", t.get("tc"));
+        d.add("cashpricekx", t.get("kx"));
+        d.add("cashpricecp", t.get("cp"));
+        d.add("buygrouptarget", t.get("buygroup"));
+        return d;
+    }
+
+    /** One page of the completed consumption (or cash) orders list. */
+    static JsonObject orderList(StubServer s, Request req, List<JsonObject> orders, boolean cash) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : orders) rows.add(orderRow(s, o, cash));
+        return list(rows, req.need("page"), req.need("limit"), cash ? "暂无已完成的现金订单" : "暂无已完成的消耗订单");
+    }
+
+    /** One page of the uncompleted consumption (or cash) plans list. */
+    static JsonObject planList(StubServer s, Request req, List<JsonObject> plans, boolean cash) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : plans) rows.add(planRow(s, p));
+        return list(rows, req.need("page"), req.need("limit"), cash ? "暂无未完成的现金计划" : "暂无未完成的消耗计划");
     }
 
     /** An order as a row of the completed lists (cash: tcname, kxname, cpname apart). */
@@ -772,9 +736,14 @@ public class Month {
 
     /** Month targets of a therapist summed over the months the range touches (xiaohao, xianjin, tc, kx, cp, tk, buygroup). */
     static JsonObject target(StubServer s, int mlsid, String[] r) {
+        return target(s.rows("targets", "mlsid", mlsid), r);
+    }
+
+    /** Those month targets summed over the months the range touches. */
+    static JsonObject target(List<JsonObject> targets, String[] r) {
         String[] fields = {"xiaohao", "xianjin", "tc", "kx", "cp", "tk", "buygroup"};
         double[] sums = new double[fields.length];
-        for (JsonObject t : s.rows("targets", "mlsid", mlsid)) {
+        for (JsonObject t : targets) {
             String ym = str(t, "ym");
             if (ym.compareTo(r[0].substring(0, 7)) < 0 || ym.compareTo(r[1].substring(0, 7)) > 0) continue;
             for (int i = 0; i < fields.length; i++) sums[i] += dbl(t, fields[i]);
@@ -809,35 +778,38 @@ public class Month {
 
     private static JsonObject groupList(StubServer s, Request req, List<JsonObject> groups) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject g : groups) {
-            JsonObject product = s.find("pgproducts", "ids", num(g, "gid"));
-            JsonObject leader = user(s, num(g, "leader"));
-            JsonArray members = new JsonArray();
-            StringBuilder pep = new StringBuilder();
-            for (JsonObject m : s.rows("pgmembers", "pgid", num(g, "pgid"))) {
-                JsonObject u = user(s, num(m, "userid"));
-                JsonObject a = new JsonObject();
-                a.addProperty("username", text(u, "uname"));
-                a.addProperty("telphone", text(u, "telphone"));
-                a.addProperty("state", str(m, "state"));
-                a.addProperty("img", fileUrl(req, str(u, "uimage")));
-                a.addProperty("userid", num(m, "userid"));
-                a.addProperty("bgorderno", str(m, "bgorderno"));
-                members.add(a);
-                pep.append(pep.length() > 0 ? "、" : "").append(text(u, "uname"));
-            }
-            JsonObject item = new JsonObject();
-            item.addProperty("gname", product == null ? "" : str(product, "gname"));
-            item.addProperty("price", str(g, "price"));
-            item.addProperty("startdt", str(g, "startdt"));
-            item.addProperty("username", text(leader, "uname"));
-            item.addProperty("telphone", text(leader, "telphone"));
-            item.addProperty("userid", str(g, "leader"));
-            item.addProperty("pepstr", pep.toString());
-            item.add("attendUser", members);
-            rows.add(item);
-        }
+        for (JsonObject g : groups) rows.add(groupRow(s, req, g));
         return list(rows, req.need("page"), req.need("limit"), "本月暂无拼团");
+    }
+
+    /** A group with its product name, leader and members (attendUser). */
+    static JsonObject groupRow(StubServer s, Request req, JsonObject g) {
+        JsonObject product = s.find("pgproducts", "ids", num(g, "gid"));
+        JsonObject leader = user(s, num(g, "leader"));
+        JsonArray members = new JsonArray();
+        StringBuilder pep = new StringBuilder();
+        for (JsonObject m : s.rows("pgmembers", "pgid", num(g, "pgid"))) {
+            JsonObject u = user(s, num(m, "userid"));
+            JsonObject a = new JsonObject();
+            a.addProperty("username", text(u, "uname"));
+            a.addProperty("telphone", text(u, "telphone"));
+            a.addProperty("state", str(m, "state"));
+            a.addProperty("img", fileUrl(req, str(u, "uimage")));
+            a.addProperty("userid", num(m, "userid"));
+            a.addProperty("bgorderno", str(m, "bgorderno"));
+            members.add(a);
+            pep.append(pep.length() > 0 ? "、" : "").append(text(u, "uname"));
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("gname", product == null ? "" : str(product, "gname"));
+        item.addProperty("price", str(g, "price"));
+        item.addProperty("startdt", str(g, "startdt"));
+        item.addProperty("username", text(leader, "uname"));
+        item.addProperty("telphone", text(leader, "telphone"));
+        item.addProperty("userid", str(g, "leader"));
+        item.addProperty("pepstr", pep.toString());
+        item.add("attendUser", members);
+        return item;
     }
 
     // ---- income (commissions: rate per kind xiaohao, tc, kx, cp, tk)
@@ -901,6 +873,43 @@ public class Month {
         return cycle == 3 && start.substring(8).equals(date.substring(8));
     }
 
+    /** The day's schedule: the plans (therapist: mlsname), then the reminders of the people that fall on date. */
+    static JsonObject schedule(StubServer s, Request req, List<JsonObject> plans, List<JsonObject> people, String date) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : plans) {
+            JsonObject c = user(s, num(p, "khid"));
+            JsonObject item = new JsonObject();
+            item.addProperty("scid", num(p, "ids"));
+            item.addProperty("planorder", str(p, "planorder"));
+            item.addProperty("type", "cost".equals(str(p, "kind")) ? "消耗单" : "现金单");
+            item.addProperty("khuserid", str(p, "khid"));
+            item.addProperty("plandate", str(p, "plandate"));
+            item.addProperty("uimage", fileUrl(req, str(c, "uimage")));
+            item.addProperty("uname", text(c, "uname"));
+            item.addProperty("telphone", text(c, "telphone"));
+            item.addProperty("mlsname", uname(s, num(p, "mlsid")));
+            rows.add(item);
+        }
+        for (JsonObject u : people) {
+            for (JsonObject sc : s.rows("schedules", "userid", num(u, "userid"))) {
+                if (!remindsOn(sc, date)) continue;
+                JsonObject type = s.find("scheduletypes", "sctypeid", num(sc, "sctypeid"));
+                JsonObject item = new JsonObject();
+                item.addProperty("scid", num(sc, "scid"));
+                item.addProperty("planorder", "1");
+                item.addProperty("type", type == null ? "" : str(type, "scheduletypename"));
+                item.addProperty("khuserid", text(sc, "remark"));
+                item.addProperty("plandate", date + str(sc, "txtime").substring(10));
+                item.addProperty("uimage", fileUrl(req, str(u, "uimage")));
+                item.addProperty("uname", text(u, "uname"));
+                item.addProperty("telphone", text(u, "telphone"));
+                item.addProperty("mlsname", text(u, "uname"));
+                rows.add(item);
+            }
+        }
+        return all(rows, "当天暂无日程");
+    }
+
     // ---- notifications
 
     private static int notifiedUser(StubServer s, Request req) {
@@ -925,8 +934,8 @@ public class Month {
         return null;
     }
 
-    private static JsonObject punchRow(JsonObject p) {
-        JsonObject item = new JsonObject();
+    /** Adds the punch times and addresses of p to item. */
+    static JsonObject punchRow(JsonObject p, JsonObject item) {
         item.addProperty("punchcardtime", text(p, "punchcardtime"));
         item.addProperty("punchcardaddress", text(p, "punchcardaddress"));
         item.addProperty("getworktime", text(p, "getworktime"));

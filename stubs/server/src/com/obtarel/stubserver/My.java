@@ -3,25 +3,25 @@ package com.obtarel.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
+import static com.obtarel.stubserver.StubServer.all;
 import static com.obtarel.stubserver.StubServer.fail;
 import static com.obtarel.stubserver.StubServer.fileUrl;
 import static com.obtarel.stubserver.StubServer.num;
 import static com.obtarel.stubserver.StubServer.ok;
+import static com.obtarel.stubserver.StubServer.one;
 import static com.obtarel.stubserver.StubServer.page;
 import static com.obtarel.stubserver.StubServer.str;
+import static com.obtarel.stubserver.StubServer.withData;
 
 /**
  * "My" screens: personal info, phone, ID card and avatar, bank cards, bill and withdrawal, pay modes,
@@ -33,7 +33,7 @@ public class My {
     private static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     public static void register(final StubServer s) {
-        resolveDates(s, "bills", "withdrawals", "opinions", "collects", "yyclosed", "summaries");
+        Archives.resolveDates(s, "bills", "withdrawals", "opinions", "collects", "yyclosed", "summaries");
 
         s.get("user/updatePhone", req -> {
             JsonObject user = s.need("users", "userid", req.need("userid"), "用户不存在");
@@ -73,7 +73,7 @@ public class My {
         s.get("user/updateBirthday", req -> {
             JsonObject user = s.need("users", "userid", req.need("userid"), "用户不存在");
             String birthday = req.need("birthday").trim();
-            if (parse(birthday) == null) return fail("生日格式不正确");
+            if (Month.parse(birthday, "yyyy-MM-dd") == null) return fail("生日格式不正确");
             int age = age(birthday);
             if (age <= 0) return fail("生日不能晚于今天");
             user.addProperty("birthday", birthday);
@@ -157,7 +157,7 @@ public class My {
             if (s.find("users", "userid", userid) == null) return withData(fail("用户不存在"));
             List<JsonObject> rows = s.rows("collects", "userid", userid);
             Collections.sort(rows, (a, b) -> str(b, "sctime").compareTo(str(a, "sctime")));
-            JsonArray data = new JsonArray();
+            List<JsonObject> data = new ArrayList<>();
             for (JsonObject c : page(rows, req.need("page"), req.need("limit"))) {
                 JsonObject article = s.find("articles", "mid", num(c, "mid"));
                 if (article == null) continue;
@@ -171,8 +171,7 @@ public class My {
                 item.addProperty("price", 0);
                 data.add(item);
             }
-            if (data.size() == 0) return withData(fail("暂无收藏"));
-            return ok(data);
+            return all(data, "暂无收藏");
         });
 
         s.post("user/Addyjfk", req -> {
@@ -231,18 +230,15 @@ public class My {
             boolean cash = num(user, "iscash") == 1;
             JsonObject item = new JsonObject();
             item.addProperty("income", balance(s, str(user, "userid")).doubleValue());
-            JsonArray data = new JsonArray();
-            data.add(item);
-            JsonObject r = ok(cash ? "" : "您的账户暂未开通提现，请联系门店开通", data);
+            JsonObject r = ok(cash ? "" : "您的账户暂未开通提现，请联系门店开通", one(item));
             r.addProperty("isCash", cash ? 1 : 0);
             return r;
         });
 
         s.get("MeiLShi/GetCashWayList", req -> {
-            JsonArray data = new JsonArray();
-            for (JsonObject w : s.rows("cashways", null, null)) data.add(StubServer.pick(w, "name", "val"));
-            if (data.size() == 0) return withData(fail("暂无提现方式"));
-            return ok(data);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject w : s.rows("cashways", null, null)) rows.add(StubServer.pick(w, "name", "val"));
+            return all(rows, "暂无提现方式");
         });
 
         s.get("user/AddSQ", req -> {
@@ -335,7 +331,7 @@ public class My {
                 JsonObject user = s.need("users", "userid", str(t, "userid"), "用户不存在");
                 String date = str(t, "yydate");
                 String time = str(t, "yytime");
-                if (date == null || parse(date) == null) return fail("预约日期格式不正确");
+                if (date == null || Month.parse(date, "yyyy-MM-dd") == null) return fail("预约日期格式不正确");
                 if (!slots(s, str(user, "mdid")).contains(time)) return fail("不是可预约的时间：" + time);
                 if (closed(s, str(user, "userid"), date, time, num(t, "yytype")) != null) return fail(date + " " + time + " 已关闭");
                 JsonObject row = new JsonObject();
@@ -370,10 +366,9 @@ public class My {
                 if (mdid.equals(str(z, "mdid")) && str(z, "tjtime").startsWith(prefix)) rows.add(z);
             }
             Collections.sort(rows, (a, b) -> str(b, "tjtime").compareTo(str(a, "tjtime")));
-            if (rows.isEmpty()) return withData(fail("暂无工作总结"));
-            JsonArray data = new JsonArray();
+            List<JsonObject> data = new ArrayList<>();
             for (JsonObject z : rows) data.add(StubServer.pick(z, "tjtime", "zjcontent"));
-            return ok(data);
+            return all(data, "暂无工作总结");
         });
     }
 
@@ -415,19 +410,9 @@ public class My {
         return null;
     }
 
-    private static Date parse(String date) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-        f.setLenient(false);
-        try {
-            return f.parse(date);
-        } catch (ParseException e) {
-            return null;
-        }
-    }
-
     /** Whole years from a "yyyy-MM-dd" birthday to today; -1 when the text is not such a date. */
     private static int age(String birthday) {
-        Date d = parse(birthday);
+        Date d = Month.parse(birthday, "yyyy-MM-dd");
         if (d == null) return -1;
         Calendar b = Calendar.getInstance();
         b.setTime(d);
@@ -435,25 +420,5 @@ public class My {
         int age = now.get(Calendar.YEAR) - b.get(Calendar.YEAR);
         if (now.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR)) age--;
         return age;
-    }
-
-    /** Turns the "@d-3 10:00" / "@m+0-05" dates of the given tables into dates relative to today. */
-    static void resolveDates(StubServer s, String... tables) {
-        for (String t : tables) {
-            for (JsonObject row : s.rows(t, null, null)) {
-                for (Map.Entry<String, JsonElement> f : row.entrySet()) {
-                    JsonElement v = f.getValue();
-                    if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().startsWith("@")) {
-                        f.setValue(new JsonPrimitive(Archives.relativeDate(v.getAsString())));
-                    }
-                }
-            }
-        }
-    }
-
-    /** A failure answer that still carries an empty data list. */
-    static JsonObject withData(JsonObject answer) {
-        answer.add("data", new JsonArray());
-        return answer;
     }
 }

@@ -323,6 +323,31 @@ public class StubServer {
         return r;
     }
 
+    /** A failure answer that still carries an empty data list (list beans whose callers read data). */
+    public static JsonObject withData(JsonObject answer) {
+        answer.add("data", new JsonArray());
+        return answer;
+    }
+
+    /** A data list of one item. */
+    public static JsonArray one(JsonObject item) {
+        JsonArray a = new JsonArray();
+        a.add(item);
+        return a;
+    }
+
+    /** One page of rows; an empty page answers success=false with an empty data list. */
+    public static JsonObject list(List<JsonObject> rows, String page, String limit, String emptyMsg) {
+        List<JsonObject> p = page(rows, page, limit);
+        if (p.isEmpty()) return withData(fail(rows.isEmpty() ? emptyMsg : "暂无更多数据"));
+        return ok(array(p));
+    }
+
+    /** All rows; no rows answers success=false with an empty data list. */
+    public static JsonObject all(List<JsonObject> rows, String emptyMsg) {
+        return list(rows, null, null, emptyMsg);
+    }
+
     /** The rows of one page; page and limit are 1-based texts, all rows when either is missing. */
     public static List<JsonObject> page(List<JsonObject> rows, String page, String limit) {
         if (page == null || limit == null || page.isEmpty() || limit.isEmpty()) return rows;

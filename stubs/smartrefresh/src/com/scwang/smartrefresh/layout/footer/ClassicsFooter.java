@@ -2,43 +2,13 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.StateLabelView;
 
-public class ClassicsFooter extends LinearLayout implements RefreshFooter {
-
-    private final ProgressBar mProgress;
-    private final TextView mTitle;
+public class ClassicsFooter extends StateLabelView implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER);
-        int size = (int) (20 * getResources().getDisplayMetrics().density);
-        mProgress = new ProgressBar(context);
-        addView(mProgress, new LayoutParams(size, size));
-        mTitle = new TextView(context);
-        mTitle.setTextColor(Color.GRAY);
-        mTitle.setPadding(size / 2, 0, 0, 0);
-        addView(mTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        showState(STATE_PULL);
-    }
-
-    @Override
-    public void showState(int state) {
-        mProgress.setVisibility(state == STATE_WORKING ? View.VISIBLE : View.GONE);
-        if (state == STATE_WORKING) {
-            mTitle.setText("正在加载...");
-        } else if (state == STATE_RELEASE) {
-            mTitle.setText("释放立即加载");
-        } else {
-            mTitle.setText("上拉加载更多");
-        }
+        super(context, "上拉加载更多", "释放立即加载", "正在加载...");
     }
 }
