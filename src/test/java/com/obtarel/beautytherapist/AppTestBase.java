@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     /** One port for the whole run: some app classes keep the client or the upload URL they first built. */
     private static int sPort;
-    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new LinkedHashMap<>();
     protected StubServer server;
 
     @Before
@@ -82,8 +82,11 @@ public abstract class AppTestBase {
         AndroidSchedulers.reset();
     }
 
+    /** Closes the test's screens, last opened first, as leaving the app does: their timers and threads stop with them. */
     @After
     public void stopServer() {
+        List<ActivityController<?>> opened = new ArrayList<>(CONTROLLERS.values());
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
         server.stop();
         RxJavaHooks.reset();
         CONTROLLERS.clear();

@@ -69,13 +69,18 @@ public class BossMoneyJobsTest extends AppTestBase {
         click(main, R.id.tv_yeJi);
         BossIncomeReportActivity inc = cell(main, R.id.rvYejiNew, 0, BossIncomeReportActivity.class);
         assertTrue(text(inc, R.id.tv_incomeTotal).matches("总收入：\\d+\\.\\d+"));
+        click(inc, R.id.tv_incomeReward);
+        assertTrue(rows(list(inc, R.id.lv_incomeJiangLiVp)).get(0).contains("备注：门店月度业绩达标奖励"));
+        click(inc, R.id.tv_incomeCost);
+        click(inc, R.id.tv_incomeDate);
+        pick(day(-1), 2); // the month of XJ00000010, sold yesterday
         assertTrue(rows(list(inc, R.id.lv_incomeTcVp)).get(0).contains("品项名称：肩颈舒缓套餐10次×1"));
         tap(list(inc, R.id.lv_incomeTcVp), 0);
         ProAndPackageOrderDetailActivity pd = next(inc, ProAndPackageOrderDetailActivity.class);
         assertEquals("XJ00000010", text(pd, R.id.orderNo));
         assertEquals("悦美生活馆（中山路店）", text(pd, R.id.mdName));
-        click(inc, R.id.tv_incomeReward);
-        assertTrue(rows(list(inc, R.id.lv_incomeJiangLiVp)).get(0).contains("备注：门店月度业绩达标奖励"));
+        click(inc, R.id.tv_incomeDate);
+        pick(day(-4), 2); // the month of CX00000013, sold 4 days ago
         click(inc, R.id.tv_incomeCard);
         tap(list(inc, R.id.lv_incomeTcVp), 0);
         MineOrderCashKxPushDetailActivity kd = next(inc, MineOrderCashKxPushDetailActivity.class);

@@ -43,6 +43,11 @@ public class BossReportsJobsTest extends AppTestBase {
         BossPunchingTimeCardActivity card = next(today, BossPunchingTimeCardActivity.class);
         assertEquals("李娜", text(card, R.id.tv_bossPunchClockUName));
         assertTrue(text(card, R.id.tv_chuQinDay).endsWith("天"));
+        int days = 0; // 李娜 punched 1, 2, 3, 4 and 6 days ago
+        for (int off : new int[]{-1, -2, -3, -4, -6}) days += day(off).get(Calendar.MONTH) == day(0).get(Calendar.MONTH) ? 1 : 0;
+        assertEquals(days, rows(list(card, R.id.lv_punchingTimeCard)).size());
+        click(card, R.id.tv_bossPunchClockRiqi);
+        pick(day(-3), 2); // a month with at least two of them
         List<String> punches = rows(list(card, R.id.lv_punchingTimeCard));
         assertTrue(punches.size() >= 2 && punches.get(0).contains("上班打卡时间 "));
         click(card, R.id.tv_bossPunchClockRiqi);
@@ -96,9 +101,9 @@ public class BossReportsJobsTest extends AppTestBase {
     public void storeAndEmployeeDailyReports() {
         BossMenDianReportActivity md = cell(login(BOSS), R.id.rv_bossHome, 2, BossMenDianReportActivity.class);
         assertEquals(ymd(0), text(md, R.id.btn_workReportTime));
-        String monthCost = text(md, R.id.tv_workReportCostEnd);
-        click(md, R.id.tv_workReportYesterday);
+        click(md, R.id.tv_workReportYesterday); // 李娜 and 张敏 completed work yesterday
         assertEquals(ymd(-1).replaceAll("-0", "-"), text(md, R.id.btn_workReportTime));
+        String monthCost = text(md, R.id.tv_workReportCostEnd);
         assertNotEquals("0.00", text(md, R.id.tv_workReportCashToday));
         ExpandableListView elv = md.findViewById(R.id.lv_bossMenDianReportNoComplete);
         assertTrue(String.join("", texts(elv.getExpandableListAdapter().getGroupView(0, false, null, elv))).contains("未完成工作(3"));
@@ -108,16 +113,18 @@ public class BossReportsJobsTest extends AppTestBase {
         BossEmployeeReportActivity emp = next(md, BossEmployeeReportActivity.class);
         assertEquals("李娜", text(emp, R.id.tv_bossEmployeeUName));
         assertEquals("13800000002", text(emp, R.id.tv_bossEmployeePhoneNum));
+        assertNotEquals(monthCost, text(emp, R.id.tv_workReportCostEnd));
         String yesterday = text(emp, R.id.tv_workReportComplete);
         click(emp, R.id.tv_workReportTomorrow);
         assertEquals(ymd(0).replaceAll("-0", "-"), text(emp, R.id.btn_workReportTime));
         assertNotEquals(yesterday + text(emp, R.id.tv_workReportNoComplete), text(emp, R.id.tv_workReportComplete) + text(emp, R.id.tv_workReportNoComplete));
-        assertNotEquals(monthCost, text(emp, R.id.tv_workReportCostEnd));
     }
 
     @Test
     public void monthCompleteFiguresListsAndDetails() {
         BossMonthCompleteActivity m = cell(login(BOSS), R.id.rv_bossHome, 3, BossMonthCompleteActivity.class);
+        click(m, R.id.tv_currentMonthCompleteTimeBoss);
+        pick(day(-6), 3); // 李娜 and 张敏 completed work in these days
         String store = text(m, R.id.tv_bossCompleteCostSj);
         click(m, R.id.rl_bossCompleteEmployeeListChoose);
         BossEmployeeListActivity pick = next(m, BossEmployeeListActivity.class);
@@ -182,6 +189,8 @@ public class BossReportsJobsTest extends AppTestBase {
         BossTargetPlanActivity tp = cell(login(BOSS), R.id.rv_bossHome, 6, BossTargetPlanActivity.class);
         click(tp, R.id.rl_bossTargetPlanLookActionPlan);
         BossLookActionPlanActivity ap = next(tp, BossLookActionPlanActivity.class);
+        click(ap, R.id.fl_lookActionPlanEndTime);
+        pick(day(9), 3); // the plans of the next days
         click(ap, R.id.tv_lookActionPlanSearch);
         RecyclerView rv = ap.findViewById(R.id.rv_lookActionPlan1);
         int all = rv.getAdapter().getItemCount();
