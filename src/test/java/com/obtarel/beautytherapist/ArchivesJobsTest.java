@@ -1,5 +1,6 @@
 package com.obtarel.beautytherapist;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
@@ -48,6 +49,8 @@ public class ArchivesJobsTest extends AppTestBase {
         type(s, R.id.et_search, "13900000004");
         click(s, R.id.fl_userTagSearch);
         shows(s, "赵琳", "!陈静");
+        submit(s, R.id.et_search, "13911111111", R.id.fl_userTagSearch);
+        assertEquals("no rows of the search before", 0, ((RecyclerView) s.findViewById(R.id.rv_userTagSearch)).getAdapter().getItemCount());
         type(s, R.id.et_search, "刘芳");
         click(s, R.id.fl_userTagSearch);
         tap(s.findViewById(R.id.rv_userTagSearch), "刘芳");

@@ -97,17 +97,19 @@ public class BillingJobsTest extends AppTestBase {
         tap(receipt, "面部护理系列");
         clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 0);
         clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 0);
-        shows(receipt, "总计金额：4760.0元");
+        tap(receipt, "身体护理系列"); // 肩颈舒缓套餐 keeps its price: it cannot be re-priced
+        clickNth(receipt, R.id.tv_cashReceiptTaoCanItemPlus, 2);
+        shows(receipt, "总计金额：6340.0元");
         click(receipt, R.id.btn_cashReceiptOk);
         Activity order = next(receipt, OneKeyCashPlanActivity.class);
-        shows(order, "数量：2", "总计金额：4760.0元");
+        shows(order, "数量：2", "总计金额：6340.0元");
         type(order, R.id.et_itemInputPrice, "2000");
-        shows(order, "总计金额：4000.0");
+        shows(order, "总计金额：5580.0");
         assertEquals(View.VISIBLE, order.findViewById(R.id.rl_tips).getVisibility());
         click(order, R.id.btn_oneKeyCashOrderSend);
         assertEquals("改价已提交，等待店长审核", toast());
         JsonObject saved = server.find("orders", "orderno", order.getIntent().getStringExtra("CASH_ORDER"));
-        assertEquals("2003 4000", saved.get("khid") + " " + saved.get("total"));
+        assertEquals("2003 5580", saved.get("khid") + " " + saved.get("total"));
     }
 
     @Test

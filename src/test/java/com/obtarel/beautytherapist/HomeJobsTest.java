@@ -10,6 +10,7 @@ import android.widget.*;
 import com.google.gson.JsonObject;
 import com.obtarel.beautytherapist.beans.mls.home.work.GetMyWorkRiBaoResponseBean;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
+import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.ArchivesManagerRiZhiRecordActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.XiaoFeiJiLuActivity;
 import com.obtarel.beautytherapist.ui.activity.home.remind.*;
 import com.obtarel.beautytherapist.ui.activity.home.sleep.*;
@@ -148,6 +149,8 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(card, card.contains("周洁|13900000006|") && card.contains("|张敏|肩颈舒缓套餐10次|剩余次数：6次|"));
         click(detail, R.id.tv_sleepDetail3);
         assertTrue(shown(root(next(detail, XiaoFeiJiLuActivity.class))).contains("周洁的消费记录"));
+        click(detail, R.id.tv_sleepDetail4);
+        shows(next(detail, ArchivesManagerRiZhiRecordActivity.class), "约定月底电话回访", "!补水导入");
 
         click(detail, R.id.btn_sleepDetailMaintainCustomer);
         SendVisitMessageActivity send = next(detail, SendVisitMessageActivity.class);

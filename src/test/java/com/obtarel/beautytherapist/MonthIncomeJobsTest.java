@@ -10,6 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
 import com.obtarel.beautytherapist.ui.activity.boss.home.income.cpdetail.ProAndPackageOrderDetailActivity;
+import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.ArchivesManagerRiZhiRecordActivity;
 import com.obtarel.beautytherapist.ui.activity.home.currentmonth.*;
 import com.obtarel.beautytherapist.ui.activity.home.income.IncomeReportActivity;
 import com.obtarel.beautytherapist.ui.activity.home.onekey.kxreceipt.activity.KxXhOrderDetailActivity;
@@ -77,6 +78,8 @@ public class MonthIncomeJobsTest extends AppTestBase {
         assertEquals("总计金额：210.0元", text(order, R.id.tv_cashCompletePlanMoneySum));
         click(order, R.id.fl_completeCostOrder1);
         assertEquals(2002, started(order).getIntExtra("KH_ID", 0));
+        click(order, R.id.fl_completeCostOrder4);
+        shows(next(order, ArchivesManagerRiZhiRecordActivity.class), "护理日志", "眼周细纹较明显", "!补水导入");
 
         ListView cash = list(page(orders, R.id.vp_completeOrderList, 1));
         assertEquals(2, rows(cash).size());

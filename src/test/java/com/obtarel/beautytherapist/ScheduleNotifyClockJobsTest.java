@@ -192,6 +192,12 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         click(rate, R.id.btn_liDianSendPingJia);
         assertEquals("评价成功，请到我的评价中查看", toast());
         assertTrue(rate.isFinishing());
+        LiDianSummaryActivity again = open(LiDianSummaryActivity.class, rate.getIntent()); // from the notification again
+        type(again, R.id.et_liDianPingJia, "手法专业");
+        click(again, R.id.btn_liDianSendPingJia);
+        assertTrue(again.isFinishing());
+        assertNull(server.find("ddevaluations", "pjcontent", "服务细致"));
+        assertNotNull(server.find("ddevaluations", "pjcontent", "手法专业"));
     }
 
     /** Opens the punch clock, then allows location with a fix and its address. */

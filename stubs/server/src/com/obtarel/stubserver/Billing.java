@@ -257,7 +257,7 @@ public class Billing {
                     if (num(l, "id") == num(x, "tcid")) line = l;
                 }
                 if (line == null) return fail("订单中没有该套餐：" + num(x, "tcid"));
-                if (num(line, "iseditor") != 1) return fail(str(line, "pname") + "不能改价");
+                if (num(line, "iseditor") != 1 && dbl(x, "xgprice") != linePrice(line)) return fail(str(line, "pname") + "不能改价");
                 if (dbl(x, "xgprice") <= 0) return fail("价格不能为零");
             }
             for (JsonObject x : changes) {

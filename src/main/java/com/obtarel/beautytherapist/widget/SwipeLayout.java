@@ -43,11 +43,6 @@ public class SwipeLayout extends FrameLayout {
             }
 
             @Override
-            public void onViewCaptured(View capturedChild, int activePointerId) {
-                getParent().requestDisallowInterceptTouchEvent(true);
-            }
-
-            @Override
             public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
                 mContentLeft = left;
                 mMenuView.offsetLeftAndRight(dx);
@@ -98,6 +93,8 @@ public class SwipeLayout extends FrameLayout {
             mMoved = false;
         } else if (Math.abs(event.getX() - mDownX) > mDragHelper.getTouchSlop()) {
             mMoved = true;
+            //横向拖动开始后父布局不再拦截，竖向下拉仍交给刷新布局
+            getParent().requestDisallowInterceptTouchEvent(true);
         }
         //滑动时不触发点击
         if (mMoved) {

@@ -130,15 +130,13 @@ public class MessageContactsElvAdapter extends BaseExpandableListAdapter {
         String beizhu = dataBean.getBeizhu();
         String telphone = dataBean.getTelphone();
 
-        // Null or empty fields skip their setText or image load.
-        if (!TextUtils.isEmpty(uname))
-            cHolder.mTvContactsItemName.setText(uname);
+        // The texts are set each time (empty when empty), so a reused row keeps no earlier friend's.
+        // A null or empty image skips its load.
+        cHolder.mTvContactsItemName.setText(uname);
         if (!TextUtils.isEmpty(uimage))
             Glide.with(mContext).load(uimage).into(cHolder.mImgContactsItemHeader);
-        if (!TextUtils.isEmpty(beizhu))
-            cHolder.mTvContactsItemModifyBeiZhu.setText(beizhu);
-        if (!TextUtils.isEmpty(telphone))
-            cHolder.mTvContactsItemTelphone.setText(telphone);
+        cHolder.mTvContactsItemModifyBeiZhu.setText(beizhu);
+        cHolder.mTvContactsItemTelphone.setText(telphone);
         return convertView;
     }
 

@@ -18,7 +18,7 @@ import com.obtarel.beautytherapist.base.BaseActivity;
 import com.obtarel.beautytherapist.base.BaseView;
 import com.obtarel.beautytherapist.beans.mls.home.CreateCashOrderBean;
 import com.obtarel.beautytherapist.constant.Constant;
-import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.RiZhiRecordActivity;
+import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.ArchivesManagerRiZhiRecordActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SecretLifeActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SecretTopicActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SpecialDateActivity;
@@ -173,16 +173,18 @@ public class CompleteCashOrderActivity extends BaseActivity implements BaseView<
                 break;
             case R.id.fl_completeCashOrder4:
                 // 护理日志
-                Intent intentHuLi = new Intent(CompleteCashOrderActivity.this, RiZhiRecordActivity.class);
-                // Both log entries open the same activity; only the "KEY_6" extra tells it which
-                // log to show.
-                intentHuLi.putExtra("KEY_6", "护理日志");
+                Intent intentHuLi = new Intent(CompleteCashOrderActivity.this, ArchivesManagerRiZhiRecordActivity.class);
+                // Both log entries open the same activity; only the "HULI_OR_XIAOSHOU" extra tells it
+                // which log to show.
+                intentHuLi.putExtra("HULI_OR_XIAOSHOU", "护理日志");
+                intentHuLi.putExtra("KH_ID", Integer.parseInt(mKhId));
                 startActivity(intentHuLi);
                 break;
             case R.id.fl_completeCashOrder5:
                 // 销售日志
-                Intent intentSell = new Intent(CompleteCashOrderActivity.this, RiZhiRecordActivity.class);
-                intentSell.putExtra("KEY_6", "销售日志");
+                Intent intentSell = new Intent(CompleteCashOrderActivity.this, ArchivesManagerRiZhiRecordActivity.class);
+                intentSell.putExtra("HULI_OR_XIAOSHOU", "销售日志");
+                intentSell.putExtra("KH_ID", Integer.parseInt(mKhId));
                 startActivity(intentSell);
                 break;
             default:

@@ -19,7 +19,7 @@ import com.obtarel.beautytherapist.base.BaseActivity;
 import com.obtarel.beautytherapist.beans.mls.home.CreateCostOrderBean;
 import com.obtarel.beautytherapist.constant.Constant;
 import com.obtarel.beautytherapist.entities.DividerListItemDecoration;
-import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.RiZhiRecordActivity;
+import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.ArchivesManagerRiZhiRecordActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SecretLifeActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SecretTopicActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SpecialDateActivity;
@@ -234,16 +234,18 @@ public class CompleteCostOrderActivity extends BaseActivity {
                 break;
 
             case R.id.fl_completeCostOrder4:          //护理日志
-                Intent intentHuLi = new Intent(this, RiZhiRecordActivity.class);
-                // Both log screens open RiZhiRecordActivity. Only the "KEY_6" extra differs
-                // between them.
-                intentHuLi.putExtra("KEY_6", "护理日志");
+                Intent intentHuLi = new Intent(this, ArchivesManagerRiZhiRecordActivity.class);
+                // Both log screens open ArchivesManagerRiZhiRecordActivity. Only the "HULI_OR_XIAOSHOU"
+                // extra differs between them.
+                intentHuLi.putExtra("HULI_OR_XIAOSHOU", "护理日志");
+                intentHuLi.putExtra("KH_ID", mKhId);
                 startActivity(intentHuLi);
                 break;
 
             case R.id.fl_completeCostOrder5:          //销售日志
-                Intent intentSell = new Intent(this, RiZhiRecordActivity.class);
-                intentSell.putExtra("KEY_6", "销售日志");
+                Intent intentSell = new Intent(this, ArchivesManagerRiZhiRecordActivity.class);
+                intentSell.putExtra("HULI_OR_XIAOSHOU", "销售日志");
+                intentSell.putExtra("KH_ID", mKhId);
                 startActivity(intentSell);
                 break;
         }

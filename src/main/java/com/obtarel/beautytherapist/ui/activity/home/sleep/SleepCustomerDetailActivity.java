@@ -22,7 +22,7 @@ import com.obtarel.beautytherapist.constant.Constant;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.AccountInfoActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.BaseArchivesActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.PlanManagerActivity;
-import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.RiZhiRecordActivity;
+import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.ArchivesManagerRiZhiRecordActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SecretLifeActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SecretTopicActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.SpecialDateActivity;
@@ -184,15 +184,17 @@ public class SleepCustomerDetailActivity extends BaseActivity {
                 startActivity(new Intent(this, XiaoFeiJiLuActivity.class).putExtra("KH_ID", mDataBean.getUserid()).putExtra("USER_NAME", mDataBean.getUname()));
                 break;
             case R.id.tv_sleepDetail4:
-                // Nursing and sales logs share RiZhiRecordActivity. The KEY_6 text selects which
-                // log is shown.
-                Intent intentHuli = new Intent(this, RiZhiRecordActivity.class);
-                intentHuli.putExtra("KEY_6", "护理日志");
+                // Nursing and sales logs share ArchivesManagerRiZhiRecordActivity. The HULI_OR_XIAOSHOU
+                // text selects which log is shown.
+                Intent intentHuli = new Intent(this, ArchivesManagerRiZhiRecordActivity.class);
+                intentHuli.putExtra("HULI_OR_XIAOSHOU", "护理日志");
+                intentHuli.putExtra("KH_ID", mDataBean.getUserid());
                 startActivity(intentHuli);
                 break;
             case R.id.tv_sleepDetail5:
-                Intent intentSellRecord=new Intent(this,RiZhiRecordActivity.class);
-                intentSellRecord.putExtra("KEY_6","销售日志");
+                Intent intentSellRecord=new Intent(this,ArchivesManagerRiZhiRecordActivity.class);
+                intentSellRecord.putExtra("HULI_OR_XIAOSHOU","销售日志");
+                intentSellRecord.putExtra("KH_ID", mDataBean.getUserid());
                 startActivity(intentSellRecord);
                 break;
             case R.id.tv_sleepDetail6:

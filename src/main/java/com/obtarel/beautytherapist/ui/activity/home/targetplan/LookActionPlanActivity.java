@@ -355,8 +355,11 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
                 mTvLookActionPlanEndTime.setText("查询结束时间");
                 mTvLookActionPlanAllCustomer.setText("选择客户");
 
-                mTvLookActionPlanCost.setSelected(false);
-                mTvLookActionPlanCash.setSelected(false);
+                mFlLookActionPlanCost.setSelected(false);
+                mFlLookActionPlanCash.setSelected(false);
+                mIsSelectorCost = true;
+                mIsSelectorCash = true;
+                setCostCashSelector();
 
                 // Clearing the shared list and handing it back empties the displayed rows until
                 // the next search.

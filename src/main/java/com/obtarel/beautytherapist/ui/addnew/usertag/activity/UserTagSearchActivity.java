@@ -249,6 +249,8 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                                 //返回数据为空
                                 //当前是否是首次请求详情
                                 if (pageIndex == 1) {
+                                    mDataBeanList.clear();
+                                    mAdapter.setDateBeanList(mDataBeanList);
                                     mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
 
                                 }
@@ -256,6 +258,8 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                         } else {
                             //请求成功但结果为失败
                             if (pageIndex == 1) {
+                                mDataBeanList.clear();
+                                mAdapter.setDateBeanList(mDataBeanList);
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                             }
                         }

@@ -177,7 +177,7 @@ public class UserTagListFragment extends BaseFragment {
 
     /**
      * Page 1 replaces the rows, and later pages append. Rows are cleared only when page 1 brings
-     * data. An empty or unsuccessful page 1 shows the empty state, and a later page that brings
+     * data. An empty or unsuccessful page 1 empties the list and shows the empty state, and a later page that brings
      * nothing leaves the list as it is. Any error shows the no-net state.
      */
     private void sendGetStoreKehuList(int MDID, final int page, int limit, int SBDID, String sword){
@@ -205,11 +205,15 @@ public class UserTagListFragment extends BaseFragment {
                                 mAdapter.setDateBeanList(mDataBeanList);
                             } else {
                                 if (page == 1){
+                                    mDataBeanList.clear();
+                                    mAdapter.setDateBeanList(mDataBeanList);
                                     mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                                 }
                             }
                         } else {
                             if (page == 1){
+                                mDataBeanList.clear();
+                                mAdapter.setDateBeanList(mDataBeanList);
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                             }
                         }
@@ -261,11 +265,15 @@ public class UserTagListFragment extends BaseFragment {
                                 mAdapter.setDateBeanList(mDataBeanList);
                             } else {
                                 if (page == 1){
+                                    mDataBeanList.clear();
+                                    mAdapter.setDateBeanList(mDataBeanList);
                                     mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                                 }
                             }
                         } else {
                             if (page == 1){
+                                mDataBeanList.clear();
+                                mAdapter.setDateBeanList(mDataBeanList);
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                             }
                         }
