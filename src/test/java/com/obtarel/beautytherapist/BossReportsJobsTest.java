@@ -171,7 +171,12 @@ public class BossReportsJobsTest extends AppTestBase {
         ListView lv = sch.findViewById(R.id.lv_lookSchedule);
         int before = lv.getAdapter().getCount();
         assertTrue(before >= 2);
-        lv.getAdapter().getView(0, null, lv).findViewById(R.id.rl_lookScheduleItemDelete).performClick();
+        View reminder = null; // the boss's reminder of today; on some days plans of today come first
+        for (int i = 0; i < before && reminder == null; i++) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            if (text(row, R.id.tv_lookScheduleCustomerContent).equals("审核本月美疗师目标")) reminder = row;
+        }
+        reminder.findViewById(R.id.rl_lookScheduleItemDelete).performClick();
         idle();
         assertEquals("删除成功", toast());
         assertEquals(before - 1, lv.getAdapter().getCount());

@@ -110,9 +110,7 @@ public class MyJobsTest extends AppTestBase {
         click(bank, R.id.tv_addBankCard);
         AddBankActivity add = next(bank, AddBankActivity.class);
         submit(add, R.id.et_addBankCardPhone, LINA, R.id.btn_addBankSendSMS);
-        Thread.sleep(1300);
-        idle();
-        shows(add, "29(s)");
+        waitFor(() -> shown(root(add)).contains("29(s)"));
         type(add, R.id.et_addBankCardNum, "6217000010001234569");
         type(add, R.id.et_addBankCardZhiHangName, "中国银行杭州西湖支行");
         type(add, R.id.et_addBankCardSMSCode, code(LINA));
