@@ -270,11 +270,12 @@ public class StartJobsTest extends AppTestBase {
         lv.expandGroup(0);
         idle();
         assertTrue(texts(lv).contains("孙总"));
+        ExpandableListAdapter friends = lv.getExpandableListAdapter();
         View reused = null; // one row view bound to each friend in turn, as the list recycles it
         int remarks = 0;
-        for (int g = 0; g < lv.getExpandableListAdapter().getGroupCount(); g++) {
-            for (int i = 0; i < lv.getExpandableListAdapter().getChildrenCount(g); i++) {
-                reused = lv.getExpandableListAdapter().getChildView(g, i, false, reused, lv);
+        for (int g = 0; g < friends.getGroupCount(); g++) {
+            for (int i = 0; i < friends.getChildrenCount(g); i++) {
+                reused = friends.getChildView(g, i, false, reused, lv);
                 if (texts(reused).contains("陈姐")) remarks++;
             }
         }

@@ -356,8 +356,6 @@ public class Month {
             JsonObject z = s.need("lidiansummaries", "zbid", req.need("orderno"), "离店总结不存在");
             if (!str(z, "userid").equals(req.need("mlsid"))) return fail("美疗师与离店总结不符");
             if (!str(z, "mdid").equals(req.need("mdid"))) return fail("不是本店的离店总结");
-            JsonObject earlier = s.find("ddevaluations", "zbid", num(z, "zbid"));
-            if (earlier != null) s.remove("ddevaluations", earlier); // a new rating replaces the earlier one
             int fw = req.intParam("fuwutaidu");
             int zy = req.intParam("zhuanyejineng");
             if (fw < 0 || fw > 2 || zy < 0 || zy > 2) return fail("评价等级错误");
@@ -370,6 +368,8 @@ public class Month {
             row.addProperty("zhuanyejineng", zy);
             row.addProperty("pjcontent", req.param("pjcontent") == null ? "" : req.param("pjcontent"));
             row.addProperty("pjtime", Core.now());
+            JsonObject earlier = s.find("ddevaluations", "zbid", num(z, "zbid"));
+            if (earlier != null) s.remove("ddevaluations", earlier); // a new rating replaces the earlier one
             s.insert("ddevaluations", row);
             return ok("评价成功", null);
         });

@@ -91,7 +91,7 @@ public class SwipeLayout extends FrameLayout {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             mDownX = event.getX();
             mMoved = false;
-        } else if (Math.abs(event.getX() - mDownX) > mDragHelper.getTouchSlop()) {
+        } else if (!mMoved && Math.abs(event.getX() - mDownX) > mDragHelper.getTouchSlop()) {
             mMoved = true;
             //横向拖动开始后父布局不再拦截，竖向下拉仍交给刷新布局
             getParent().requestDisallowInterceptTouchEvent(true);
