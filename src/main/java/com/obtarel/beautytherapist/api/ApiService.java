@@ -540,7 +540,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MeiLShi/UpdateXHorder")
-    Call<ResponseBody> costReceipt(@FieldMap Map<Object, Object> argumentsMap);
+    Call<ResponseBody> costReceipt(@FieldMap Map<String, Object> argumentsMap);
 
     /**
      * 生成现金单
