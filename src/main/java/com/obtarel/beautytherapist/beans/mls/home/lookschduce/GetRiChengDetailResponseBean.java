@@ -41,7 +41,7 @@ public class GetRiChengDetailResponseBean implements Serializable {
      * Every field is a primitive or a String. Absent numbers read as 0 and absent text as null, so
      * a 0 here cannot be told apart from a missing value.
      */
-    public static class DataBean  {
+    public static class DataBean implements Serializable {
 
         private int apid;
         private int userid;
