@@ -43,7 +43,7 @@ public class GetMyBbywcTjResponseBean implements Serializable {
      * Twelve double fields, each 0.0 when unset. A ratio built from them needs a zero check, since
      * 5.0 / 0.0 gives Infinity and 0.0 / 0.0 gives NaN rather than throwing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private double buygrouptotal;
         private double buygrouptarget;
