@@ -84,7 +84,7 @@ public class GetKhiPlanLookResponseBean implements Serializable {
          * One entry of planlook. Unset int fields read as 0 and unset strings as null, so 0 cannot
          * tell "missing" from "zero".
          */
-        public static class PlanlookBean {
+        public static class PlanlookBean implements Serializable {
 
             private int apid;
             private int userid;
