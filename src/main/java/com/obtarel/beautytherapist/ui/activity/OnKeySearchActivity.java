@@ -152,6 +152,9 @@ public class OnKeySearchActivity extends BaseActivity implements OnRvItemClickLi
                             }
                             mDataBeanList.addAll(searchCustomerByNameOrPhoneBean.getData());
                         } else {
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                             Toast.makeText(OnKeySearchActivity.this, searchCustomerByNameOrPhoneBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                         mSearchRvAdapter.setDataBean(mDataBeanList);
@@ -159,6 +162,9 @@ public class OnKeySearchActivity extends BaseActivity implements OnRvItemClickLi
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         if (isFinishing() || mSplSearchSimplePullLayout == null) {
                             return;
                         }
