@@ -134,9 +134,9 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
             case R.id.img_searchSearch:
                 mSearchStr = mEtSearch.getText().toString().trim();
                 if (!TextUtils.isEmpty(mSearchStr)) {
-                    // Old rows are dropped here, but the adapter only sees the change when a reply
-                    // is applied.
+                    // Old rows are dropped here and the adapter is given the emptied list at once.
                     mDataBeanList.clear();
+                    mSearchRvAdapter.setDataBean(mDataBeanList);
                     // a new search starts again from the first page
                     mPage = 1;
                     if (mType == 0) {
@@ -171,6 +171,9 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
                     }
                     mDataBeanList.addAll(searchCustomerByNameOrPhoneBean.getData());
                 } else {
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                     Toast.makeText(TargetPlanSearchActivity.this, "数据获取失败", Toast.LENGTH_SHORT).show();
                 }
                 // The adapter gets the list even on failure, so it always shows what is kept here.
@@ -185,6 +188,9 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
                     // try stops a late failure from crashing the main thread.
                     if (isFinishing() || mSplSearchSimplePullLayout == null) {
                         return;
+                    }
+                    if (mPage > 1) {
+                        mPage--;
                     }
                     Toast.makeText(TargetPlanSearchActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     mSplSearchSimplePullLayout.finishLoadMore();
