@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -43,6 +44,7 @@ public class WelcomeActivity extends AppCompatActivity {
     private final Handler mHandler = new MyHandle(WelcomeActivity.this);
     private List<Integer> imagesLocal = new ArrayList<>(); //本地banner图
     private List<String> mBannerList = new ArrayList<>();//轮播图集合
+    private Subscription mBannerSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +71,9 @@ public class WelcomeActivity extends AppCompatActivity {
                 // The pending timed message is dropped first so the next screen is not started
                 // twice.
                 mHandler.removeCallbacksAndMessages(null);
+                if (mBannerSubscription != null) {
+                    mBannerSubscription.unsubscribe();
+                }
                 Message msg = mHandler.obtainMessage();
                 if (!isFirst) {
                     msg.what = WelcomeActivity.First;
@@ -130,7 +135,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 createBanner(imagesLocal, 3000);
             }
         };
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(getBannerGuidResBeanAction1, throwableAction1);
+        mBannerSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(getBannerGuidResBeanAction1, throwableAction1);
     }
 
     //构建轮播图
