@@ -249,7 +249,9 @@ public class BossEmployeeListActivity extends BaseActivity implements OnRvItemCl
                         } else {
                             // Rolls back the increment from pull-up, so the next pull-up asks for
                             // the same page again.
-                            --mPage;
+                            if (mPage > 1) {
+                                --mPage;
+                            }
                             showToast(getMyMdMlsListResponseBean.getMsg());
                         }
                         // The adapter is refreshed even on failure, showing the list as it was.
@@ -260,6 +262,9 @@ public class BossEmployeeListActivity extends BaseActivity implements OnRvItemCl
                     public void call(Throwable throwable) {
                         // Any exception from these UI calls is only printed.
                         try {
+                            if (mPage > 1) {
+                                --mPage;
+                            }
                             mLvBossEmployeeList.onRefreshComplete();
                             showToast("网络访问错误，请检查网络设置");
                         } catch (Exception e) {
@@ -271,6 +276,10 @@ public class BossEmployeeListActivity extends BaseActivity implements OnRvItemCl
 
     @Override
     public void setRvItemOnClickListener(View itemView, View[] view, int position) {
+
+        // A single pick and select-all are kept apart by unchecking the select-all box first,
+        // so its listener runs before the row's check is applied.
+        mCbSelectAllEmployee.setChecked(false);
 
         // The adapter must pass the row's CheckBox as itemView, or this cast throws
         // ClassCastException.
@@ -289,7 +298,5 @@ public class BossEmployeeListActivity extends BaseActivity implements OnRvItemCl
         }
 
         mAdapter.setDataBeanList(mDataBeanList);
-        // A single pick and select-all are kept apart by unchecking the select-all box.
-        mCbSelectAllEmployee.setChecked(false);
     }
 }
