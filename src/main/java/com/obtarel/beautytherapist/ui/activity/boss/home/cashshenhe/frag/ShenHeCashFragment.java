@@ -154,6 +154,7 @@ public class ShenHeCashFragment extends BaseFragment {
                         // A response that is not successful adds no rows, but the adapter is still
                         // refreshed.
                         if (data.isSuccess()) mDataBeanList.addAll(data.getData());
+                        else if (mPage > 1) mPage--;
                         mAdapter.setNewData(mDataBeanList);
                         if (mDataBeanList.isEmpty()) {
                             mAdapter.setEmptyView(R.layout.empty_data_view, mRefresh);
@@ -164,6 +165,7 @@ public class ShenHeCashFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         mRefresh.finishRefresh();
                         mRefresh.finishLoadMore();
+                        if (mPage > 1) mPage--;
                         T.showToast(mContext, "网络访问错误，请检查网络设置");
                         // On error the empty view is set, but rows already loaded stay in the
                         // adapter.
