@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -49,6 +50,7 @@ public class CompletedActivity extends BaseActivity {
     private TextView oldPrice;
     private TextView yhqDk;
     private TextView jinBiDk;
+    private Subscription mSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -75,7 +77,7 @@ public class CompletedActivity extends BaseActivity {
         Observable<ObligationActivityBeans> observable = RetrofitAPIManager.provideClientApi().getMyorderSPInfo_New(order);
         // The request runs on the io scheduler and the callback runs on the main thread, where the
         // views may be touched.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ObligationActivityBeans>() {
                     @Override
                     public void call(final ObligationActivityBeans mObligationActivityBeans) {
@@ -166,6 +168,14 @@ public class CompletedActivity extends BaseActivity {
         oldPrice = (TextView) findViewById(R.id.oldPrice);
         yhqDk = (TextView) findViewById(R.id.yhqDk);
         jinBiDk = (TextView) findViewById(R.id.jinBiDk);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
