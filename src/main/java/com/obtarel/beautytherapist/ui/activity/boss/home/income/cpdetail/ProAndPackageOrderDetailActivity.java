@@ -165,7 +165,11 @@ public class ProAndPackageOrderDetailActivity extends BaseActivity {
      * Only the first entry of the data list is used.
      */
     private void bindSpDataToView(GetMyOrderSpInfoNewRedResBean getMyOrderSpInfoNewRedResBean) {
-        GetMyOrderSpInfoNewRedResBean.DataBean data = getMyOrderSpInfoNewRedResBean.getData().get(0);
+        List<GetMyOrderSpInfoNewRedResBean.DataBean> dataList = getMyOrderSpInfoNewRedResBean.getData();
+        if (dataList == null || dataList.isEmpty()) {
+            return;
+        }
+        GetMyOrderSpInfoNewRedResBean.DataBean data = dataList.get(0);
         // 店铺信息
         String storename = data.getStorename();
         mMdName.setText(TextUtils.isEmpty(storename) ? "" : storename);
@@ -189,7 +193,7 @@ public class ProAndPackageOrderDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(shAddress)) {
             mReceiveAddress.setText(shAddress);
             try {
-                double exprice = Double.parseDouble(expriceStr);
+                double exprice = Double.parseDouble(expriceStr == null ? "" : expriceStr);
                 mYunFeiPrice.setText("￥" + exprice);
             } catch (NumberFormatException e) {
                 mRlYunFei.setVisibility(View.GONE);
