@@ -276,7 +276,7 @@ public class BossMonthNoCompleteActivity extends BaseActivity {
         mTvBossNoCompleteTcMb.setText("目标：" + doubleToString(cashpricetc)+ "元");
         //卡项
         mTvBossNoCompleteKxYue.setText("余额：" + doubleToString(sjkxyue)+ "元");
-        mTvBossNoCompleteKxMb.setText("目标：0.00元");
+        mTvBossNoCompleteKxMb.setText("目标：" + doubleToString(cashpricekx)+ "元");
         //产品
         mTvBossNoCompleteCpYue.setText("余额：" + doubleToString(sjcpyue)+ "元");
         mTvBossNoCompleteCpMb.setText("目标：" + doubleToString(cashpricecp)+ "元");
