@@ -326,14 +326,16 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
 
         switch (view.getId()) {
             // Reset clears the dates to the placeholders, so a search is refused until new dates
-            // are picked. It also returns to a store-wide query, but mLookType and the cost/cash
-            // filters are left as they were.
+            // are picked. Outside the single-customer mode it also returns to a store-wide query,
+            // but mLookType and the cost/cash filters are left as they were.
             case R.id.tv_lookPlanReset:
                 mTvLookActionPlanStartTime.setText("查询开始时间");
                 mTvLookActionPlanEndTime.setText("查询结束时间");
                 mTvLookActionPlanAllCustomer.setText("全部客户");
                 mType = 1;
-                mMlsId = SharedPreferencesUtil.getInstance().getInt("MD_ID") + "";
+                if (mState != 0) {
+                    mMlsId = SharedPreferencesUtil.getInstance().getInt("MD_ID") + "";
+                }
                 // The adapter gets the emptied list so the old rows disappear at once, not after
                 // the next search.
                 if (mDataBeanList != null) {
