@@ -204,6 +204,9 @@ public class BossTargetPlanCustomerListActivity extends BaseActivity implements 
                                        }
                                        mDataBeanList.addAll(getMyMdMlsListResponseBean.getData());
                                    } else {
+                                       if (mPage > 1) {
+                                           mPage--;
+                                       }
                                        Toast.makeText(BossTargetPlanCustomerListActivity.this, "暂无员工信息", Toast.LENGTH_SHORT).show();
                                    }
                                    // The adapter is refreshed even on failure, so the screen keeps
@@ -214,6 +217,9 @@ public class BossTargetPlanCustomerListActivity extends BaseActivity implements 
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                if (mPage > 1) {
+                                    mPage--;
+                                }
                                 // Any exception while stopping the indicator or showing the toast
                                 // is only logged.
                                 try {
@@ -235,6 +241,8 @@ public class BossTargetPlanCustomerListActivity extends BaseActivity implements 
     @Override
     public void setRvItemOnClickListener(View itemview, View[] view, int position) {
 
+        // Tapping a single row always turns the check-all box off.
+        mCbBossTargetPlanCustomerCheckAll.setChecked(false);
         // 条目点击事件
         mDataBeanList.get(position).setCheck(((CheckBox) itemview).isChecked());
         // This keeps a single selection. When the tapped row is now checked, every other row is
@@ -245,8 +253,6 @@ public class BossTargetPlanCustomerListActivity extends BaseActivity implements 
             }
         }
         mAdapter.setDataBeanList(mDataBeanList);
-        // Tapping a single row always turns the check-all box off.
-        mCbBossTargetPlanCustomerCheckAll.setChecked(false);
     }
 
 }
