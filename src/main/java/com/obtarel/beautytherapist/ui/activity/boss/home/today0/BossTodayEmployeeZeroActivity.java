@@ -107,6 +107,7 @@ public class BossTodayEmployeeZeroActivity extends BaseActivity {
                 mPage = 1;
                 //清除集合数据
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 // The list is cleared just above because the success callback only appends.
                 // Without that, page 1 would be added twice.
                 sendGetMLs0Dan(mMdId, mCurrentTime, mCurrentTime, mPage + "",
@@ -147,6 +148,8 @@ public class BossTodayEmployeeZeroActivity extends BaseActivity {
                             // A response that is not a success adds nothing, and the adapter below
                             // still gets the unchanged list.
                             mDataBeanList.addAll(today0DanMlsResponseBean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
 
                         mAdapter.setDataBeanList(mDataBeanList);
@@ -154,6 +157,9 @@ public class BossTodayEmployeeZeroActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // The error can arrive after the activity has begun finishing, so the list
                         // is touched only while it still exists and the activity is live.
                         if (mLvBossToday0 != null && !isFinishing()) {
