@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -77,6 +78,8 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
     private List<BossGetDakaInforListResBean.DataBean> mDataBeanList = new ArrayList<>();
     private String mCurrentDate;
     private int mMdId;
+    private Subscription mStatsSubscription;
+    private Subscription mListSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -188,7 +191,10 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
     private void sendGetStatisticsInfo(String year, String month, int id, String mdId) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<HomePunchClockStatisticsBean> observable = apiService.statisticsPunckClockRecord(year, month, id, mdId);
-        observable.subscribeOn(Schedulers.io())
+        if (mStatsSubscription != null) {
+            mStatsSubscription.unsubscribe();
+        }
+        mStatsSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<HomePunchClockStatisticsBean>() {
                     @Override
@@ -217,10 +223,13 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
      * @param year
      * @param month
      */
-    private void sendGetDakaInfoList(String userId, int page, int limit, String year, String month) {
+    private void sendGetDakaInfoList(String userId, final int page, int limit, String year, String month) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<BossGetDakaInforListResBean> observable = apiService.getDakaInfoList(userId, page + "", limit + "", year, month);
-        observable.subscribeOn(Schedulers.io())
+        if (mListSubscription != null) {
+            mListSubscription.unsubscribe();
+        }
+        mListSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<BossGetDakaInforListResBean>() {
                     @Override
@@ -233,6 +242,9 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
                             // across pull-ups.
                             mDataBeanList.addAll(bossGetDakaInforListResBean.getData());
                         } else {
+                            if (page > 1) {
+                                mPage = page - 1;
+                            }
                             Toast.makeText(BossPunchingTimeCardActivity.this, "无打卡信息", Toast.LENGTH_SHORT).show();
                         }
                         // The adapter gets the whole accumulated list on every reply, including
@@ -244,6 +256,9 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
                     public void call(Throwable throwable) {
                         // Errors go through mHandler, which stops the refresh indicator and shows
                         // the network toast.
+                        if (page > 1) {
+                            mPage = page - 1;
+                        }
                         mHandler.sendEmptyMessage(1);
                     }
                 });
@@ -290,6 +305,18 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
      */
     private String[] splitDateStr(String strDate) {
         return strDate.split("[-]");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mStatsSubscription != null) {
+            mStatsSubscription.unsubscribe();
+        }
+        if (mListSubscription != null) {
+            mListSubscription.unsubscribe();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
