@@ -158,6 +158,8 @@ public class BossMyBillActivity extends BaseActivity {
                                 mDataBeanList.clear();
                             }
                             mDataBeanList.addAll(getMyZhangdanResponseBean.getData());
+                        } else {
+                            rollBackPage(mPage);
                         }
 
                         // Runs even when the response is unsuccessful, so the adapter keeps
@@ -168,6 +170,7 @@ public class BossMyBillActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         try {
+                            rollBackPage(mPage);
                             StyledDialog.dismissLoading(BossMyBillActivity.this);
                             Toast.makeText(BossMyBillActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                             // The field is cleared when the bindings are released, so an error
@@ -180,6 +183,15 @@ public class BossMyBillActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    /**
+     * Steps the page back after a later page fails, so the next pull-up asks for it again.
+     */
+    private void rollBackPage(String page) {
+        if (!"1".equals(page) && mPage == Integer.parseInt(page)) {
+            mPage--;
+        }
     }
 
     /**
