@@ -133,6 +133,9 @@ public class BossStoresEmployeeActivity extends BaseActivity implements OnLvItem
                             // On an unsuccessful response the list is left unchanged; after a
                             // pull-down it is already empty, so the view empties.
                             Toast.makeText(BossStoresEmployeeActivity.this, "暂无员工信息", Toast.LENGTH_SHORT).show();
+                            if (mPage > 1) {
+                                --mPage;
+                            }
                         }
                         // The adapter is given the activity's own list on every response, whatever
                         // the outcome.
@@ -143,6 +146,9 @@ public class BossStoresEmployeeActivity extends BaseActivity implements OnLvItem
                     public void call(Throwable throwable) {
                         mLvBossStoresEmployee.onRefreshComplete();
                         Toast.makeText(BossStoresEmployeeActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+                        if (mPage > 1) {
+                            --mPage;
+                        }
                     }
                 });
     }
