@@ -98,7 +98,7 @@ public class BossWorkSummaryNewActivity extends BaseActivity implements OnLvItem
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page is advanced before the response arrives and stays advanced even if the
+                // The page is advanced before the response arrives and is stepped back if the
                 // request fails.
                 mPage += 1;
                 sendGetMyMdMlsList(mMdId, mPage + "", mLimit + "");
@@ -144,6 +144,7 @@ public class BossWorkSummaryNewActivity extends BaseActivity implements OnLvItem
                                        if (mPage == 1) {
                                            Toast.makeText(BossWorkSummaryNewActivity.this, "暂无员工信息", Toast.LENGTH_SHORT).show();
                                        } else {
+                                           mPage -= 1;
                                            Toast.makeText(BossWorkSummaryNewActivity.this, "无更多员工信息", Toast.LENGTH_SHORT).show();
                                        }
                                    }
@@ -152,6 +153,9 @@ public class BossWorkSummaryNewActivity extends BaseActivity implements OnLvItem
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
+                                   if (mPage > 1) {
+                                       mPage -= 1;
+                                   }
                                    // Exceptions from the UI calls here are printed, not thrown out
                                    // of the error callback.
                                    try {
