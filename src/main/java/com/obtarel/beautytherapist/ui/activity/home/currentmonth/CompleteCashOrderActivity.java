@@ -177,15 +177,23 @@ public class CompleteCashOrderActivity extends BaseActivity implements BaseView<
                 // Both log entries open the same activity; only the "HULI_OR_XIAOSHOU" extra tells it
                 // which log to show.
                 intentHuLi.putExtra("HULI_OR_XIAOSHOU", "护理日志");
-                intentHuLi.putExtra("KH_ID", Integer.parseInt(mKhId));
-                startActivity(intentHuLi);
+                try {
+                    intentHuLi.putExtra("KH_ID", Integer.parseInt(mKhId));
+                    startActivity(intentHuLi);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.fl_completeCashOrder5:
                 // 销售日志
                 Intent intentSell = new Intent(CompleteCashOrderActivity.this, ArchivesManagerRiZhiRecordActivity.class);
                 intentSell.putExtra("HULI_OR_XIAOSHOU", "销售日志");
-                intentSell.putExtra("KH_ID", Integer.parseInt(mKhId));
-                startActivity(intentSell);
+                try {
+                    intentSell.putExtra("KH_ID", Integer.parseInt(mKhId));
+                    startActivity(intentSell);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 break;
             default:
                 break;
