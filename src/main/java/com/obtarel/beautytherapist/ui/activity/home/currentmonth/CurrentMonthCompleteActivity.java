@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -79,6 +80,7 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
     TextView mTvMonthCompletePtMb;
 
     private String mMlsId;//美疗师id
+    private Subscription mSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -128,15 +130,20 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
         Observable<GetMyBbywcTjResponseBean> observable = apiService.getMybyywctj(mlsId, starTime, endTime);
         // The request runs on the io scheduler. Callbacks are moved to the main thread because
         // they touch views.
-        observable.subscribeOn(Schedulers.io())//后台执行事件订阅
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        mSubscription = observable.subscribeOn(Schedulers.io())//后台执行事件订阅
                 .observeOn(AndroidSchedulers.mainThread())//前台订阅事件回调
                 .subscribe(new Action1<GetMyBbywcTjResponseBean>() {
                     @Override
                     public void call(GetMyBbywcTjResponseBean getMyBbywcTjResponseBean) {
-                        // A response with isSuccess false is dropped without a message, and the
+                        // A response with isSuccess false shows a message, and the
                         // labels keep their previous values.
                         if (getMyBbywcTjResponseBean.isSuccess()) {
                             bindUiView(getMyBbywcTjResponseBean);
+                        } else {
+                            Toast.makeText(CurrentMonthCompleteActivity.this, "获取数据失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -262,6 +269,14 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
         cale.set(Calendar.DAY_OF_MONTH, cale.getActualMaximum(Calendar.DAY_OF_MONTH));
         String lastday = sdf.format(cale.getTime());
         return lastday;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
