@@ -24,6 +24,7 @@ import com.obtarel.beautytherapist.widget.CustomListView;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -65,6 +66,7 @@ public class NoCompleteCashPlanActivity extends BaseActivity {
     private int mIsOverdue;
     private String mCashOrderNum;
     private String mKhId;
+    private Subscription mCashInfoSubscription;
 
 
     @Override
@@ -106,7 +108,7 @@ public class NoCompleteCashPlanActivity extends BaseActivity {
         Observable<BenYueWwcCashInfoResponseBean> cashInfo = apiService.getBenYWwc_infoXj(orderno);
         // The request runs on the IO scheduler. Both callbacks are delivered on the main thread,
         // so they may touch views directly.
-        cashInfo.subscribeOn(Schedulers.io())
+        mCashInfoSubscription = cashInfo.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<BenYueWwcCashInfoResponseBean>() {
                     @Override
@@ -129,6 +131,14 @@ public class NoCompleteCashPlanActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCashInfoSubscription != null && !mCashInfoSubscription.isUnsubscribed()) {
+            mCashInfoSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void setLvAdapter() {
