@@ -24,6 +24,7 @@ import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -59,6 +60,7 @@ public class NoCompleteCostPlanActivity extends BaseActivity {
     private NoCompleteCostPlanRvAdapter mAdapter;
     private int mIsOverdue;
     private String mXhCostOrderNo;
+    private Subscription mSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -97,7 +99,7 @@ public class NoCompleteCostPlanActivity extends BaseActivity {
         Observable<GetBenYueWeiWanchengResponseBean> weiwancheng =
                 apiService.getBenYueWeiWanChengInfo(xhOrder);
         // The request runs on the IO scheduler, and the results are handled on the main thread.
-        weiwancheng.subscribeOn(Schedulers.io())
+        mSubscription = weiwancheng.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetBenYueWeiWanchengResponseBean>() {
                     @Override
@@ -120,6 +122,14 @@ public class NoCompleteCostPlanActivity extends BaseActivity {
                         Toast.makeText(NoCompleteCostPlanActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void setRvAdapter() {
