@@ -119,8 +119,8 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
                 //不可点击，不可选中
                 mCvLookSchedule.setSelected(false);
-                // The calendar stays disabled until a fetch callback re-enables it, success or
-                // error. This stops a second day being picked while one request is in flight.
+                // Clicks on the calendar stay off until a fetch callback turns them back on, but
+                // date taps still arrive, so the fetch callback keeps only the last selected day.
                 mCvLookSchedule.setClickable(false);
                 mDataBeanList.clear();
                 //设置时间格式
@@ -156,7 +156,7 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
      * @param mlsId 美疗师id
      * @param curTime 选中时间
      */
-    private void sendGetRichengRequset(String mlsId, String curTime) {
+    private void sendGetRichengRequset(String mlsId, final String curTime) {
         // The loading dialog is shown for every fetch, and both callbacks dismiss it.
         StyledDialog.buildLoading()
                 .setActivity(LookScheduleActivity.this)
@@ -173,6 +173,10 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
                         //可点击，可选中
                         mCvLookSchedule.setSelected(true);
                         mCvLookSchedule.setClickable(true);
+                        if (!curTime.equals(mCurTime)) {
+                            return;
+                        }
+                        mDataBeanList.clear();
                         if (getRiChengResponseBean.isSuccess()) {
                             mDataBeanList.addAll(getRiChengResponseBean.getData());
                         }
