@@ -22,6 +22,7 @@ import com.obtarel.beautytherapist.widget.CustomListView;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -59,6 +60,7 @@ public class LookScheduleCashPlanActivity extends BaseActivity {
     @BindView(R.id.tv_castPlanlookScheduleNum)
     TextView mTvCastPlanlookScheduleNum;
     private NoCompleteCashJhOrderDetialTcLvAdapter mTcLvAdapter;
+    private Subscription mSubscription;
 
 
     @Override
@@ -151,7 +153,7 @@ public class LookScheduleCashPlanActivity extends BaseActivity {
         //获取 apiService
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<BenYueWwcCashInfoResponseBean> observable = apiService.getBenYWwc_infoXj(orderno);
-        observable.subscribeOn(Schedulers.io())
+        mSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<BenYueWwcCashInfoResponseBean>() {
                     @Override
@@ -172,6 +174,14 @@ public class LookScheduleCashPlanActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     //发送短信、给客户打电话
