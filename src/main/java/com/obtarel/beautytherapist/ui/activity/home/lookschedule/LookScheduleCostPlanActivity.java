@@ -24,6 +24,7 @@ import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -58,6 +59,7 @@ public class LookScheduleCostPlanActivity extends BaseActivity {
     TextView mTvCashLookSchedulePlanMoneySum;
 
     private NoCompleteCostPlanRvAdapter mAdapter;
+    private Subscription mSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -135,7 +137,7 @@ public class LookScheduleCostPlanActivity extends BaseActivity {
     private void sendGetXHOrderInfoDataRequest(String xhOrderNum) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetBenYueWeiWanchengResponseBean> observable = apiService.getBenYueWeiWanChengInfo(xhOrderNum);
-        observable.subscribeOn(Schedulers.io())
+        mSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetBenYueWeiWanchengResponseBean>() {
                     @Override
@@ -158,6 +160,14 @@ public class LookScheduleCostPlanActivity extends BaseActivity {
                         Toast.makeText(LookScheduleCostPlanActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
