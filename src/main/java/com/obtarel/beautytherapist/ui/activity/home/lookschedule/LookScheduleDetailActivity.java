@@ -262,6 +262,7 @@ public class LookScheduleDetailActivity extends BaseActivity implements OnLvItem
      * @param position 要删除的数据的index
      */
     private void sendDeleteActionPlan(String apid, final int position) {
+        final GetRiChengDetailResponseBean.DataBean deletedBean = mDataBeanList.get(position);
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<NormalResponseBean> observable = apiService.deleteActionPlan(apid);
         observable.subscribeOn(Schedulers.io())
@@ -271,10 +272,10 @@ public class LookScheduleDetailActivity extends BaseActivity implements OnLvItem
                     public void call(NormalResponseBean normalResponseBean) {
                         if (normalResponseBean.isSuccess()) {
                             Toast.makeText(LookScheduleDetailActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
-                            // position is an int, so this removes by index, not by an equal
-                            // element. It only runs after the server confirms, which keeps the
+                            // This removes the entry taken at click time, not whatever now sits at
+                            // that index. It only runs after the server confirms, which keeps the
                             // local list matching the server.
-                            mDataBeanList.remove(position);
+                            mDataBeanList.remove(deletedBean);
                             mAdapter.setDataBeanList(mDataBeanList);
                         }
                     }
