@@ -148,10 +148,12 @@ public class LiDianSummaryActivity extends BaseActivity {
                 .subscribe(new Action1<LiDianSummaryResBean>() {
                     @Override
                     public void call(LiDianSummaryResBean liDianSummaryResBean) {
-                        // An unsuccessful response shows no message, leaves the layout text as it
+                        // An unsuccessful response shows a message, leaves the layout text as it
                         // is and leaves mDdId null.
                         if(liDianSummaryResBean.isSuccess()) {
                             bindUIView(liDianSummaryResBean);
+                        } else {
+                            Toast.makeText(LiDianSummaryActivity.this, "获取离店信息失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -194,7 +196,7 @@ public class LiDianSummaryActivity extends BaseActivity {
 
     /**
      * Builds the form fields, with ints sent as decimal strings. For example, scores 2 and 0 with
-     * mdid 15 give "2", "0" and "15". mlsid is null if the summary never bound.
+     * mdid 15 give "2", "0" and "15". mlsid comes from the bound summary.
      */
     private Map<String, String> getReqMap(int fuwutaidu,
                                           int zhuanyejineng,
@@ -289,7 +291,11 @@ public class LiDianSummaryActivity extends BaseActivity {
                 int mdId = SharedPreferencesUtil.getInstance().getInt("MD_ID");
                 // The text is trimmed, so input of only whitespace counts as empty and nothing is
                 // sent.
-                if (!TextUtils.isEmpty(pjContent)) {
+                if (mDdId == null) {
+                    Toast.makeText(LiDianSummaryActivity.this, "获取离店信息失败", Toast.LENGTH_SHORT).show();
+                    mBtnLiDianSendPingJia.setClickable(true);
+                    sendGetLiDianSummaryByClickId(mClickID);
+                } else if (!TextUtils.isEmpty(pjContent)) {
                     sendPostBossPjDD(getReqMap(mFwtd, mZyjn, pjContent, mClickID + "", mdId, mDdId));
                 } else {
                     Toast.makeText(LiDianSummaryActivity.this, "请输入离店评价", Toast.LENGTH_SHORT).show();
