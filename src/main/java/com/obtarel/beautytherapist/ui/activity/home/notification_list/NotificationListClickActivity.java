@@ -185,12 +185,17 @@ public class NotificationListClickActivity extends BaseActivity implements OnRvI
                                 mDataBeanList.clear();
                             }
                             mDataBeanList.addAll(getTzLieBiaoListResponseBean.getData());
+                        } else if (page > 1 && mPage == page) {
+                            mPage = page - 1;
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (page > 1 && mPage == page) {
+                            mPage = page - 1;
+                        }
                         // The error path runs on the main thread and may arrive after the activity
                         // has started finishing, hence the guard and the catch.
                         try {
