@@ -304,7 +304,7 @@ public class YyOrderDetailActivity extends BaseActivity {
     @OnClick(R.id.btn_yyOrderDetailOrderSend)
     public void onViewClicked() {
         // Clicks are blocked until the request callbacks restore the button. On the null branch it
-        // stays unclickable.
+        // is restored at once.
         mBtnYyOrderDetailOrderSend.setClickable(false);
         if(getPostAddMlsBillingActionRequestBean() != null) {
             // The bean is built again here and once more for the log, so the logged instance is
@@ -312,6 +312,7 @@ public class YyOrderDetailActivity extends BaseActivity {
             sendPostAddMlsBillingActionPlanRequest(getPostAddMlsBillingActionRequestBean());
             Log.i("mars", "YyOrderDetailActivity -丨- onViewClicked: "+getPostAddMlsBillingActionRequestBean().toString());
         }else {
+            mBtnYyOrderDetailOrderSend.setClickable(true);
             Toast.makeText(this, "暂无预约信息，添加行动计划失败", Toast.LENGTH_SHORT).show();
         }
     }
