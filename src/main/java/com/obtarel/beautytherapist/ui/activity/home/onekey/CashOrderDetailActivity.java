@@ -164,11 +164,10 @@ public class CashOrderDetailActivity extends BaseActivity {
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // Errors are dropped without a message, so a failed request leaves the kx list
-                    // and header empty.
+                    // Errors show a network message; the kx list and header stay empty.
                     @Override
                     public void call(Throwable throwable) {
-
+                        Toast.makeText(CashOrderDetailActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -290,9 +289,8 @@ public class CashOrderDetailActivity extends BaseActivity {
                         } else {
                             mBtnOrderDetailOk.setClickable(true);
                             Toast.makeText(CashOrderDetailActivity.this, addHuLiNodeResponseBean.getMsg(), Toast.LENGTH_SHORT).show();
-                            // An unsuccessful response also closes the screen after showing the
+                            // An unsuccessful response keeps the screen open after showing the
                             // server message.
-                            finish();
                         }
                     }
                 }, new Action1<Throwable>() {
