@@ -141,7 +141,7 @@ public class CashPlanDetailInfoActivity extends BaseActivity {
                     @Override
                     public void call(CashPlanDetailInfoResponseBean cashPlanDetailInfoResponseBean) {
                         if (cashPlanDetailInfoResponseBean.isSuccess()) {
-                            if (cashPlanDetailInfoResponseBean.isSuccess()) {
+                            if (cashPlanDetailInfoResponseBean.getData() != null && !cashPlanDetailInfoResponseBean.getData().isEmpty()) {
                                 bindUIView(cashPlanDetailInfoResponseBean);
                             } else {
                                 Toast.makeText(CashPlanDetailInfoActivity.this, R.string.no_order_data, Toast.LENGTH_SHORT).show();
@@ -208,15 +208,14 @@ public class CashPlanDetailInfoActivity extends BaseActivity {
     }
 
     /**
-     * Builds one row per package entry of the loaded plan. It expects that package list to be
-     * non-null. Every row gets the same store id.
+     * Builds one row per package entry of the loaded plan. Every row gets the same store id.
      */
     private List<CreateCashOrderRequestBean.TccplistBean> getTcList() {
         int mdId = SharedPreferencesUtil.getInstance().getInt("MD_ID");
         List<CreateCashOrderRequestBean.TccplistBean> tcList = new ArrayList<>();
         List<CashPlanDetailInfoResponseBean.DataBean.XjtclistBean> xjtclist = mDataBeanList.get(0).getXjtclist();
 
-        for (int i = 0; i < xjtclist.size(); i++) {
+        for (int i = 0; xjtclist != null && i < xjtclist.size(); i++) {
             CreateCashOrderRequestBean.TccplistBean tcBean = new CreateCashOrderRequestBean.TccplistBean();
             CashPlanDetailInfoResponseBean.DataBean.XjtclistBean xjtcBean = xjtclist.get(i);
             // The package's yid goes out as tcid.
@@ -279,11 +278,15 @@ public class CashPlanDetailInfoActivity extends BaseActivity {
                 break;
             case R.id.btn_cashPlanDetailSend:
 
-                Log.i("mars", "CashPlanDetailInfoActivity -丨- onViewClicked: " + getCreateCashOrderBody());
+                if (mDataBeanList.isEmpty()) {
+                    break;
+                }
+                CreateCashOrderRequestBean body = getCreateCashOrderBody();
+                Log.i("mars", "CashPlanDetailInfoActivity -丨- onViewClicked: " + body);
 
                 // Sending needs the detail loaded first, because the body is built from
                 // mDataBeanList.
-                sendPostCashOrderRequest(getCreateCashOrderBody());
+                sendPostCashOrderRequest(body);
                 break;
         }
     }
