@@ -225,7 +225,7 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
 
         // Each subtotal is already rounded to 2 places, and the label shows the same value that is
         // returned.
-        double totalPrice = totalPriceTaoCan + totalPriceCard + totalPriceProduce;
+        double totalPrice = BigDecimal.valueOf(totalPriceTaoCan).add(BigDecimal.valueOf(totalPriceCard)).add(BigDecimal.valueOf(totalPriceProduce)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         mTvCashReceiptTotalMoney.setText("总计金额：" + totalPrice + "元");
         return totalPrice;
