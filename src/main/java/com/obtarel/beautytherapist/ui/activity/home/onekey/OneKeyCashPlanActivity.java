@@ -163,7 +163,10 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
      * @param createCashOrderBean
      */
     private void bindUIView(CreateCashOrderBean createCashOrderBean) {
-        // Assumes the response data list has at least one element; only the first order is shown.
+        // Only the first order is shown.
+        if (createCashOrderBean.getData() == null || createCashOrderBean.getData().isEmpty()) {
+            return;
+        }
         CreateCashOrderBean.DataBean dataBean = createCashOrderBean.getData().get(0);
         mTclist = dataBean.getTclist();
         List<CreateCashOrderBean.DataBean.KxlistBean> kxlist = dataBean.getKxlist();
@@ -289,8 +292,12 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
         } catch (NumberFormatException e) {
             e.printStackTrace();
             Log.i("mars", "CashGoldPushDuiHuanActivity -丨- onCallBack === NumberFormatException");
-            // Unparsable input restores the server total without changing any stored price.
-            mTvCashPlanMoneySum.setText("总计金额：" + mTotalprice);
+            // Unparsable input shows the total of the stored prices without changing any of them.
+            double priceTotalStored = mTotalprice;
+            for (int i = 0; i < mTcLvAdapter.getCount(); i++) {
+                priceTotalStored += (mTclist.get(i).getXiugaiprice() - mTclist.get(i).getPrice()) * mTclist.get(i).getSl();
+            }
+            mTvCashPlanMoneySum.setText("总计金额：" + priceTotalStored);
             Toast.makeText(this, "服务器异常", Toast.LENGTH_SHORT).show();
         }
     }
