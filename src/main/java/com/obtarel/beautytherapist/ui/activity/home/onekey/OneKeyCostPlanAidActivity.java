@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -75,6 +76,7 @@ public class OneKeyCostPlanAidActivity extends BaseActivity {
     private List<CostPlanDetialInfoResponseBean.DataBean> mDataBeanList;
     private int mKhId;
     private String mXiaohorderno;//订单号
+    private Subscription mDetailSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -127,7 +129,7 @@ public class OneKeyCostPlanAidActivity extends BaseActivity {
     private void sendGetCostPlanDetialInfo(String planOrder) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<CostPlanDetialInfoResponseBean> observable = apiService.getXHDetailInfo(planOrder);
-        observable.subscribeOn(Schedulers.io())
+        mDetailSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CostPlanDetialInfoResponseBean>() {
                     @Override
@@ -309,11 +311,18 @@ public class OneKeyCostPlanAidActivity extends BaseActivity {
                     Toast.makeText(OneKeyCostPlanAidActivity.this, "暂无数据", Toast.LENGTH_SHORT).show();
                     break;
                 }
+                CreateCostOrderRequestBean requestBody;
+                try {
+                    requestBody = getCreateXhOrderBody();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(OneKeyCostPlanAidActivity.this, "预约类型无效", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // Disabled so repeated taps cannot create duplicate orders while the request chain
                 // runs. It is re-enabled on a network error in either request, or when the state
                 // update reports failure.
                 mBtnOneKeyCostOrderSend2.setClickable(false);//显示不可点击
-                sendPostCreateXhOrder(getCreateXhOrderBody());//点击转发发送消耗计划单到后台
+                sendPostCreateXhOrder(requestBody);//点击转发发送消耗计划单到后台
                 break;
         }
     }
@@ -333,6 +342,9 @@ public class OneKeyCostPlanAidActivity extends BaseActivity {
         // Unregistered before super.onDestroy so events posted after this point no longer reach
         // the destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (mDetailSubscription != null) {
+            mDetailSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 }
