@@ -147,6 +147,7 @@ public class OneKeyReceiptCashActivity extends BaseActivity implements OnRvItemC
                 // Cleared before the request so a reload replaces the list rather than appending a
                 // duplicate first page.
                 mDataBeanList.clear();
+                mAdapter.setDataBeen(mDataBeanList);
                 sendGetKDXjActionPlan(mKhId + "", mMlsId + "", mPage + "", mLimit + "");
             }
         });
@@ -173,6 +174,9 @@ public class OneKeyReceiptCashActivity extends BaseActivity implements OnRvItemC
                             // Pages accumulate. After page 2 the list holds up to 40 entries.
                             mDataBeanList.addAll(getKDXJActionPlanResponseBean.getData());
                         }else {
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                             showToastCenter(getKDXJActionPlanResponseBean.getMsg());
                         }
                         // The adapter always gets the full accumulated list, even when the server
@@ -182,6 +186,9 @@ public class OneKeyReceiptCashActivity extends BaseActivity implements OnRvItemC
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         if (mSplOneKeyReceiptCashRefresh != null) {
                             if(mSplOneKeyReceiptCashRefresh != null){
                                 mSplOneKeyReceiptCashRefresh.finishLoadMore();
