@@ -134,6 +134,9 @@ public class KxXhOrderDetailActivity extends BaseActivity {
     private void bindView(GetKxXhOrderInfoResBean costOrderBean) {
         // Only the first data entry is shown. The customer name comes from the intent, not from
         // this response.
+        if (costOrderBean.getData() == null || costOrderBean.getData().isEmpty()) {
+            return;
+        }
         GetKxXhOrderInfoResBean.DataBean dataBean = costOrderBean.getData().get(0);
         String telphone = dataBean.getUsertel();
         //总金额
