@@ -47,17 +47,21 @@ public class KxCashOrderRvAdapter extends RecyclerView.Adapter<KxCashOrderRvAdap
         double danjia = tclistBean.getDanbiprice();
         String pname = tclistBean.getPname();
 
-        // The service header is made visible for the first row only. This method never hides it.
+        // The service header is made visible for the first row only and hidden for the others.
         if (position == 0) {
             holder.mTvServiceConstant.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvServiceConstant.setVisibility(View.GONE);
         }
 
         // The usage count gets the 次 suffix, so 3 becomes "3次".
         holder.mTvItemCostPlanTcCount.setText(sycs + "次");
 
-        // An empty or null name leaves the view's current text unchanged.
+        // An empty or null name clears the view's text.
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // The double is converted with default formatting, so 120 is shown as "价格：120.0元".
         holder.mTvItemCostPlanTcPrice.setText("价格：" + danjia + "元");
