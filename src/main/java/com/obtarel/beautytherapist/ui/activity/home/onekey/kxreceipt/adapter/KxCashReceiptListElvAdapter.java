@@ -121,9 +121,11 @@ public class KxCashReceiptListElvAdapter extends BaseExpandableListAdapter {
         String cname = mDataBeanList.get(groupPosition).getCname();
 
         gHolder.mTvItemGroupKxPrice.setText("￥ " + totalprice);
-        // An empty name leaves the text that a recycled row already shows.
+        // An empty name clears the text that a recycled row already shows.
         if (!TextUtils.isEmpty(cname)) {
             gHolder.mTvItemGroupKxName.setText(cname);
+        } else {
+            gHolder.mTvItemGroupKxName.setText("");
         }
 
         // The arrow and the triangle marker both follow the expanded state.
@@ -178,14 +180,17 @@ public class KxCashReceiptListElvAdapter extends BaseExpandableListAdapter {
         double price = tclistBean.getPrice();
         String simg = tclistBean.getPackageimgs();
 
-        // When there is no image URL, nothing is loaded and a recycled row keeps its previous
-        // picture.
+        // When there is no image URL, the picture of a recycled row is cleared.
         if (!TextUtils.isEmpty(simg)) {
             Glide.with(mContext).load(simg).into(holder.mImgCostReceiptItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgCostReceiptItemHeader);
         }
 
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvCostReceiptItemTaoCanName.setText(pname);
+        } else {
+            holder.mTvCostReceiptItemTaoCanName.setText("");
         }
 
         // Shows the child's price, so 98 becomes "98.0元".
