@@ -46,17 +46,21 @@ public class KxCostPlanRvAdapter extends RecyclerView.Adapter<KxCostPlanRvAdapte
         double danjia = tclistBean.getDanbiprice();
         String pname = tclistBean.getPname();
 
-        // The service header is made visible for the first row only. This method never hides it.
+        // The service header is made visible for the first row only and hidden for the others.
         if (position == 0) {
             holder.mTvServiceConstant.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvServiceConstant.setVisibility(View.GONE);
         }
 
         // The usage count gets the 次 suffix, so 5 becomes "5次".
         holder.mTvItemCostPlanTcCount.setText(sycs + "次");
 
-        // An empty or null name leaves the view's current text unchanged.
+        // An empty or null name clears the view's text.
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // Default double formatting is used, so 88 is shown as "价格：88.0元".
         holder.mTvItemCostPlanTcPrice.setText("价格：" + danjia + "元");
