@@ -99,6 +99,8 @@ public class KxCostReceiptListElvAdapter extends BaseExpandableListAdapter {
         String cname = mDataBeanList.get(groupPosition).getCname();
         if (!TextUtils.isEmpty(cname)){
             gHolder.mTvItemGroupKxName.setText(cname);
+        }else{
+            gHolder.mTvItemGroupKxName.setText("");
         }
 
         // Each branch sets both the arrow and the triangle, so a recycled row never keeps the look
