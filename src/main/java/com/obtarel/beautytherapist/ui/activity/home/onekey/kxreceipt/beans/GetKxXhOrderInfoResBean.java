@@ -141,7 +141,7 @@ public class GetKxXhOrderInfoResBean implements Serializable {
          * usecount and danbiprice are ints. KxMlsKdReqBean.KddetailsBean holds the same names as
          * int and double.
          */
-        public static class KxtclistBean {
+        public static class KxtclistBean implements Serializable {
 
             private String pname;
             private int usecount;
