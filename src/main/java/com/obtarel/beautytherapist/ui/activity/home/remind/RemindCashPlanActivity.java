@@ -24,6 +24,7 @@ import com.obtarel.beautytherapist.widget.CustomListView;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -66,6 +67,7 @@ public class RemindCashPlanActivity extends BaseActivity {
     private NoCompleteCashJhOrderDetialTcLvAdapter mTcLvAdapter;
     private GetRemindKhResponseBean.DataBean mDataBean;
     private String mKhId;
+    private Subscription mSubscription;
 
 
     @Override
@@ -120,13 +122,12 @@ public class RemindCashPlanActivity extends BaseActivity {
     private void sendGetBenYWwc_infoXj(String orderno) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<BenYueWwcCashInfoResponseBean> observable = apiService.getBenYWwc_infoXj(orderno);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BenYueWwcCashInfoResponseBean>() {
+        mSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BenYueWwcCashInfoResponseBean>() {
             @Override
             public void call(BenYueWwcCashInfoResponseBean benYueWwcCashInfoResponseBean) {
-                // If success is false, nothing on screen changes and no message appears. Only the
-                // first item of data is read. An empty list makes get(0) throw, and RxJava passes
-                // that to the error action, which shows the network toast.
-                if (benYueWwcCashInfoResponseBean.isSuccess()) {
+                // If success is false or data is empty, nothing on screen changes and no message
+                // appears. Only the first item of data is read.
+                if (benYueWwcCashInfoResponseBean.isSuccess() && benYueWwcCashInfoResponseBean.getData() != null && !benYueWwcCashInfoResponseBean.getData().isEmpty()) {
                     //套餐
                     mTcLvAdapter.setTclistBeen(benYueWwcCashInfoResponseBean.getData().get(0).getJhtclisttemp());
                     // For example, a totalprice of 300 shows as 总计金额：300元.
@@ -180,5 +181,13 @@ public class RemindCashPlanActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
