@@ -27,6 +27,7 @@ import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -80,6 +81,10 @@ public class RemindCostPlanActivity extends BaseActivity {
      * 客户电话号码
      */
     private String mTelphone;
+    /**
+     * 详情请求的订阅
+     */
+    private Subscription mSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -100,6 +105,14 @@ public class RemindCostPlanActivity extends BaseActivity {
         // total arrive later on the main thread.
         sendGetXHOrderInfoDataRequest(mPlanorder);
         bindView(data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void setCustomTitle() {
@@ -154,14 +167,14 @@ public class RemindCostPlanActivity extends BaseActivity {
     private void sendGetXHOrderInfoDataRequest(String xhOrder) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetBenYueWeiWanchengResponseBean> responseBeanObservable = apiService.getBenYueWeiWanChengInfo(xhOrder);
-        responseBeanObservable.subscribeOn(Schedulers.io())
+        mSubscription = responseBeanObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetBenYueWeiWanchengResponseBean>() {
                     @Override
                     public void call(GetBenYueWeiWanchengResponseBean bean) {
-                        // When the server reports failure nothing changes: the list stays as it
-                        // was and the total keeps its layout text.
-                        if (bean.isSuccess()) {
+                        // When the server reports failure or no data nothing changes: the list
+                        // stays as it was and the total keeps its layout text.
+                        if (bean.isSuccess() && bean.getData() != null && !bean.getData().isEmpty()) {
                             //总计金额
                             final double totaljiage = bean.getData().get(0).getTotalprice();
                             //套餐列表
