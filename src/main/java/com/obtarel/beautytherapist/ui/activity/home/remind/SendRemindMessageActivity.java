@@ -176,6 +176,7 @@ public class SendRemindMessageActivity extends BaseActivity {
 
     private void initCallPhoneView(View callPhoneView) {
         mTvPhoneNum = (TextView) callPhoneView.findViewById(R.id.tv_callPhoneDialogNum);
+        mTvPhoneNum.setText(mTelphone);
         mBtnCallPhoneCancel = (Button) callPhoneView.findViewById(R.id.btn_callPhoneDialogCancel);
         mBtnCallPhoneOk = (Button) callPhoneView.findViewById(R.id.btn_callPhoneDialogOk);
     }
