@@ -35,6 +35,7 @@ import com.obtarel.beautytherapist.widget.CustomListView;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -101,6 +102,7 @@ public class SleepCustomerDetailActivity extends BaseActivity {
      * Defaults to false when KEY_STATUS_BAR is absent or not a Boolean.
      */
     private boolean mIsJiHuo;
+    private Subscription mSubscription;
 
 
     @Override
@@ -231,7 +233,7 @@ public class SleepCustomerDetailActivity extends BaseActivity {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetPackageDataByUserId_newBean> observable =
                 apiService.getPackageDataByuserid_new(khid, page, limit);
-        observable.subscribeOn(Schedulers.io())
+        mSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetPackageDataByUserId_newBean>() {
                     @Override
@@ -252,6 +254,14 @@ public class SleepCustomerDetailActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
