@@ -158,7 +158,8 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loads the next page for the year and month currently shown. The page number only
-                // grows until a refresh, a date change or a delete resets it to 1.
+                // grows until a refresh, a date change or a delete resets it to 1, and steps back
+                // when a load-more fails.
                 mPage = mPage + 1;
                 sendGetActionPlanRequest(mKhId, mMlsId + "", mYear, mMonth, mPage + "", mLimit + "");
             }
@@ -258,6 +259,9 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                                        mDataBeanList.addAll(getMyActionPlanResponseBean.getData());
                                    } else {
                                        //没有当月的行动计划
+                                       if (mPage > 1) {
+                                           mPage = mPage - 1;
+                                       }
                                        showToastCenter("当前时间段暂无行动计划");
                                    }
 
@@ -269,6 +273,9 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                if (mPage > 1) {
+                                    mPage = mPage - 1;
+                                }
                                 // The catch keeps an exception thrown while stopping the
                                 // indicators or showing the toast from escaping the error
                                 // callback.
@@ -312,6 +319,7 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                                 // Clearing here and resetting the page means rows from the
                                 // previous month never mix with the new month's first page.
                                 mDataBeanList.clear();
+                                mAdapter.setDataBeanList(mDataBeanList);
                                 mPage = 1;
                                 sendGetActionPlanRequest(mKhId, mMlsId + "", mYear, mMonth, mPage + "", mLimit + "");
                             }
