@@ -66,7 +66,7 @@ public class AddActionPlanModifyActivity extends BaseActivity {
   @Override
   protected void configViews() {
     addActivity(this);
-    mFormat = new SimpleDateFormat();
+    mFormat = new SimpleDateFormat("yyyy-MM-dd");
     setCustomTitle();
   }
 
@@ -87,7 +87,7 @@ public class AddActionPlanModifyActivity extends BaseActivity {
       , R.id.addPlanModifyToke, R.id.addPlanModifyCard, R.id.addPlanModifyProduce})
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.rl_addPlanModifyRiqi:
+      case R.id.img_addPlanModifyRiqi:
         DatePickerUtils
             .getInstance(this)
             .chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
