@@ -91,7 +91,7 @@ public class CardMenuActivity extends BaseActivity {
 
   // Decrements the count shown, greys out the minus button at zero and returns the new count
   private int changeJian(int count, TextView tvCount, TextView tvJian) {
-    int newCount = count - 1;
+    int newCount = Math.max(count - 1, 0);
     tvCount.setText(newCount+"");
     // Compares the text just written, so this fires exactly when newCount is 0.
     if ("0".equals(tvCount.getText().toString())) {
