@@ -157,6 +157,7 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
                         // Same yyyy-MM-dd format as the initial date, so the check and the
                         // submission see one date format.
                         String date = "" + DateFormat.format("yyyy-MM-dd", object);
+                        mIsAddPlan = false;
                         mTvAddPlanCashTime.setText(date);
                         sendPanduanIsAdd(getPanDuanIsAddMap(mMlsId, Integer.parseInt(mKhId), 0,
                                 mTvAddPlanCashTime.getText().toString()));
@@ -309,6 +310,9 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
      */
     private List<AddActionPlan_CashRequestBean.TclistxjBean> getTcList() {
         List<AddActionPlan_CashRequestBean.TclistxjBean> tcList = new ArrayList<>();
+        if (mDataBean.getTclist() == null) {
+            return tcList;
+        }
 
         for (int i = 0; i < mDataBean.getTclist().size(); i++) {
             // Row i's count view is paired with package item i, so the list rows must follow the
@@ -502,9 +506,9 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
         // Integer.MAX_VALUE acts as "no limit". A packageremark of 1 caps the count at one, so the
         // plus button only shows a toast once the count reaches 1.
         int totalCount = Integer.MAX_VALUE;
-        // The limit is read from the package list at this position, whichever list the row belongs
-        // to.
-        if (mDataBean.getTclist().get(position).getPackageremark() == 1) {
+        // The limit is read from the package list at this position, and only for package rows.
+        if (tvCount.getId() == R.id.tv_cashReceiptTaoCanItemCount
+                && mDataBean.getTclist().get(position).getPackageremark() == 1) {
             totalCount = 1;
         }
 
