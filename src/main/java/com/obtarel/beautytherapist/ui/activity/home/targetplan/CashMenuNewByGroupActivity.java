@@ -154,13 +154,14 @@ public class CashMenuNewByGroupActivity extends BaseActivity
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_addPlanCashMenuRiqi: //添加行动计划时间
-                // Each picked date is checked again. mIsAddPlan keeps its previous value until the
-                // new reply arrives.
+                // Each picked date is checked again. mIsAddPlan stays false until the reply for
+                // the shown date arrives.
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
                     public void onCallBack(Date date) {
                         String dateStr = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvAddPlanCashTime.setText(dateStr);
+                        mIsAddPlan = false;
                         sendPanduanIsAdd(getPanDuanIsAddMap(mMlsId, mKhId, 0, mTvAddPlanCashTime.getText().toString()));
                     }
                 });
@@ -195,6 +196,7 @@ public class CashMenuNewByGroupActivity extends BaseActivity
     private void sendPanduanIsAdd(Map<String, String> map) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<NormalResponseBean> observable = apiService.panduanIsAdd(map);
+        final String planTime = map.get("plantime");
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NormalResponseBean>() {
@@ -202,7 +204,9 @@ public class CashMenuNewByGroupActivity extends BaseActivity
                     public void call(NormalResponseBean normalResponseBean) {
                         // True only when the server reports success for this mlsid, userid and
                         // date.
-                        mIsAddPlan = normalResponseBean.isSuccess();
+                        if (planTime != null && planTime.equals(mTvAddPlanCashTime.getText().toString())) {
+                            mIsAddPlan = normalResponseBean.isSuccess();
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
