@@ -323,6 +323,7 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
                             // and the look type current at reply time. The date, type and customer
                             // checks in getDataFromNet are not repeated here.
                             mDataBeanList.clear();
+                            mAdapter.setDataBeanList(mDataBeanList);
                             sendGetKhiPlanLookRequest(startTime, endTime, 1, khIds, mMlsId, getGetKhiPlanLookType());
                         } else {
                             Toast.makeText(LookActionPlanActivity.this, "删除失败", Toast.LENGTH_SHORT).show();
@@ -396,6 +397,7 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
                 // Cleared before validation, so a rejected search still leaves an empty list for
                 // the next request to fill.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 getDataFromNet();
                 break;
             default:
@@ -459,6 +461,8 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
         // The chosen customer's id replaces khIds and is sent with the next search and delete. The
         // label set just above is what lets getDataFromNet pass its customer check.
         khIds = event.getLookActionPlanUserid() + "";
+        mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
 
     }
 
