@@ -92,6 +92,9 @@ public class PMenuActivity extends BaseActivity {
 
     // Shows the decreased count and disables the minus button at zero; returns the new count.
     private int changeJian(int count,TextView tvCount,TextView tvJian) {
+        if (count <= 0) {
+            return count;
+        }
         tvCount.setText( (count-1) + "");
         // The check reads back the text just shown, so the button is disabled only when the new
         // count is exactly 0.
