@@ -137,6 +137,7 @@ public class ProduceMenuActivity extends BaseActivity implements BaseView<Onekey
                     public void onCallBack(Date date) {
                         String dateStr = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvAddPlanCashTime.setText(dateStr);
+                        mIsAddPlan = false;
                         sendPanduanIsAdd(getPanDuanIsAddMap(mMlsId, Integer.parseInt(mKhId), 0, mTvAddPlanCashTime.getText()
                                 .toString()));
                     }
