@@ -94,6 +94,9 @@ public class TaoCanMenuActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_taoCanMenuJian1://减
+                if (mCount1 <= 0) {
+                    break;
+                }
                 mCount1--;
                 mTvTaoCanMenuCount1.setText(mCount1 + "");
                 // The text was just set from mCount1, so this test is true exactly when mCount1 is
@@ -116,6 +119,9 @@ public class TaoCanMenuActivity extends BaseActivity {
             // Row 2's minus id uses the tc_ prefix. It must match the layout and the binding class
             // exactly as spelled.
             case R.id.tc_taoCanMenuJian2://减
+                if (mCount2 <= 0) {
+                    break;
+                }
                 mCount2--;
                 mTvTaoCanMenuCount2.setText(mCount2 + "");
                 if ("0".equals(mTvTaoCanMenuCount2.getText().toString())) {
@@ -132,6 +138,9 @@ public class TaoCanMenuActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_taoCanMenuJian3://减
+                if (mCount3 <= 0) {
+                    break;
+                }
                 mCount3--;
                 mTvTaoCanMenuCount3.setText(mCount3 + "");
                 if ("0".equals(mTvTaoCanMenuCount3.getText().toString())) {
