@@ -57,6 +57,10 @@ public class TokeMenuActivity extends BaseActivity {
     protected void configViews() {
         addActivity(this);
         setCustomTitle();
+        mTvTokeMenuJian1.setTextColor(Color.parseColor("#FFE5E5E5"));
+        mTvTokeMenuJian1.setClickable(false);
+        mTvTokeMenuJian2.setTextColor(Color.parseColor("#FFE5E5E5"));
+        mTvTokeMenuJian2.setClickable(false);
     }
 
     private void setCustomTitle() {
