@@ -32,6 +32,7 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -84,6 +85,8 @@ public class VisitCashOrderActivity extends BaseActivity implements BaseView<Cre
     private String mKhId;
     // 现金订单号
     private String mXjOrderNo;
+    // 护理日志请求的订阅
+    private Subscription mHuliSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -164,7 +167,7 @@ public class VisitCashOrderActivity extends BaseActivity implements BaseView<Cre
     private void sendHulirizhiRequest(String mlsId, String khId, String orderNo, int type) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetHuliRizhiResponseBean> observable = apiService.getHuiLiRizhi(mlsId, khId, orderNo, type);
-        observable.subscribeOn(Schedulers.io())
+        mHuliSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetHuliRizhiResponseBean>() {
                     @Override
@@ -225,5 +228,13 @@ public class VisitCashOrderActivity extends BaseActivity implements BaseView<Cre
     @Override
     public void showError(Throwable e) {
         Toast.makeText(this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHuliSubscription != null && !mHuliSubscription.isUnsubscribed()) {
+            mHuliSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
