@@ -93,6 +93,7 @@ public class MyBankActivity extends BaseActivity
             public void onRefresh(RefreshLayout refreshlayout) {
                 mPage=1;
                 mMyBankBeanList.clear();
+                mMyBankRvAdapter.setDataBeen(mMyBankBeanList);
                 mPresenter.sendGetBankCardRequest(mUserId,mPage+"",mLimit+"");
             }
         });
@@ -135,6 +136,9 @@ public class MyBankActivity extends BaseActivity
 
     @Override
     public void showError(Throwable throwable) {
+        if (mPage > 1){
+            mPage -= 1;
+        }
         if (mSplMyBank !=null){
             mSplMyBank.finishLoadMore();
             mSplMyBank.finishRefresh();
