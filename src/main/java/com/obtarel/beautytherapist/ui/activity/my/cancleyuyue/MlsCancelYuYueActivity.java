@@ -217,7 +217,13 @@ public class MlsCancelYuYueActivity extends BaseActivity implements OnRvItemClic
                     Toast.makeText(this, "请选择需要关闭的预约的时间段", Toast.LENGTH_SHORT).show();
                     mBtnCancelYuYue.setClickable(true); // 如果没有选择开始和结束时间则重新设置按钮可点击
                 } else {
-                    sendPostCancelYuYueTime(getRequestBodyBean());
+                    CancelYuYueRequestBean requestBean = getRequestBodyBean();
+                    if (requestBean == null) {
+                        Toast.makeText(this, "请选择需要关闭的预约的时间段", Toast.LENGTH_SHORT).show();
+                        mBtnCancelYuYue.setClickable(true);
+                    } else {
+                        sendPostCancelYuYueTime(requestBean);
+                    }
                 }
                 break;
         }
@@ -254,9 +260,9 @@ public class MlsCancelYuYueActivity extends BaseActivity implements OnRvItemClic
                             // which the adapter shows by default.
                             mDtimeListBeanList.addAll(getYYTimeResBean.getData().get(0).getDtimeList());
                             mDataBeanList.addAll(getYYTimeResBean.getData());
+                            mAdpater.setDataBeanList(mDtimeListBeanList);
+                            mTvCancelYuYueDate.setText(getYYTimeResBean.getData().get(0).getDateall());
                         }
-                        mAdpater.setDataBeanList(mDtimeListBeanList);
-                        mTvCancelYuYueDate.setText(getYYTimeResBean.getData().get(0).getDateall());
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -408,7 +414,10 @@ public class MlsCancelYuYueActivity extends BaseActivity implements OnRvItemClic
             }
         }
 
-        for (i = indexStart; i <= indexEnd; i++) {
+        for (i = indexStart; indexStart >= 0 && i <= indexEnd; i++) {
+            if (dataBeanList.get(i).getIsyuyue() == 1) {
+                continue;
+            }
             CancelYuYueRequestBean.TimesBean timesBean = new CancelYuYueRequestBean.TimesBean();
             timesBean.setUserid(mUserId);
             // Type 0 matches the ytype used when the slots are fetched.
@@ -416,6 +425,9 @@ public class MlsCancelYuYueActivity extends BaseActivity implements OnRvItemClic
             timesBean.setYydate(dateStr);
             timesBean.setYytime(dataBeanList.get(i).getTime());
             timesBeanList.add(timesBean);
+        }
+        if (timesBeanList.isEmpty()) {
+            return null;
         }
         bean.setTimes(timesBeanList);
         return bean;
