@@ -84,7 +84,7 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
                     showToast("请连接网络后重试");
                 } else {
                     if (!TextUtils.isEmpty(phoneNum)) {
-                        if (mPw.equals(againPw)) {
+                        if (!TextUtils.isEmpty(mPw) && mPw.equals(againPw)) {
                             if (mSmsCode != null && !"".equals(mSmsCode) && mSmsCode.equals(inputSmsCode)) {
                                 mPasswordPresenter.sendModifyPasswordRequest(phoneNum,mPw);
                             } else {
@@ -99,10 +99,10 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
                 }
                 break;
             case R.id.btn_modificationSendVerification1:
-                mBtnModificationSendVerification1.setClickable(false);
                 String phone = mEtModificationInputPhoneNum.getText().toString();
                 if (!TextUtils.isEmpty(phone)) {
                     if (NetWorkUtil.isNetworkAvailable(this)) {
+                        mBtnModificationSendVerification1.setClickable(false);
                         mBtnModificationSendVerification1.setBackground(getResources().getDrawable(R.drawable.button_clickable_false_shape));
 
                         if (mTimer == null) {
