@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -45,6 +46,7 @@ public class ChoosePayModeNewActivity extends BaseActivity implements OnRvItemCl
     private double mTixianJinE; // 要提现的金额
     private List<GetCashWayListResBean.DataBean> mDataBeanList;
     private ChoosePayModeNewRvAdapter mAdapter;
+    private Subscription mSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -83,7 +85,7 @@ public class ChoosePayModeNewActivity extends BaseActivity implements OnRvItemCl
         StyledDialog.buildLoading().setActivity(this).show();
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCashWayListResBean> observable = apiService.getCashWayList();
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetCashWayListResBean>() {
                     @Override
                     public void call(GetCashWayListResBean getCashWayListResBean) {
@@ -124,6 +126,14 @@ public class ChoosePayModeNewActivity extends BaseActivity implements OnRvItemCl
             }
         }
         return tempList;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     // 收到结束事件时关闭界面
