@@ -240,7 +240,7 @@ public class TiXianActivity extends BaseActivity {
                     // An empty or non-numeric entry throws here and shows the "enter an amount"
                     // prompt.
                     final double price = Double.parseDouble(priceStr);
-                    if (!TextUtils.isEmpty(priceStr)) {
+                    if (!TextUtils.isEmpty(priceStr) && price > 0) {
                         // The limit is inclusive: a balance of 100.5 accepts 100.5.
                         if (price <= mTixianJinE) {
                             if (mPayKey == 0) {
@@ -280,6 +280,9 @@ public class TiXianActivity extends BaseActivity {
     public void onChooseBankCardEvent(ChooseTiXianCardEvent event) {
         String cardName = event.getCardName();
         String cardNo = event.getCardNo();
+        if (cardNo == null) {
+            return;
+        }
         // The card id is kept for the key-0 submit.
         this.mBId = event.getbId();
 
