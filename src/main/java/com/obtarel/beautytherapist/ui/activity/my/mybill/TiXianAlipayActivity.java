@@ -240,7 +240,7 @@ public class TiXianAlipayActivity extends BaseActivity {
                 if (TextUtils.isEmpty(account) || TextUtils.isEmpty(name)) {
                     mBtnTiXianOk.setClickable(true);
                     Toast.makeText(TiXianAlipayActivity.this, "请输入正确的支付宝姓名及账号", Toast.LENGTH_SHORT).show();
-                } else if (TextUtils.isEmpty(priceStr)) {
+                } else if (TextUtils.isEmpty(priceStr) || mPrice <= 0) {
                     mBtnTiXianOk.setClickable(true);
                     Toast.makeText(TiXianAlipayActivity.this, "请输入提现金额", Toast.LENGTH_SHORT).show();
                 } else if (mPrice <= mTixianJinE) { // 可提现金额大于等于提现金额
