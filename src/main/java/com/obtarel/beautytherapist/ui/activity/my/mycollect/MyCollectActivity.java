@@ -130,6 +130,7 @@ public class MyCollectActivity extends BaseActivity implements BaseView<MyCollec
             mSplMyCollectRefresh.finishRefresh();
         }
         if (myCollectBean.isSuccess()) {
+            mDataBeen.clear();
             for (int i = 0; i < myCollectBean.getData().size(); i++) {
                 // Only type 1 entries are kept, so mDataBeen indices match adapter positions, and
                 // the click handler depends on that.
