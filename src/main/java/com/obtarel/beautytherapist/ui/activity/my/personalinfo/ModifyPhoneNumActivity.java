@@ -149,6 +149,7 @@ public class ModifyPhoneNumActivity extends BaseActivity implements BaseView<Per
             Toast.makeText(this, "获取验证码失败", Toast.LENGTH_SHORT).show();
             mBtnSendVerification.setClickable(true);
             mBtnSendVerification.setBackgroundResource(R.drawable.button_share_shape);
+            mBtnSendVerification.setText("发送验证码");
         }
     }
 }
