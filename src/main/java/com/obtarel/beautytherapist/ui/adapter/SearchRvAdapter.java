@@ -58,18 +58,26 @@ public class SearchRvAdapter extends RecyclerView.Adapter<SearchRvAdapter.Search
         String mlsname = dataBean.getMlsname();
         String telphone = dataBean.getTelphone();
         int fwcs = dataBean.getFwcs();
-        // Each text or image field is written only when non-null.
+        // A null text or image field leaves its view empty; the therapist line keeps its label.
         if (uimage != null) {
             Glide.with(mContext).load(Uri.parse(uimage)).into(holder.mImgChooseCustomerItemHeader);
+        } else {
+            Glide.with(mContext).load((Uri) null).into(holder.mImgChooseCustomerItemHeader);
         }
         if (uname != null) {
             holder.mTvChooseCustomItemName.setText(uname);
+        } else {
+            holder.mTvChooseCustomItemName.setText(null);
         }
         if (mlsname != null) {
             holder.mTvChooseCustomerItemTherapistName.setText("\u6700\u8fd1\u670d\u52a1\u7f8e\u7597\u5e08\uff1a" + mlsname);
+        } else {
+            holder.mTvChooseCustomerItemTherapistName.setText("\u6700\u8fd1\u670d\u52a1\u7f8e\u7597\u5e08\uff1a");
         }
         if (telphone != null) {
             holder.mTvChooseCustomerItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvChooseCustomerItemPhoneNum.setText(null);
         }
         // fwcs is a primitive int, so the count is always shown, 0 included.
         holder.mTvChooseCustomerItemCount.setText("\u670d\u52a1\u603b\u6b21\u6570\uff1a" + fwcs + "\u6b21");
