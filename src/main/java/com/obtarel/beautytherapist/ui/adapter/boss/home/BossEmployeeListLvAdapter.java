@@ -76,15 +76,23 @@ public class BossEmployeeListLvAdapter extends BaseAdapter{
 		int histotal = dataBean.getHistotal(); //员工总服务次数
 		if (!TextUtils.isEmpty(telphone)) {
 			holder.mTvBossEmployeeListItemPhoneNum.setText(telphone);
+		} else {
+			holder.mTvBossEmployeeListItemPhoneNum.setText("");
 		}
 		if (!TextUtils.isEmpty(uimage)) {
 			Glide.with(mContext).load(uimage).into(holder.mImgBossEmployeeListItemHeader);
+		} else {
+			Glide.with(mContext).load((String) null).into(holder.mImgBossEmployeeListItemHeader);
 		}
 		if (!TextUtils.isEmpty(uname)) {
 			holder.mTvBossEmployeeListItemName.setText(uname);
+		} else {
+			holder.mTvBossEmployeeListItemName.setText("");
 		}
 		if (!TextUtils.isEmpty(usertype)) {
 			holder.mTvBossEmployeeListItemZhiWei.setText(usertype);
+		} else {
+			holder.mTvBossEmployeeListItemZhiWei.setText("");
 		}
 		// The count is shown with fixed text around it, e.g. histotal 12 gives "总服务次数：12次".
 		holder.mTvBossEmployeeListItemServiceTimes.setText("总服务次数："+histotal+"次");
