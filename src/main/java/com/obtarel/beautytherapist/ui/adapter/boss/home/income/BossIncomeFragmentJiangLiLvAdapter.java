@@ -67,12 +67,18 @@ public class BossIncomeFragmentJiangLiLvAdapter extends BaseAdapter {
         double price = dataBean.getPrice();
         if(!TextUtils.isEmpty(remark)){
             holder.mTvIncomeVpProduceName.setText("备注："+remark);
+        }else{
+            holder.mTvIncomeVpProduceName.setText("备注：");
         }
         if(!TextUtils.isEmpty(bossname)){
             holder.mTvIncomeVpOrderNum.setText("老板姓名："+bossname);
+        }else{
+            holder.mTvIncomeVpOrderNum.setText("老板姓名：");
         }
         if(!TextUtils.isEmpty(date)){
             holder.mTvIncomeVpOrderTime.setText(date);
+        }else{
+            holder.mTvIncomeVpOrderTime.setText("");
         }
         // Doubles print in Java's default form. For example, 12.5 shows as "12.5" and 100 shows as
         // "100.0".
