@@ -68,12 +68,18 @@ public class BossIncomeFragmentMenDianLvAdapter extends BaseAdapter {
         double price = dataBean.getPrice();
         if(!TextUtils.isEmpty(pname)){
             holder.mTvIncomeVpProduceName.setText("品项名称："+pname);
+        } else {
+            holder.mTvIncomeVpProduceName.setText("品项名称：");
         }
         if(!TextUtils.isEmpty(mlsname)){
             holder.mTvIncomeVpOrderNum.setText("美疗师姓名："+mlsname);
+        } else {
+            holder.mTvIncomeVpOrderNum.setText("美疗师姓名：");
         }
         if(!TextUtils.isEmpty(date)){
             holder.mTvIncomeVpOrderTime.setText(date);
+        } else {
+            holder.mTvIncomeVpOrderTime.setText("");
         }
         // Doubles print in Java's default form. For example, 12.5 shows as "12.5" and 100 shows as
         // "100.0".
