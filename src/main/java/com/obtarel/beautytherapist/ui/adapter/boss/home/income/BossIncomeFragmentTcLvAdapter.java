@@ -67,17 +67,23 @@ public class BossIncomeFragmentTcLvAdapter extends BaseAdapter {
         double income=dataBean.getIncome();
         double money=dataBean.getPrice();
 
-        // An empty field leaves the TextView's current text, which on a recycled row came from an
-        // earlier item.
+        // An empty field leaves only its label (the date has none), so a recycled row shows no
+        // text from an earlier item.
         if(!TextUtils.isEmpty(pname)){
             mIncomeVpViewHolder.mTvIncomeVpProduceName.setText("品项名称："+pname);
+        }else{
+            mIncomeVpViewHolder.mTvIncomeVpProduceName.setText("品项名称：");
         }
         // The view named OrderNum holds the therapist name label.
         if(!TextUtils.isEmpty(mlsname)){
             mIncomeVpViewHolder.mTvIncomeVpOrderNum.setText("美疗师姓名："+mlsname);
+        }else{
+            mIncomeVpViewHolder.mTvIncomeVpOrderNum.setText("美疗师姓名：");
         }
         if(!TextUtils.isEmpty(dt)){
             mIncomeVpViewHolder.mTvIncomeVpOrderTime.setText(dt);
+        }else{
+            mIncomeVpViewHolder.mTvIncomeVpOrderTime.setText("");
         }
         // Joining a double with a string gives "订单金额：100.0" for 100 and "订单金额：12.5" for 12.5.
         mIncomeVpViewHolder.mTvIncomeVpOrderMoney.setText("订单金额："+money);//订单价格
