@@ -64,16 +64,23 @@ public class BossIncomeFragmentTkLvAdapter extends BaseAdapter {
         String dt=dataBean.getDt();
         double income=dataBean.getIncome();
         double money=dataBean.getPrice();
-        // Empty values skip setText, keeping whatever a recycled row showed for its earlier item.
+        // Empty values leave only the label (the date has none), so a recycled row does not keep
+        // its earlier item's text.
         if(!TextUtils.isEmpty(pname)){
             mIncomeVpViewHolder.mTvIncomeVpProduceName.setText("品项名称："+pname);
+        } else {
+            mIncomeVpViewHolder.mTvIncomeVpProduceName.setText("品项名称：");
         }
         // The OrderNum view carries the therapist name here.
         if(!TextUtils.isEmpty(mlsname)){
             mIncomeVpViewHolder.mTvIncomeVpOrderNum.setText("美疗师姓名："+mlsname);
+        } else {
+            mIncomeVpViewHolder.mTvIncomeVpOrderNum.setText("美疗师姓名：");
         }
         if(!TextUtils.isEmpty(dt)){
             mIncomeVpViewHolder.mTvIncomeVpOrderTime.setText(dt);
+        } else {
+            mIncomeVpViewHolder.mTvIncomeVpOrderTime.setText("");
         }
         // Double concatenation gives "订单金额：100.0" for 100 and "订单金额：0.5" for 0.5.
         mIncomeVpViewHolder.mTvIncomeVpOrderMoney.setText("订单金额："+money);
