@@ -78,27 +78,38 @@ public class BossToday0CashFragmentLvAdapter extends BaseAdapter {
         String xjtclist = dataBean.getXjtclist();
         String xjcplist = dataBean.getXjcplist();
 
-        // A null or empty value skips the setText call for that field.
+        // A null or empty value leaves only the label of that field (the phone has none).
         if (!TextUtils.isEmpty(uname)) {
             viewHolder.mTvBossToday0PlanListFragmentItemName.setText("客户姓名：" + uname);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemName.setText("客户姓名：");
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             // The phone number is shown bare, with no label prefix.
             viewHolder.mTvBossToday0PlanListFragmentItemPhoneNum.setText(telphone);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemPhoneNum.setText("");
         }
 
         if (!TextUtils.isEmpty(mlsname)) {
             viewHolder.mTvBossToday0PlanListFragmentItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemServiceName.setText("美疗师：");
         }
 
         if (!TextUtils.isEmpty(plandate)) {
             viewHolder.mTvBossToday0PlanListFragmentItemServiceTime.setText("计划时间：" + plandate);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemServiceTime.setText("计划时间：");
         }
 
-        // Only xjtclist is checked here. For example, "A" and "B" display as "销售内容：A,B".
+        // An empty xjcplist is left out with its comma. For example, "A" and "B" display as "销售内容：A,B".
         if (!TextUtils.isEmpty(xjtclist)) {
-            viewHolder.mTvBossToday0PlanListFragmentItemWorkContent.setText("销售内容：" + xjtclist + "," + xjcplist);
+            viewHolder.mTvBossToday0PlanListFragmentItemWorkContent.setText("销售内容：" + xjtclist
+                    + (TextUtils.isEmpty(xjcplist) ? "" : "," + xjcplist));
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemWorkContent.setText("销售内容：");
         }
 
         return convertView;
