@@ -73,27 +73,37 @@ public class BossToday0CostFragmentLvAdapter extends BaseAdapter {
         String plandate = dataBean.getPlandate();
         String tclistname = dataBean.getTclistname();
 
-        // A null or empty value skips the setText call for that field.
+        // A null or empty value leaves only the label of that field (the phone has none).
         if (!TextUtils.isEmpty(uname)) {
             viewHolder.mTvBossToday0PlanListFragmentItemName.setText("客户姓名：" + uname);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemName.setText("客户姓名：");
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             // The number is shown without a label, unlike the other text fields.
             viewHolder.mTvBossToday0PlanListFragmentItemPhoneNum.setText(telphone);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemPhoneNum.setText("");
         }
 
         if (!TextUtils.isEmpty(mlsname)) {
             viewHolder.mTvBossToday0PlanListFragmentItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemServiceName.setText("美疗师：");
         }
 
         if (!TextUtils.isEmpty(plandate)) {
             viewHolder.mTvBossToday0PlanListFragmentItemServiceTime.setText("计划时间：" + plandate);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemServiceTime.setText("计划时间：");
         }
 
         // Only tclistname feeds this line. For example, "X" shows as "服务内容：X".
         if (!TextUtils.isEmpty(tclistname)) {
             viewHolder.mTvBossToday0PlanListFragmentItemWorkContent.setText("服务内容：" + tclistname);
+        } else {
+            viewHolder.mTvBossToday0PlanListFragmentItemWorkContent.setText("服务内容：");
         }
 
         return convertView;
