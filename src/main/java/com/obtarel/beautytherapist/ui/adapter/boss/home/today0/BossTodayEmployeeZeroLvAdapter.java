@@ -76,18 +76,28 @@ public class BossTodayEmployeeZeroLvAdapter extends BaseAdapter {
             Glide.with(mContext)
                     .load(uImage)
                     .into(viewHolder.mImgBossEmployeeToday0ItemHeader);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .into(viewHolder.mImgBossEmployeeToday0ItemHeader);
         }
         //电话
         if (!TextUtils.isEmpty(phoneNum)) {
             viewHolder.mTvBossEmployeeToday0ItemPhoneNum.setText(phoneNum);
+        } else {
+            viewHolder.mTvBossEmployeeToday0ItemPhoneNum.setText("");
         }
         //名字
         if (!TextUtils.isEmpty(name)) {
             viewHolder.mTvBossEmployeeToday0ItemName.setText(name);
+        } else {
+            viewHolder.mTvBossEmployeeToday0ItemName.setText("");
         }
         //职位
         if (!TextUtils.isEmpty(zhiWei)) {
             viewHolder.mTvBossEmployeeToday0ItemZhiWei.setText(zhiWei);
+        } else {
+            viewHolder.mTvBossEmployeeToday0ItemZhiWei.setText("");
         }
         //服务次数
         viewHolder.mTvBossEmployeeToday0ItemServiceTimes.setText("总服务次数：" + serviceTimes + "次");
