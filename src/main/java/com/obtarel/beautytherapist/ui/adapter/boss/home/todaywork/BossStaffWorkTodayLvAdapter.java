@@ -70,11 +70,17 @@ public class BossStaffWorkTodayLvAdapter extends BaseAdapter {
         //职位
         if (!TextUtils.isEmpty(userType)) {
             viewHolder.mTvBossStaffWorkTodayItemZhiYe.setText(userType);
+        } else {
+            viewHolder.mTvBossStaffWorkTodayItemZhiYe.setText("");
         }
         //头像
         if (!TextUtils.isEmpty(uImage)) {
             Glide.with(mContext)
                     .load(uImage)
+                    .into(viewHolder.mImgBossStaffWorkTodayItemHeader);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .into(viewHolder.mImgBossStaffWorkTodayItemHeader);
         }
         //姓名
