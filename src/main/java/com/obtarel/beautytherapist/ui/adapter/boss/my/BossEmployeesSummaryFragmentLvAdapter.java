@@ -87,6 +87,8 @@ public class BossEmployeesSummaryFragmentLvAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(uimage)) {
             Glide.with(mContext).load(uimage).into(viewHolder.mImgItemEmployeeUimage);
+        } else {
+            Glide.with(mContext).load((String) null).into(viewHolder.mImgItemEmployeeUimage);
         }
         // The count is shown inside fixed text, e.g. histotal 12 gives "服务总次数：12次".
         viewHolder.mTvItemEmployeeSummaryFwCount.setText("服务总次数：" + histotal + "次");
