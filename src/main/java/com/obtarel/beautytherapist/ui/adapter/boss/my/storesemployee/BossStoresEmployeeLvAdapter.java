@@ -63,7 +63,7 @@ public class BossStoresEmployeeLvAdapter extends BaseAdapter {
             holder = (BossStoresEmployeeLvViewHolder) convertView.getTag();
         }
 
-        // Each field below is written only when non-empty. An empty field leaves whatever the view
+        // Each field below is written when non-empty. An empty field clears what the view
         // already shows.
         GetMyMdMlsListResponseBean.DataBean dataBean = mDataBeanList.get(position);
         String uname = dataBean.getUname();
@@ -74,18 +74,26 @@ public class BossStoresEmployeeLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvBossStoresEmployeeName.setText(uname);
+        } else {
+            holder.mTvBossStoresEmployeeName.setText("");
         }
 
         if (!TextUtils.isEmpty(uimage)) {
             Glide.with(mContext).load(uimage).into(holder.mImgBossStoresEmployeeHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgBossStoresEmployeeHeader);
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvBossStoresEmployeePhoneNum.setText(telphone);
+        } else {
+            holder.mTvBossStoresEmployeePhoneNum.setText("");
         }
 
         if (!TextUtils.isEmpty(usertype)) {
             holder.mTvBossStoresEmployeeZhiWei.setText(usertype);
+        } else {
+            holder.mTvBossStoresEmployeeZhiWei.setText("");
         }
 
         // Always written, even when the count is 0. For example, histotal 12 gives "总服务次数：12次".
