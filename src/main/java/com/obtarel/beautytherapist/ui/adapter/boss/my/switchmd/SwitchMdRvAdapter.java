@@ -50,10 +50,14 @@ public class SwitchMdRvAdapter extends RecyclerView.Adapter<SwitchMdRvAdapter.Vi
 
         if (!TextUtils.isEmpty(simage)) {
             Glide.with(mContext).load(simage).into(holder.mImgSwitchMdImage);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgSwitchMdImage);
         }
 
         if (!TextUtils.isEmpty(storename)) {
             holder.mTvSwitchMdName.setText(storename);
+        } else {
+            holder.mTvSwitchMdName.setText("");
         }
 
         // The whole row is the click target and no child views are passed. The position is set
