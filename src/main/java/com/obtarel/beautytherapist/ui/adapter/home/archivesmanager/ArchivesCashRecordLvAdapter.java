@@ -72,23 +72,34 @@ public class ArchivesCashRecordLvAdapter extends BaseAdapter {
         String cpname = dataBean.getCpname();
         String tcname = dataBean.getTcname();
 
-        // Each field is written only when its value is non-empty.
+        // Each field is written when its value is non-empty; otherwise only its label (none for
+        // the phone) is shown.
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvCompleteOrderListCashItemName.setText("客户姓名："+uname);
+        } else {
+            holder.mTvCompleteOrderListCashItemName.setText("客户姓名：");
         }
         if (!TextUtils.isEmpty(mlsname)) {
             holder.mTvCompleteOrderListCashItemServiceName.setText("美疗师："+mlsname);
+        } else {
+            holder.mTvCompleteOrderListCashItemServiceName.setText("美疗师：");
         }
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvCompleteOrderListCashItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvCompleteOrderListCashItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(kdtime)) {
             holder.mTvCompleteOrderListCashItemServiceTime.setText("服务时间："+kdtime);
+        } else {
+            holder.mTvCompleteOrderListCashItemServiceTime.setText("服务时间：");
         }
         if (!TextUtils.isEmpty(tcname)) {
-            // Written only when tcname is non-empty. The three names are joined with commas:
-            // tcname "A", kxname "B" and cpname "C" give "销售日志：A,B,C".
-            holder.mTvCompleteOrderListCashItemWorkContent.setText("销售日志："+tcname+","+kxname+","+cpname);
+            // Written only when tcname is non-empty. The non-empty names are joined with commas:
+            // tcname "A", kxname "" and cpname "C" give "销售日志：A,C".
+            holder.mTvCompleteOrderListCashItemWorkContent.setText("销售日志："+tcname+(TextUtils.isEmpty(kxname)?"":","+kxname)+(TextUtils.isEmpty(cpname)?"":","+cpname));
+        } else {
+            holder.mTvCompleteOrderListCashItemWorkContent.setText("销售日志：");
         }
 
         return convertView;
