@@ -71,23 +71,34 @@ public class ArchivesCostRecordLvAdapter extends BaseAdapter {
         String kdtime = dataBean.getYytime();
         String tcname = dataBean.getTcname();
 
-        // Each field is written only when its value is non-empty.
+        // Each field is written when its value is non-empty; otherwise only its label (none for
+        // the phone) is shown.
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvCompleteOrderListCashItemName.setText("客户姓名："+uname);
+        } else {
+            holder.mTvCompleteOrderListCashItemName.setText("客户姓名：");
         }
         if (!TextUtils.isEmpty(mlsname)) {
             holder.mTvCompleteOrderListCashItemServiceName.setText("美疗师："+mlsname);
+        } else {
+            holder.mTvCompleteOrderListCashItemServiceName.setText("美疗师：");
         }
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvCompleteOrderListCashItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvCompleteOrderListCashItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(kdtime)) {
             holder.mTvCompleteOrderListCashItemServiceTime.setText("服务时间："+kdtime);
+        } else {
+            holder.mTvCompleteOrderListCashItemServiceTime.setText("服务时间：");
         }
         if (!TextUtils.isEmpty(tcname)) {
             // Unlike the cash record line, this line shows tcname alone: tcname "A" gives
             // "服务日志：A".
             holder.mTvCompleteOrderListCashItemWorkContent.setText("服务日志："+tcname);
+        } else {
+            holder.mTvCompleteOrderListCashItemWorkContent.setText("服务日志：");
         }
 
         return convertView;
