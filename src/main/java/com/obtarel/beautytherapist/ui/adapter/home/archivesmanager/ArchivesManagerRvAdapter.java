@@ -64,18 +64,26 @@ public class ArchivesManagerRvAdapter extends RecyclerView.Adapter<ArchivesManag
 
         //给控件赋值
         if (uimage != null) {
-            // A null field skips the update of its view, and that view keeps whatever it already
-            // shows.
+            // A null field clears its view (the therapist line keeps its label), so nothing from an
+            // earlier bind stays visible.
             Glide.with(mContext).load(uimage).into(holder.mImgArchivesItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgArchivesItemHeader);
         }
         if (uname != null) {
             holder.mTvArchivesItemName.setText(uname);
+        } else {
+            holder.mTvArchivesItemName.setText("");
         }
         if (mlsname != null) {
             holder.mTvArchivesItemTherapistName.setText("美疗师：" + mlsname);
+        } else {
+            holder.mTvArchivesItemTherapistName.setText("美疗师：");
         }
         if (telphone != null) {
             holder.mTvArchivesItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvArchivesItemPhoneNum.setText("");
         }
         // fwcs is a primitive int, so this line always runs. For example, 3 shows "累计服务次数：3".
         holder.mTvArchivesItemServiceCount.setText("累计服务次数：" + fwcs);
