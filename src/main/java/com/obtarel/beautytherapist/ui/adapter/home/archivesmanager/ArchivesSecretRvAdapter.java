@@ -51,9 +51,11 @@ public class ArchivesSecretRvAdapter extends RecyclerView.Adapter<ArchivesSecret
 
         //给控件赋值
         String contents = dataBean.getContents();
-        // Null or empty contents leave the text view unchanged.
+        // Null or empty contents clear the text view.
         if (!TextUtils.isEmpty(contents)) {
             holder.mTvSecretTopicContent.setText(contents);
+        } else {
+            holder.mTvSecretTopicContent.setText("");
         }
 
         //设置点击事件
