@@ -69,6 +69,8 @@ public class ArchivesSecretTopicLvAdapter extends BaseAdapter {
         //给控件赋值
         if (!TextUtils.isEmpty(contents)) {
             holder.mTvSecretTopicContent.setText(contents);
+        } else {
+            holder.mTvSecretTopicContent.setText("");
         }
         return view;
     }
