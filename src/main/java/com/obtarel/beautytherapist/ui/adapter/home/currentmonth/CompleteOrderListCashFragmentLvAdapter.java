@@ -71,12 +71,18 @@ public class CompleteOrderListCashFragmentLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvCompleteOrderListCashItemName.setText("客户姓名：" + uname);
+        } else {
+            holder.mTvCompleteOrderListCashItemName.setText("客户姓名：");
         }
         if (!TextUtils.isEmpty(mlsname)) {
             holder.mTvCompleteOrderListCashItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            holder.mTvCompleteOrderListCashItemServiceName.setText("美疗师：");
         }
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvCompleteOrderListCashItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvCompleteOrderListCashItemPhoneNum.setText("");
         }
         // The time line is always written, with a placeholder when the value is empty.
         if (!TextUtils.isEmpty(kdtime)) {
