@@ -69,12 +69,18 @@ public class CompleteOrderListCostFragmentLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(mlsname)) {
             holder.mTvCompleteOrderListCostItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            holder.mTvCompleteOrderListCostItemServiceName.setText("美疗师：");
         }
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvCompleteOrderListCostItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvCompleteOrderListCostItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvCompleteOrderListCostItemName.setText("客户姓名：" + uname);
+        } else {
+            holder.mTvCompleteOrderListCostItemName.setText("客户姓名：");
         }
         // The work content line is always written, with a placeholder when tcname is empty.
         if (!TextUtils.isEmpty(tcname)) {
@@ -87,7 +93,7 @@ public class CompleteOrderListCostFragmentLvAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(yytime)) {
             holder.mTvCompleteOrderListCostItemServiceTime.setText("完成时间：" + yytime);
         } else {
-            holder.mTvCompleteOrderListCostItemServiceTime.setText("服务时间：无");
+            holder.mTvCompleteOrderListCostItemServiceTime.setText("完成时间：无");
         }
 
         return convertView;
