@@ -78,23 +78,35 @@ public class NoCompletePlanListCostFragmentLvAdapter extends BaseAdapter {
         }
         if (status == 0) {
             viewHolder.mImgNoCompletePlanListCostOverdue.setImageResource(R.drawable.overduexx);
+        } else if (status != 1) {
+            viewHolder.mImgNoCompletePlanListCostOverdue.setImageResource(android.R.drawable.checkbox_on_background);
         }
 
         // isEmpty covers both null and "", so a missing field never shows as "null".
         if (!TextUtils.isEmpty(uname)) {      //    uname/客户姓名
             viewHolder.mTvNoCompletePlanListCostItemName.setText("客户姓名：" + uname);
+        } else {
+            viewHolder.mTvNoCompletePlanListCostItemName.setText("客户姓名：");
         }
         if (!TextUtils.isEmpty(mlsname)) {     //mlsname/美疗师姓名
             viewHolder.mTvNoCompletePlanListCostItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            viewHolder.mTvNoCompletePlanListCostItemServiceName.setText("美疗师：");
         }
         if (!TextUtils.isEmpty(yytime)) {       //yytime/计划时间
             viewHolder.mTvNoCompletePlanListCostItemServiceTime.setText("计划时间：" + yytime);
+        } else {
+            viewHolder.mTvNoCompletePlanListCostItemServiceTime.setText("计划时间：");
         }
         if (!TextUtils.isEmpty(telphone)) {     //telphone/电话
             viewHolder.mTvNoCompletePlanListCostItemPhoneNum.setText(telphone);
+        } else {
+            viewHolder.mTvNoCompletePlanListCostItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(tcname)) {       //tcname/套餐或者项目名
             viewHolder.mTvNoCompletePlanListCostItemWorkContent.setText("服务内容：" + tcname);
+        } else {
+            viewHolder.mTvNoCompletePlanListCostItemWorkContent.setText("服务内容：");
         }
         return convertView;
     }
