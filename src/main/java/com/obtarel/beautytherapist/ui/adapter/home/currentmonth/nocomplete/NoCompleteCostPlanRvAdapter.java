@@ -52,13 +52,17 @@ public class NoCompleteCostPlanRvAdapter extends RecyclerView.Adapter<NoComplete
         int sycs = tclistBean.getCishu();
         double danjia = tclistBean.getDanci();
         String pname = tclistBean.getPname();
-        // Only the first row switches the header label to visible.
+        // Only the first row shows the header label.
         if (position == 0) {
             holder.mTvServiceConstant.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvServiceConstant.setVisibility(View.GONE);
         }
         holder.mTvItemCostPlanTcCount.setText(sycs + "次");
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // danci is a double, so a price of 12 is shown as "价格：12.0元". cishu 3 is shown as "3次".
         holder.mTvItemCostPlanTcPrice.setText("价格：" + danjia + "元");
