@@ -67,9 +67,11 @@ public class NoCompleteCashJhOrderDetialTcLvAdapter extends BaseAdapter {
         } else {
             holder = (CashPlanTcViewHolder) convertView.getTag();
         }
-        // Only the first row switches the header label to visible.
+        // Only the first row shows the header label.
         if (position == 0) {
             holder.mTvCashPlanTc1.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvCashPlanTc1.setVisibility(View.GONE);
         }
         BenYueWwcCashInfoResponseBean.DataBean.JhtclisttempBean bean = mTclistBeen.get(position);
         String tcmc = bean.getPname();
@@ -77,6 +79,8 @@ public class NoCompleteCashJhOrderDetialTcLvAdapter extends BaseAdapter {
         int sl = bean.getCishu();
         if (!TextUtils.isEmpty(tcmc)) {
             holder.mTvCashPlanTcName.setText(tcmc);
+        } else {
+            holder.mTvCashPlanTcName.setText("");
         }
         // For example, 3 units at 20 are shown as "数量：3" and "价格：20.0元", because danci is a
         // double.
