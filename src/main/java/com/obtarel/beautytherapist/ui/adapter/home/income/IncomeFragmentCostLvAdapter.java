@@ -75,16 +75,22 @@ public class IncomeFragmentCostLvAdapter extends BaseAdapter {
         // "收入：8.8".
         double income = dataBean.getIncome();
         double price = dataBean.getPrice();
-        // Name, order number and date are written only when non-empty, so their prefixes appear
-        // only together with a value.
+        // Name, order number and date are written when non-empty. Otherwise name and order number
+        // show only their prefixes and the date is cleared.
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvIncomeVpProduceName.setText("品项名称：" + pname);
+        } else {
+            holder.mTvIncomeVpProduceName.setText("品项名称：");
         }
         if (!TextUtils.isEmpty(poid)) {
             holder.mTvIncomeVpOrderNum.setText("订单编号：" + poid);
+        } else {
+            holder.mTvIncomeVpOrderNum.setText("订单编号：");
         }
         if (!TextUtils.isEmpty(date)) {
             holder.mTvIncomeVpOrderTime.setText(date);
+        } else {
+            holder.mTvIncomeVpOrderTime.setText("");
         }
         holder.mTvIncomeVpOrderMoney.setText("订单金额：" + price);
         holder.mTvIncomeVpIncome.setText("收入：" + income);
