@@ -71,14 +71,20 @@ public class IncomeFragmentCpLvAdapter extends BaseAdapter {
         //设置数据
         if (!TextUtils.isEmpty(pname)){
             viewHolder.mTvIncomeVpProduceName.setText("品项名称："+pname);
+        } else {
+            viewHolder.mTvIncomeVpProduceName.setText("品项名称：");
         }
 
         if (!TextUtils.isEmpty(poid)){
             viewHolder.mTvIncomeVpOrderNum.setText("订单编号："+poid);
+        } else {
+            viewHolder.mTvIncomeVpOrderNum.setText("订单编号：");
         }
 
         if (!TextUtils.isEmpty(date)){
             viewHolder.mTvIncomeVpOrderTime.setText(date);
+        } else {
+            viewHolder.mTvIncomeVpOrderTime.setText("");
         }
 
         // Doubles are appended with Java's default formatting. For example, 100 shows as
