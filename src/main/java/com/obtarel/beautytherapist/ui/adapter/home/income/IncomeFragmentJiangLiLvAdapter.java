@@ -69,14 +69,20 @@ public class IncomeFragmentJiangLiLvAdapter extends BaseAdapter {
         //设置数据
         if (!TextUtils.isEmpty(pname)){
             viewHolder.mTvIncomeVpProduceName.setText("品项名称："+pname);
+        } else {
+            viewHolder.mTvIncomeVpProduceName.setText("品项名称：");
         }
 
         if (!TextUtils.isEmpty(poid)){
             viewHolder.mTvIncomeVpOrderNum.setText("订单编号："+poid);
+        } else {
+            viewHolder.mTvIncomeVpOrderNum.setText("订单编号：");
         }
 
         if (!TextUtils.isEmpty(date)){
             viewHolder.mTvIncomeVpOrderTime.setText(date);
+        } else {
+            viewHolder.mTvIncomeVpOrderTime.setText("");
         }
 
         // Price and income print with default double formatting. For example, an income of 8
