@@ -74,7 +74,7 @@ public class IncomeFragmentJiangLiMonthLvAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(date)){
             viewHolder.mTvIncomeVpOrderTime.setText("日期："+date);
         }else {
-            viewHolder.mTvIncomeVpOrderTime.setText("日期："+ null);
+            viewHolder.mTvIncomeVpOrderTime.setText("日期：");
         }
 
         viewHolder.mTvIncomeVpIncome.setText("总收入："+income+"元");
