@@ -70,12 +70,18 @@ public class IncomeFragmentTcLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(produceName)) {
             holder.mTvIncomeVpProduceName.setText("品项名称：" + produceName);
+        } else {
+            holder.mTvIncomeVpProduceName.setText("品项名称：");
         }
         if (!TextUtils.isEmpty(orderNum)) {
             holder.mTvIncomeVpOrderNum.setText("订单编号：" + orderNum);
+        } else {
+            holder.mTvIncomeVpOrderNum.setText("订单编号：");
         }
         if (!TextUtils.isEmpty(orderTime)) {
             holder.mTvIncomeVpOrderTime.setText(orderTime);
+        } else {
+            holder.mTvIncomeVpOrderTime.setText("");
         }
         // The doubles are printed with Double.toString, so 100 shows as "100.0" and 12.5 as
         // "12.5".
