@@ -69,12 +69,18 @@ public class IncomeFragmentTkLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(produceName)) {
             holder.mTvIncomeVpProduceName.setText("品项名称：" + produceName);
+        } else {
+            holder.mTvIncomeVpProduceName.setText("品项名称：");
         }
         if (!TextUtils.isEmpty(orderNum)) {
             holder.mTvIncomeVpOrderNum.setText("订单编号：" + orderNum);
+        } else {
+            holder.mTvIncomeVpOrderNum.setText("订单编号：");
         }
         if (!TextUtils.isEmpty(orderTime)) {
             holder.mTvIncomeVpOrderTime.setText(orderTime);
+        } else {
+            holder.mTvIncomeVpOrderTime.setText("");
         }
         // The amounts use Double.toString, so 30 prints as "30.0".
         holder.mTvIncomeVpOrderMoney.setText("订单金额：" + orderMoney);
