@@ -71,6 +71,8 @@ public class LookScheduleDetailLvAdapter extends BaseAdapter {
         double produce = dataBean.getCpjiage();
         if(!TextUtils.isEmpty(plandate)){
             viewHolder.mTvLookScheduleDetailItemTime.setText(plandate);
+        }else {
+            viewHolder.mTvLookScheduleDetailItemTime.setText("");
         }
         // A double concatenates in Java form, so 12.5 shows as "12.5元" and 100 as "100.0元".
         viewHolder.mTvLookScheduleDetailItemCost.setText(cost+"元");
