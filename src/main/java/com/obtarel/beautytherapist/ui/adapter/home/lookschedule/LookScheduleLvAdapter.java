@@ -73,8 +73,10 @@ public class LookScheduleLvAdapter extends BaseAdapter {
         String uimage = dataBean.getUimage();
         String uname = dataBean.getUname();
 
-        // The kind and content views are only touched when khuserid is non-empty, and then only
-        // when type is non-empty as well.
+        // The kind and content views are cleared first, then filled only when khuserid is
+        // non-empty, and then only when type is non-empty as well.
+        customerViewHolder.mTvLookScheduleCustomerKind.setText("");
+        customerViewHolder.mTvLookScheduleCustomerContent.setText("");
         if(!TextUtils.isEmpty(khuserid)){
             if(!TextUtils.isEmpty(type)&&!TextUtils.isEmpty(khuserid))
                 if(!"消耗单".equals(type)&&!"现金单".equals(type)){
@@ -92,13 +94,20 @@ public class LookScheduleLvAdapter extends BaseAdapter {
 
         if(!TextUtils.isEmpty(plandate)){
             customerViewHolder.mTvLookScheduleCustomerTime.setText(plandate);
+        }else {
+            customerViewHolder.mTvLookScheduleCustomerTime.setText("");
         }
-        // Glide is only asked to load when there is an image address.
+        // Glide loads the image address when there is one; otherwise it is given no model so the
+        // view is cleared.
         if(!TextUtils.isEmpty(uimage)){
             Glide.with(mContext).load(uimage).into(customerViewHolder.mImgLookScheduleCustomer);
+        }else {
+            Glide.with(mContext).load((String) null).into(customerViewHolder.mImgLookScheduleCustomer);
         }
         if(!TextUtils.isEmpty(uname)){
             customerViewHolder.mTvLookScheduleCustomerName.setText(uname);
+        }else {
+            customerViewHolder.mTvLookScheduleCustomerName.setText("");
         }
         customerViewHolder.mSlLookSchedule.computeScroll();
         // This runs on every bind, so recycled rows report the current position. Index 0 is the
