@@ -65,12 +65,18 @@ public class NotificationListItemRvAdapter extends RecyclerView.Adapter<Notifica
         // shown as text.
         if (!TextUtils.isEmpty(fbcontent)) {
             holder.mTvPfpItemContent.setText(Html.fromHtml(fbcontent));
+        } else {
+            holder.mTvPfpItemContent.setText("");
         }
         if (!TextUtils.isEmpty(title)) {
             holder.mTvPfpItemTitleText.setText(title);
+        } else {
+            holder.mTvPfpItemTitleText.setText("");
         }
         if (!TextUtils.isEmpty(fbtime)) {
             holder.mTcPfpItemTime.setText(fbtime);
+        } else {
+            holder.mTcPfpItemTime.setText("");
         }
 
         // Runs on every bind, handing the listener the row view, the badge view and the current
