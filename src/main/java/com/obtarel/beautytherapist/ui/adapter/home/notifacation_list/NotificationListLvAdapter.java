@@ -79,12 +79,18 @@ public class NotificationListLvAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(fbtime)) {
             viewHolder.mTcNotiListItemTime.setText(fbtime);
+        } else {
+            viewHolder.mTcNotiListItemTime.setText("");
         }
         if (!TextUtils.isEmpty(fbcontent)) {
             viewHolder.mTvNotiListItemContent.setText(fbcontent);
+        } else {
+            viewHolder.mTvNotiListItemContent.setText("");
         }
         // ntype selects an array index: 1→0, 4→1, 5→2, 6→3, 7→4, 8→5, 11→6, 12→7, 15→8. Other
-        // values set neither icon nor title here.
+        // values leave icon and title empty.
+        viewHolder.mImgNotiListItemIcon.setImageDrawable(null);
+        viewHolder.mTvNotiListItemTitleText.setText("");
         if (ntype == 1) {
             viewHolder.mImgNotiListItemIcon.setImageResource(mDrawableIds[0]);
             viewHolder.mTvNotiListItemTitleText.setText(mStrings[0]);
