@@ -45,15 +45,19 @@ public class YyOrderDetailRvAdapter extends RecyclerView.Adapter<YyOrderDetailRv
         String yycs = tclistBean.getYycs() + "";
         double danci = tclistBean.getDanci();
         String pname = tclistBean.getPname();
-        // Only position 0 makes the service label visible; this method never hides it.
+        // Only position 0 makes the service label visible; every other row hides it.
         if (position == 0) {
             holder.mTvServiceConstant.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvServiceConstant.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(yycs)) {
             holder.mTvItemCostPlanTcCount.setText(yycs + "次");
         }
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // The price is always written; a danci of 88.0 shows as "价格：88.0元" because a double prints
         // with its decimal part.
