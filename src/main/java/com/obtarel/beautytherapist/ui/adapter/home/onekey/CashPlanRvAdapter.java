@@ -60,6 +60,8 @@ public class CashPlanRvAdapter extends RecyclerView.Adapter<CashPlanRvAdapter.Vi
         String mlsname = dataBean.getMlsname();
         if (!TextUtils.isEmpty(uname)){
             holder.mTvWorkReportItemName.setText("客户姓名："+uname);
+        }else {
+            holder.mTvWorkReportItemName.setText("客户姓名：");
         }
         // Sales content is the only field with a fallback text. An empty list string shows as
         // "销售内容：无" instead of leaving the row's previous text.
@@ -70,12 +72,18 @@ public class CashPlanRvAdapter extends RecyclerView.Adapter<CashPlanRvAdapter.Vi
         }
         if (!TextUtils.isEmpty(plandate)){
             holder.mTvWorkReportItemServiceTime.setText("销售时间："+plandate);
+        }else {
+            holder.mTvWorkReportItemServiceTime.setText("销售时间：");
         }
         if (!TextUtils.isEmpty(telphone)){
             holder.mTvWorkReportItemPhoneNum.setText(telphone);
+        }else {
+            holder.mTvWorkReportItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(mlsname)){
             holder.mTvWorkReportItemServiceName.setText("美疗师："+mlsname);
+        }else {
+            holder.mTvWorkReportItemServiceName.setText("美疗师：");
         }
         // This runs on every bind, so the click hookup uses the position the holder shows now, not
         // the one it was created for.
