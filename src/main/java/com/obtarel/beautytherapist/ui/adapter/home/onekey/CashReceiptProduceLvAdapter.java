@@ -72,12 +72,16 @@ public class CashReceiptProduceLvAdapter extends BaseAdapter {
         String pimages = cplistBean.getPimages();
         String pname = cplistBean.getPname();
         double price = cplistBean.getPrice();
-        // The image and the name are applied only when their strings are non-empty.
+        // The image and the name are applied when their strings are non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(pimages)) {
             Glide.with(mContext).load(pimages).into(holder.mImgCashReceiptProduceItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgCashReceiptProduceItemHeader);
         }
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvCashReceiptProduceItemProduceName.setText(pname);
+        } else {
+            holder.mTvCashReceiptProduceItemProduceName.setText("");
         }
         // price is a double, so whole amounts keep a decimal: 98 shows as "价格：98.0元".
         holder.mTvCashReceiptProduceItemPrice.setText("价格："+price+"元");
