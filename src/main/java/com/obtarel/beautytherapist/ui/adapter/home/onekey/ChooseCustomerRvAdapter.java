@@ -58,16 +58,24 @@ public class ChooseCustomerRvAdapter extends RecyclerView.Adapter<ChooseCustomer
         // 图片
         if (uimage != null){
             Glide.with(mContext).load(uimage).into(holder.mImgChooseCustomerItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgChooseCustomerItemHeader);
         }
-        // A null field is skipped, so its view keeps whatever text it already holds.
+        // A null field shows its label, if any, with no value.
         if (uname != null) {
             holder.mTvChooseCustomItemName.setText("客户姓名：" + uname);
+        } else {
+            holder.mTvChooseCustomItemName.setText("客户姓名：");
         }
         if (mlsname != null){
             holder.mTvChooseCustomerItemTherapistName.setText("最近服务美疗师：" + mlsname);
+        } else {
+            holder.mTvChooseCustomerItemTherapistName.setText("最近服务美疗师：");
         }
         if (telphone != null) {
             holder.mTvChooseCustomerItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvChooseCustomerItemPhoneNum.setText("");
         }
         // The service count is always written, even when it is 0. For example, 5 shows "服务总次数：5次".
         holder.mTvChooseCustomerItemCount.setText("服务总次数：" + fwcs + "次");
