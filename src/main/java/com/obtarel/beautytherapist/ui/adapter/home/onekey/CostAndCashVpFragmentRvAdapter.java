@@ -48,9 +48,11 @@ public class CostAndCashVpFragmentRvAdapter extends RecyclerView.Adapter<CostAnd
         String plandate = dataBean.getPlandate();
         String telphone = dataBean.getTelphone();
         String mlsname = dataBean.getMlsname();
-        // TextUtils.isEmpty treats null and "" alike, so either one leaves the view untouched.
+        // TextUtils.isEmpty treats null and "" alike, so either one leaves only the label.
         if (!TextUtils.isEmpty(uname)){
             holder.mTvWorkReportItemName.setText("客户姓名：" + uname);
+        }else {
+            holder.mTvWorkReportItemName.setText("客户姓名：");
         }
         // Service content is the only field with a fallback: an empty value shows "服务内容：无" instead
         // of nothing.
@@ -61,12 +63,18 @@ public class CostAndCashVpFragmentRvAdapter extends RecyclerView.Adapter<CostAnd
         }
         if (!TextUtils.isEmpty(plandate)){
             holder.mTvWorkReportItemServiceTime.setText("服务时间：" + plandate);
+        }else {
+            holder.mTvWorkReportItemServiceTime.setText("服务时间：");
         }
         if (!TextUtils.isEmpty(telphone)){
             holder.mTvWorkReportItemPhoneNum.setText(telphone);
+        }else {
+            holder.mTvWorkReportItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(mlsname)){
             holder.mTvWorkReportItemServiceName.setText("美疗师：" + mlsname);
+        }else {
+            holder.mTvWorkReportItemServiceName.setText("美疗师：");
         }
         // Only the whole row is passed to the listener. The message and phone icons get no
         // listener here.
