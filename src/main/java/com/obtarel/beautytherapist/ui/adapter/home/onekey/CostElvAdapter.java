@@ -104,13 +104,16 @@ public class CostElvAdapter extends BaseExpandableListAdapter {
         double danjia = tclistBean.getDanjia();
         String sycs = tclistBean.getSycs();
 
-        // An empty name or count leaves that TextView untouched, so a recycled row keeps what it
-        // showed before.
+        // An empty name clears that TextView and an empty count shows only "次".
         if (!TextUtils.isEmpty(pname)) {
             childViewHolder.mTvCostElvChildName.setText(pname);
+        } else {
+            childViewHolder.mTvCostElvChildName.setText("");
         }
         if (!TextUtils.isEmpty(sycs)) {
             childViewHolder.mTvCostElvChildCiShu.setText(sycs+"次");
+        } else {
+            childViewHolder.mTvCostElvChildCiShu.setText("次");
         }
         // The price is always set, and a double prints with a decimal part, e.g. 25 shows as
         // "25.0元".
