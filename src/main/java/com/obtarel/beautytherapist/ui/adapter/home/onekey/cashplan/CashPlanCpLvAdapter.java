@@ -66,6 +66,8 @@ public class CashPlanCpLvAdapter extends BaseAdapter {
 
         if (position == 0) {
             viewHolder.mTvCashPlanCp.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvCashPlanCp.setVisibility(View.GONE);
         }
 
         CreateCashOrderBean.DataBean.CplistBean cpBean = mCpBeanList.get(position);
@@ -76,6 +78,8 @@ public class CashPlanCpLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(kxName)) {
             viewHolder.mTvCashPlanCpName.setText(kxName);
+        } else {
+            viewHolder.mTvCashPlanCpName.setText("");
         }
         viewHolder.mTvTvCashPlanCpCount.setText("数量：" + sl);
         // A double prints in Java's default form: 12 shows as 价格：12.0元, 12.5 as 价格：12.5元.
