@@ -66,6 +66,8 @@ public class CashPlanKxLvAdapter extends BaseAdapter {
 
         if (position == 0) {
             viewHolder.mTvCashPlanKx1.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvCashPlanKx1.setVisibility(View.GONE);
         }
 
         CreateCashOrderBean.DataBean.KxlistBean kxBean = mKxBeanList.get(position);
@@ -76,6 +78,8 @@ public class CashPlanKxLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(kxName)) {
             viewHolder.mTvCashPlanKxName.setText(kxName);
+        } else {
+            viewHolder.mTvCashPlanKxName.setText("");
         }
         viewHolder.mTvCashPlanKxCount.setText("数量：" + sl);
         // A double prints in Java's default form: 30 shows as 价格：30.0元, 30.5 as 价格：30.5元.
