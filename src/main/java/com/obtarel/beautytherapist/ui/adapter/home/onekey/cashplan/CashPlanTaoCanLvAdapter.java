@@ -62,6 +62,8 @@ public class CashPlanTaoCanLvAdapter extends BaseAdapter {
 
         if (position == 0) {
             viewHolder.mTvCashPlanTc1.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvCashPlanTc1.setVisibility(View.GONE);
         }
 
         CreateCashOrderBean.DataBean.TclistBean tcBean = mTclistBeen.get(position);
@@ -72,6 +74,8 @@ public class CashPlanTaoCanLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(kxName)) {
             viewHolder.mTvCashPlanTcName.setText(kxName);
+        } else {
+            viewHolder.mTvCashPlanTcName.setText("");
         }
         viewHolder.mTvCashPlanTcCount.setText("数量：" + sl);
         // A double prints in Java's default form: 88 shows as 价格：88.0元.
