@@ -61,6 +61,8 @@ public class CashPlanCpLvAdapter_new extends BaseAdapter {
         // Only position 0 makes this view visible.
         if (position == 0) {
             viewHolder.mTvCashPlanCp.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvCashPlanCp.setVisibility(View.GONE);
         }
 
         CashPlanDetailInfoResponseBean.DataBean.XjcplistBean xjcplistBean = mCpBeanList.get(position);
@@ -68,9 +70,11 @@ public class CashPlanCpLvAdapter_new extends BaseAdapter {
         double price = xjcplistBean.getPrice();
         int sl = xjcplistBean.getCount();
         xjcplistBean.getDanprice();
-        // A null or empty name leaves the name view's current text in place.
+        // A null or empty name clears the name view's text.
         if (!TextUtils.isEmpty(kxName)) {
             viewHolder.mTvCashPlanCpName.setText(kxName);
+        } else {
+            viewHolder.mTvCashPlanCpName.setText("");
         }
         viewHolder.mTvTvCashPlanCpCount.setText("数量：" + sl);
         // Java's double formatting applies here: 12.5 shows as "价格：12.5元" and 12 as "价格：12.0元".
