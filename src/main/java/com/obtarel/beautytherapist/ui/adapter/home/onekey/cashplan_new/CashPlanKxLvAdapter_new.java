@@ -59,15 +59,19 @@ public class CashPlanKxLvAdapter_new extends BaseAdapter {
         // Only the first row makes this view visible.
         if (position == 0) {
             viewHolder.mTvCashPlanKx1.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvCashPlanKx1.setVisibility(View.GONE);
         }
         CashPlanDetailInfoResponseBean.DataBean.XjkxlistBean xjkxlistBean = mKxBeanList.get(position);
         String kxName = xjkxlistBean.getPname();
         double price = xjkxlistBean.getPrice();
         int sl = xjkxlistBean.getCount();
         xjkxlistBean.getDanprice();
-        // A null or empty name keeps the text the name view already had.
+        // A null or empty name clears the name view's text.
         if (!TextUtils.isEmpty(kxName)) {
             viewHolder.mTvCashPlanKxName.setText(kxName);
+        } else {
+            viewHolder.mTvCashPlanKxName.setText("");
         }
         viewHolder.mTvCashPlanKxCount.setText("数量：" + sl);
         // The double is printed as Java formats it: 8 shows as "价格：8.0元" and 8.5 as "价格：8.5元".
