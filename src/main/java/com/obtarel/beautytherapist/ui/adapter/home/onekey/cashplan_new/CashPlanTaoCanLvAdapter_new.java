@@ -59,15 +59,19 @@ public class CashPlanTaoCanLvAdapter_new extends BaseAdapter {
         // Only position 0 makes this view visible.
         if (position == 0) {
             viewHolder.mTvCashPlanTc1.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvCashPlanTc1.setVisibility(View.GONE);
         }
         CashPlanDetailInfoResponseBean.DataBean.XjtclistBean xjtclistBean = mTclistBeen.get(position);
         String tcmc = xjtclistBean.getPname();
         double price = xjtclistBean.getPrice();
         int sl = xjtclistBean.getCount();
         xjtclistBean.getDanprice();
-        // When the name is null or empty, the name view keeps its previous text.
+        // When the name is null or empty, the name view is cleared.
         if (!TextUtils.isEmpty(tcmc)) {
             viewHolder.mTvCashPlanTcName.setText(tcmc);
+        } else {
+            viewHolder.mTvCashPlanTcName.setText("");
         }
         viewHolder.mTvCashPlanTcCount.setText("数量：" + sl);
         // The price uses Java's double-to-string form: 30 becomes "价格：30.0元".
