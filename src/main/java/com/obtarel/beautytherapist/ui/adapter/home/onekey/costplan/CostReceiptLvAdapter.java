@@ -81,12 +81,16 @@ public class CostReceiptLvAdapter extends BaseAdapter {
         String packageImg = dataBean.getPackageimgs();
         // Shown as, for example, 3 → "剩余次数：3次".
         int shengyuTimes = dataBean.getShengyushuliang();
-        // The image and the name are written only when non-null.
+        // A null image clears the header and a null name leaves only its label.
         if (packageImg != null) {
             Glide.with(mContext).load(packageImg).into(holder.mImgCostReceiptItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgCostReceiptItemHeader);
         }
         if (tcName != null) {
             holder.mTvCostReceiptItemTaoCanName.setText("套餐名称：" + tcName);
+        } else {
+            holder.mTvCostReceiptItemTaoCanName.setText("套餐名称：");
         }
         holder.mTvCostReceiptItemShengYuTimes.setText("剩余次数：" + shengyuTimes + "次");
         // Each button carries its row position as a tag for the listener side.
