@@ -44,19 +44,25 @@ public class OneKeyCostPlanAidRvAdapter extends RecyclerView.Adapter<OneKeyCostP
     @Override
     public void onBindViewHolder(@NonNull OneKeyCostPlanRvViewHolder holder, int position) {
         CostPlanDetialInfoResponseBean.DataBean.SplistBean tclistBean = mTclistBeanList.get(position);
-        // The count arrives as a string. Null or empty leaves the count view untouched.
+        // The count arrives as a string. Null or empty shows only "次".
         String sycs = tclistBean.getCishu();
         double danjia = tclistBean.getPrice();
         String pname = tclistBean.getPname();
-        // Only row 0 makes the service label visible. For other rows the layout's default decides.
+        // Only row 0 makes the service label visible. Other rows hide it.
         if (position == 0) {
             holder.mTvServiceConstant.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvServiceConstant.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(sycs)) {
             holder.mTvItemCostPlanTcCount.setText(sycs + "次");
+        } else {
+            holder.mTvItemCostPlanTcCount.setText("次");
         }
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // The price is a double, so 128 shows as "价格：128.0元".
         holder.mTvItemCostPlanTcPrice.setText("价格：" + danjia + "元");
