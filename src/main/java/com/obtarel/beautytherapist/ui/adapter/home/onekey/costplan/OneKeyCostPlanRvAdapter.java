@@ -40,19 +40,25 @@ public class OneKeyCostPlanRvAdapter extends RecyclerView.Adapter<OneKeyCostPlan
     @Override
     public void onBindViewHolder(OneKeyCostPlanRvViewHolder holder, int position) {
         CreateCostOrderBean.DataBean.TclistBean tclistBean = mTclistBeanList.get(position);
-        // The remaining count comes as a string. Null or empty skips setting the count text.
+        // The remaining count comes as a string. Null or empty shows only "次".
         String sycs = tclistBean.getSycs();
         double danjia = tclistBean.getDanjia();
         String pname = tclistBean.getPname();
-        // Visibility is only switched on here, and only for row 0.
+        // The service label is shown for row 0 and hidden for every other row.
         if (position == 0) {
             holder.mTvServiceConstant.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvServiceConstant.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(sycs)) {
             holder.mTvItemCostPlanTcCount.setText(sycs + "次");
+        } else {
+            holder.mTvItemCostPlanTcCount.setText("次");
         }
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // danjia is a double, so 99.5 shows as "价格：99.5元" and 100 as "价格：100.0元".
         holder.mTvItemCostPlanTcPrice.setText("价格：" + danjia + "元");
