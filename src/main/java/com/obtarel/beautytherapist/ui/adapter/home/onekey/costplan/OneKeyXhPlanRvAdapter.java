@@ -56,9 +56,13 @@ public class OneKeyXhPlanRvAdapter extends RecyclerView.Adapter<OneKeyXhPlanRvAd
         int proid = tclistBean.getProid();
         if (!TextUtils.isEmpty(sycs)) {
             holder.mTvItemCostPlanTcCount.setText(sycs + "次");
+        } else {
+            holder.mTvItemCostPlanTcCount.setText("次");
         }
         if (!TextUtils.isEmpty(pname)) {
             holder.mTvItemCostPlanTcName.setText(pname);
+        } else {
+            holder.mTvItemCostPlanTcName.setText("");
         }
         // The double is concatenated directly, so a price of 98 shows as "价格：98.0元".
         holder.mTvItemCostPlanTcPrice.setText("价格：" + danjia + "元");
