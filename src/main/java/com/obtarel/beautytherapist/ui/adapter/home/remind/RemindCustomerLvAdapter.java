@@ -73,16 +73,22 @@ public class RemindCustomerLvAdapter extends BaseAdapter {
         } else {
             viewHolder.mImgRemindCustomerItemComplete.setImageDrawable(null);
         }
-        // Glide loads the avatar asynchronously into the header view. An empty or null URL skips
-        // the load entirely.
+        // Glide loads the avatar asynchronously into the header view. An empty or null URL loads
+        // nothing, which replaces any earlier request and leaves the header empty.
         if(!TextUtils.isEmpty(uimage)){
             Glide.with(mContext).load(uimage).into(viewHolder.mImgRemindCustomerItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(viewHolder.mImgRemindCustomerItemHeader);
         }
         if (!TextUtils.isEmpty(plandate)) {
             viewHolder.mTvRemindCustomerItemTime.setText("待销售时间：" + plandate);
+        } else {
+            viewHolder.mTvRemindCustomerItemTime.setText("待销售时间：");
         }
         if (!TextUtils.isEmpty(uname)) {
             viewHolder.mTvRemindCustomerItemName.setText(uname);
+        } else {
+            viewHolder.mTvRemindCustomerItemName.setText("");
         }
         return convertView;
     }
