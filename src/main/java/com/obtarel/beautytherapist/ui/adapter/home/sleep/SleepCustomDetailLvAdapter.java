@@ -61,6 +61,8 @@ public class SleepCustomDetailLvAdapter extends BaseAdapter {
         int shengyushuliang = dataBean.getShengyushuliang();/*剩余数量*/
         if (!TextUtils.isEmpty(pname)) {
             viewHolder.mTvSleepCustomerDetailItemTcName.setText(pname);
+        } else {
+            viewHolder.mTvSleepCustomerDetailItemTcName.setText("");
         }
         // The count is always written, even 0. For example, 3 shows "剩余次数：3次".
         viewHolder.mTvSleepCustomerDetailItemTcShengyuCishu.setText("剩余次数：" + shengyushuliang + "次");
