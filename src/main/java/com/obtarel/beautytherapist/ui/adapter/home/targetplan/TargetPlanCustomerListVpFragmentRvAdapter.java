@@ -58,14 +58,20 @@ public class TargetPlanCustomerListVpFragmentRvAdapter extends RecyclerView.Adap
 
         if (!TextUtils.isEmpty(uimage)) {
             Glide.with(mContext).load(uimage).into(holder.mImgTargetPlanCustomerListItemHeaderMls);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgTargetPlanCustomerListItemHeaderMls);
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvTargetPlanCustomerListItemPhoneNumMls.setText(telphone);
+        } else {
+            holder.mTvTargetPlanCustomerListItemPhoneNumMls.setText("");
         }
 
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvTargetPlanCustomerListItemNameMls.setText(uname);
+        } else {
+            holder.mTvTargetPlanCustomerListItemNameMls.setText("");
         }
 
         // Rows are recycled, so the box is set both ways on every bind to match the shared flag.
