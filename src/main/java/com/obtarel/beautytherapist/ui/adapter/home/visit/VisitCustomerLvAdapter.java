@@ -82,23 +82,33 @@ public class VisitCustomerLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(uname)) {
             viewHolder.mTvVisitItemUname.setText(uname);
+        } else {
+            viewHolder.mTvVisitItemUname.setText("");
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             viewHolder.mTvVisitItemPhoneNum.setText(telphone);
+        } else {
+            viewHolder.mTvVisitItemPhoneNum.setText("");
         }
 
         if (!TextUtils.isEmpty(uimage)) {
             Glide.with(mContext).load(uimage).into(viewHolder.mImgVisitItemUimage);
+        } else {
+            Glide.with(mContext).load((String) null).into(viewHolder.mImgVisitItemUimage);
         }
 
         if (!TextUtils.isEmpty(mlsname)) {
             // The label is put in front of the value. For example, mlsname "A" shows "美疗师：A".
             viewHolder.mTvVisitItemMlsName.setText("美疗师：" + mlsname);
+        } else {
+            viewHolder.mTvVisitItemMlsName.setText("美疗师：");
         }
 
         if (!TextUtils.isEmpty(tcname)) {
             viewHolder.mTvVisitItemTcName.setText("套餐名称：" + tcname);
+        } else {
+            viewHolder.mTvVisitItemTcName.setText("套餐名称：");
         }
 
         return convertView;
