@@ -74,22 +74,31 @@ public class WorkCashVpFragmentLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvWorkReportItemName.setText("客户姓名：" + uname);
+        } else {
+            holder.mTvWorkReportItemName.setText("客户姓名：");
         }
         // The "none" text is used only when all three names are empty. Otherwise all three are
         // joined with commas even if some are empty, so "A", "", "C" gives "A,,C".
         if (TextUtils.isEmpty(fwname) && TextUtils.isEmpty(kxname) && TextUtils.isEmpty(cpname)) {
             holder.mTvWorkReportItemWorkContent.setText("服务内容：无");
         } else {
-            holder.mTvWorkReportItemWorkContent.setText("服务内容：" + fwname + "," + kxname + "," + cpname);
+            holder.mTvWorkReportItemWorkContent.setText("服务内容：" + (fwname == null ? "" : fwname) + ","
+                    + (kxname == null ? "" : kxname) + "," + (cpname == null ? "" : cpname));
         }
         if (!TextUtils.isEmpty(plandate)) {
             holder.mTvWorkReportItemServiceTime.setText("服务时间：" + plandate);
+        } else {
+            holder.mTvWorkReportItemServiceTime.setText("服务时间：");
         }
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvWorkReportItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvWorkReportItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(mlsname)) {
             holder.mTvWorkReportItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            holder.mTvWorkReportItemServiceName.setText("美疗师：");
         }
 
         return convertView;
