@@ -76,6 +76,8 @@ public class WorkCostVpFragmentLvAdapter extends BaseAdapter {
         String mlsname = dataBean.getMlsname();
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvWorkReportItemName.setText("客户姓名：" + uname);
+        } else {
+            holder.mTvWorkReportItemName.setText("客户姓名：");
         }
         // An empty name still writes the "none" label, so this field always matches the current
         // entry on a recycled row.
@@ -86,12 +88,18 @@ public class WorkCostVpFragmentLvAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(yytime)) {
             holder.mTvWorkReportItemServiceTime.setText("完成时间：" + yytime);
+        } else {
+            holder.mTvWorkReportItemServiceTime.setText("完成时间：");
         }
         if (!TextUtils.isEmpty(telphone)) {
             holder.mTvWorkReportItemPhoneNum.setText(telphone);
+        } else {
+            holder.mTvWorkReportItemPhoneNum.setText("");
         }
         if (!TextUtils.isEmpty(mlsname)) {
             holder.mTvWorkReportItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            holder.mTvWorkReportItemServiceName.setText("美疗师：");
         }
 
         // The phone and message icons are passed in that order, together with the row position, on
