@@ -104,18 +104,26 @@ public class WorkRecordVpFragmentLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(uname)) {
             viewHolder.mTvWorkRecordItemName.setText("客户姓名：" + uname);
+        } else {
+            viewHolder.mTvWorkRecordItemName.setText("客户姓名：");
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             viewHolder.mTvWorkRecordItemPhoneNum.setText(telphone);
+        } else {
+            viewHolder.mTvWorkRecordItemPhoneNum.setText("");
         }
 
         if (!TextUtils.isEmpty(mlsname)) {
             viewHolder.mTvWorkRecordItemServiceName.setText("美疗师：" + mlsname);
+        } else {
+            viewHolder.mTvWorkRecordItemServiceName.setText("美疗师：");
         }
 
         if (!TextUtils.isEmpty(kdtime)) {
             viewHolder.mTvWorkRecordItemServiceTime.setText("服务时间：" + kdtime);
+        } else {
+            viewHolder.mTvWorkRecordItemServiceTime.setText("服务时间：");
         }
 
         // An empty package name still fills this line, showing 无 instead.
