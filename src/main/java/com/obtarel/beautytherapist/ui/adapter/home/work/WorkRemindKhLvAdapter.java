@@ -102,10 +102,14 @@ public class WorkRemindKhLvAdapter extends BaseAdapter {
             // Glide ties the request to mContext's lifecycle. No request is made for an empty
             // image path.
             Glide.with(mContext).load(uimage).into(viewHolder.mImgRemindCustomerItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(viewHolder.mImgRemindCustomerItemHeader);
         }
 
         if (!TextUtils.isEmpty(plandate)) {
             viewHolder.mTvRemindCustomerItemTime.setText("待销售时间：" + plandate);
+        } else {
+            viewHolder.mTvRemindCustomerItemTime.setText("待销售时间：");
         }
 
         if (!TextUtils.isEmpty(uname)) {
