@@ -105,23 +105,34 @@ public class WorkVisitKhLvAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(uname)) {
             viewHolder.mTvVisitItemUname.setText(uname);
+        } else {
+            viewHolder.mTvVisitItemUname.setText("");
         }
 
         if (!TextUtils.isEmpty(telphone)) {
             viewHolder.mTvVisitItemPhoneNum.setText(telphone);
+        } else {
+            viewHolder.mTvVisitItemPhoneNum.setText("");
         }
 
         if (!TextUtils.isEmpty(uimage)) {
-            // The request follows mContext's lifecycle. Empty image paths are never sent to Glide.
+            // The request follows mContext's lifecycle. Rows without an image path load null to
+            // clear the view.
             Glide.with(mContext).load(uimage).into(viewHolder.mImgVisitItemUimage);
+        } else {
+            Glide.with(mContext).load((String) null).into(viewHolder.mImgVisitItemUimage);
         }
 
         if (!TextUtils.isEmpty(mlsname)) {
             viewHolder.mTvVisitItemMlsName.setText("美疗师：" + mlsname);
+        } else {
+            viewHolder.mTvVisitItemMlsName.setText("美疗师：");
         }
 
         if (!TextUtils.isEmpty(tcname)) {
             viewHolder.mTvVisitItemTcName.setText("套餐名称：" + tcname);
+        } else {
+            viewHolder.mTvVisitItemTcName.setText("套餐名称：");
         }
         return view;
     }
