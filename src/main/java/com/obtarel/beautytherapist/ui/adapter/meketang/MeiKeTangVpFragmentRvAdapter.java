@@ -47,12 +47,16 @@ public class MeiKeTangVpFragmentRvAdapter extends RecyclerView.Adapter<MeiKeTang
         String mimages = dataBean.getMimages();
         String mtitle = dataBean.getMtitle();
 
-        // Only an exact empty string skips these steps. A null value is not equal to "" and is
-        // still passed to Glide or setText.
+        // An exact empty string clears the picture or title instead. A null value is not equal to
+        // "" and is still passed to Glide or setText.
         if (!"".equals(mimages))
             Glide.with(mContext).load(mimages).into(holder.mImgMeiKeTangVpFragmentItemPic);
+        else
+            Glide.with(mContext).load((String) null).into(holder.mImgMeiKeTangVpFragmentItemPic);
         if (!"".equals(mtitle))
             holder.mTvMeiKeTangVpFragmentItemTitle.setText(mtitle);
+        else
+            holder.mTvMeiKeTangVpFragmentItemTitle.setText("");
 
         // Runs on every bind, so the listener sees the current position of a recycled row. The
         // null middle argument is passed as is.
