@@ -131,10 +131,12 @@ public class MessageContactsElvAdapter extends BaseExpandableListAdapter {
         String telphone = dataBean.getTelphone();
 
         // The texts are set each time (empty when empty), so a reused row keeps no earlier friend's.
-        // A null or empty image skips its load.
+        // A null or empty image clears the avatar instead of loading one.
         cHolder.mTvContactsItemName.setText(uname);
         if (!TextUtils.isEmpty(uimage))
             Glide.with(mContext).load(uimage).into(cHolder.mImgContactsItemHeader);
+        else
+            Glide.with(mContext).load((String) null).into(cHolder.mImgContactsItemHeader);
         cHolder.mTvContactsItemModifyBeiZhu.setText(beizhu);
         cHolder.mTvContactsItemTelphone.setText(telphone);
         return convertView;
