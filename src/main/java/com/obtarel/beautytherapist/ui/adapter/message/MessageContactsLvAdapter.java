@@ -69,12 +69,11 @@ public class MessageContactsLvAdapter extends BaseAdapter {
         String beizhu = dataBean.getBeizhu();
         String telphone = dataBean.getTelphone();
 
-        // Null or empty fields skip their setText or image load.
-        if (!TextUtils.isEmpty(uname)) holder.mTvContactsItemName.setText(uname);
-        if (!TextUtils.isEmpty(uimage))
-            Glide.with(mContext).load(uimage).into(holder.mImgContactsItemHeader);
-        if (!TextUtils.isEmpty(beizhu)) holder.mTvContactsItemModifyBeiZhu.setText(beizhu);
-        if (!TextUtils.isEmpty(telphone)) holder.mTvContactsItemTelphone.setText(telphone);
+        // Null or empty fields clear their text or image, so recycled rows show nothing stale.
+        holder.mTvContactsItemName.setText(TextUtils.isEmpty(uname) ? "" : uname);
+        Glide.with(mContext).load(TextUtils.isEmpty(uimage) ? null : uimage).into(holder.mImgContactsItemHeader);
+        holder.mTvContactsItemModifyBeiZhu.setText(TextUtils.isEmpty(beizhu) ? "" : beizhu);
+        holder.mTvContactsItemTelphone.setText(TextUtils.isEmpty(telphone) ? "" : telphone);
 
         return convertView;
     }
