@@ -54,12 +54,16 @@ public class MyCollectLvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.mDataBeen.get(position).getPrice() ;
         final String sctime = this.mDataBeen.get(position).getSctime() ;
 
-        // Only an empty string is skipped here; a null name still reaches setText.
+        // An empty string clears the text; a null name also reaches setText.
         if (!"".equals(pname)) {
             ((MyCollectViewHolderTYPE1)holder).mTvMyCollectItemTitle.setText(pname);
+        } else {
+            ((MyCollectViewHolderTYPE1)holder).mTvMyCollectItemTitle.setText("");
         }
         if (!"".equals(sctime)) {
             ((MyCollectViewHolderTYPE1)holder).mTvMyCollectItemTime.setText(sctime);
+        } else {
+            ((MyCollectViewHolderTYPE1)holder).mTvMyCollectItemTime.setText("");
         }
 
         // 设置监听
