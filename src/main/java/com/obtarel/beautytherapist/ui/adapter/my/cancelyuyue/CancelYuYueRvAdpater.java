@@ -55,6 +55,8 @@ public class CancelYuYueRvAdpater extends RecyclerView.Adapter<CancelYuYueRvAdpa
         // A null or empty time is skipped, not shown.
         if (!TextUtils.isEmpty(time)) {
             holder.mTvItemCancelYuYueTime.setText(time);
+        } else {
+            holder.mTvItemCancelYuYueTime.setText("");
         }
 
         // 根据预约状态设置文字颜色
