@@ -80,18 +80,26 @@ public class MyBankLvAdapter extends BaseAdapter {
         // A null value passes this check because "".equals(null) is false.
         if (!"".equals(bankname)){
             holder.mTvMyBankItemYingHangName.setText(bankname);
+        }else{
+            holder.mTvMyBankItemYingHangName.setText("");
         }
 
         if (!"".equals(zhihang)){
             holder.mTvMyBankItemCardType.setText(zhihang);
+        }else{
+            holder.mTvMyBankItemCardType.setText("");
         }
 
         if (!"".equals(bankno)){
             holder.mTvMyBankCardNum.setText(bankno);
+        }else{
+            holder.mTvMyBankCardNum.setText("");
         }
 
         if (!"".equals(realname)){
             holder.mTvMyBankItemZhiHangName.setText(realname);
+        }else{
+            holder.mTvMyBankItemZhiHangName.setText("");
         }
 
         // The delete icon is wired on every call with the current position, because a recycled row
