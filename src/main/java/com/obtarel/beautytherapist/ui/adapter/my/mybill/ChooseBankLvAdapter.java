@@ -73,18 +73,26 @@ public class ChooseBankLvAdapter extends BaseAdapter {
         // A null value passes this check because "".equals(null) is false.
         if (!"".equals(bankname)){
             holder.mTvMyBankItemYingHangName.setText(bankname);
+        } else {
+            holder.mTvMyBankItemYingHangName.setText("");
         }
 
         if (!"".equals(zhihang)){
             holder.mTvMyBankItemCardType.setText(zhihang);
+        } else {
+            holder.mTvMyBankItemCardType.setText("");
         }
 
         if (!"".equals(bankno)){
             holder.mTvMyBankCardNum.setText(bankno);
+        } else {
+            holder.mTvMyBankCardNum.setText("");
         }
 
         if (!"".equals(realname)){
             holder.mTvMyBankItemZhiHangName.setText(realname);
+        } else {
+            holder.mTvMyBankItemZhiHangName.setText("");
         }
 
         return convertView;
