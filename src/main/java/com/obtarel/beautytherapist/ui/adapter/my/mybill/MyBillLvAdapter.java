@@ -69,10 +69,14 @@ public class MyBillLvAdapter extends BaseAdapter {
 
         if(!TextUtils.isEmpty(price)){
             myBillViewHolder.mTvItemMyBillDetailedMoney.setText(price);
+        } else {
+            myBillViewHolder.mTvItemMyBillDetailedMoney.setText("");
         }
 
         if(!TextUtils.isEmpty(dt)){
             myBillViewHolder.mTvItemMyBillDetailedTime.setText(dt);
+        } else {
+            myBillViewHolder.mTvItemMyBillDetailedTime.setText("");
         }
 
         // Entries of type "7" show their processing state after the description
