@@ -125,8 +125,7 @@ public class MlsLookPtStateListActivity extends BaseActivity {
                         if (getMlsPGStateBean.isSuccess()) {
                             setVpTl(getMlsPGStateBean, ids);
                         }else {
-                            // Message 2 matches no case in mHandler, so a non-success response
-                            // shows nothing.
+                            // Message 2 tells the user that the counts could not be loaded.
                             mHandler.sendEmptyMessage(2);
                         }
                     }
@@ -172,6 +171,9 @@ public class MlsLookPtStateListActivity extends BaseActivity {
             switch (msg.what) {
                 case 0:
                     Toast.makeText(MlsLookPtStateListActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+                    break;
+                case 2:
+                    Toast.makeText(MlsLookPtStateListActivity.this, "获取拼团数据失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
