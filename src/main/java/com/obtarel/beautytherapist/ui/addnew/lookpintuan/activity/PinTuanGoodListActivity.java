@@ -191,6 +191,8 @@ public class PinTuanGoodListActivity extends BaseActivity implements OnItemClick
                             }
 
                             mDataBeanList.addAll(pinTuanListResBean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
 
                         // The adapter is handed the list even when the response is not a success,
@@ -202,6 +204,9 @@ public class PinTuanGoodListActivity extends BaseActivity implements OnItemClick
                     public void call(Throwable throwable) {
                         // Errors go through the handler so that message 0 can run its
                         // destroyed-activity check before touching the views.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mHandler.sendEmptyMessage(0);
                     }
                 });
