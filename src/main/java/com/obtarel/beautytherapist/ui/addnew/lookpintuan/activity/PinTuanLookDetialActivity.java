@@ -86,7 +86,7 @@ public class PinTuanLookDetialActivity extends BaseActivity {
         // The adapter keeps the same list object it is given here.
         PinTuanLookDetailRvAdapter adapter = new PinTuanLookDetailRvAdapter(this, dataBean.getAttendUser());
         mRvPtDetailList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvPtDetailList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        mRvPtDetailList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mRvPtDetailList.setAdapter(adapter);
     }
 
@@ -174,22 +174,30 @@ public class PinTuanLookDetialActivity extends BaseActivity {
 
             if (!TextUtils.isEmpty(bgorderno)) {
                 holder.mTvItemPtDetailOrderNum.setText("订单：" + bgorderno);
+            } else {
+                holder.mTvItemPtDetailOrderNum.setText("订单：");
             }
 
             if (!TextUtils.isEmpty(telphone)) {
                 holder.mTvItemPtDetailTel.setText(telphone);
+            } else {
+                holder.mTvItemPtDetailTel.setText("");
             }
 
             if (!TextUtils.isEmpty(img)) {
                 Glide.with(mContext).load(img).into(holder.mImgItemPtDetailHeader);
+            } else {
+                Glide.with(mContext).load((String) null).into(holder.mImgItemPtDetailHeader);
             }
 
             if (!TextUtils.isEmpty(username)) {
                 holder.mTvItemPtDetailName.setText(username);
+            } else {
+                holder.mTvItemPtDetailName.setText("");
             }
 
-            // Only state codes "0", "1", "2" and "4" set a label. Any other code leaves the text
-            // view unchanged.
+            // Only state codes "0", "1", "2" and "4" set a label. Any other code clears the text
+            // view.
             switch (state) {
                 case "0":
                     holder.mTvItemPtDetailPayState.setText("订单取消");
@@ -202,6 +210,9 @@ public class PinTuanLookDetialActivity extends BaseActivity {
                     break;
                 case "4":
                     holder.mTvItemPtDetailPayState.setText("确认收货");
+                    break;
+                default:
+                    holder.mTvItemPtDetailPayState.setText("");
                     break;
             }
 
