@@ -47,18 +47,28 @@ public class PinTuanLookListRvAdapter extends RecyclerView.Adapter<PinTuanLookLi
         String startdt = dataBean.getStartdt();
         String username = dataBean.getUsername();
         List<GetMlsUserPGListResBean.DataBean.AttendUserBean> attendUserList = dataBean.getAttendUser();
-        // Each label is written only when its value is non-empty; otherwise the TextView keeps the
-        // text it already had.
+        // Each label gets its value only when the value is non-empty; otherwise the bare label is
+        // shown.
         if (!TextUtils.isEmpty(gname)) {
             holder.mTvItemPtName.setText("拼团名称：" + gname);
+        } else {
+            holder.mTvItemPtName.setText("拼团名称：");
         }if (!TextUtils.isEmpty(username)) {
             holder.mTvItemPtLeader.setText("拼团发起人：" + username);
+        } else {
+            holder.mTvItemPtLeader.setText("拼团发起人：");
         }if (attendUserList != null) {
             holder.mTvItemPtTeam.setText("参团人：" + dataBean.getPepstr());
+        } else {
+            holder.mTvItemPtTeam.setText("参团人：");
         }if (!TextUtils.isEmpty(startdt)) {
             holder.mTvItemPtTime.setText("开团时间：" + startdt);
+        } else {
+            holder.mTvItemPtTime.setText("开团时间：");
         }if (!TextUtils.isEmpty(price)) {
             holder.mTvItemPtPrice.setText("￥：" + price);
+        } else {
+            holder.mTvItemPtPrice.setText("￥：");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
