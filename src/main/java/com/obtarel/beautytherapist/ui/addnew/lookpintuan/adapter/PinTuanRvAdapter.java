@@ -47,17 +47,21 @@ public class PinTuanRvAdapter extends RecyclerView.Adapter<PinTuanRvAdapter.View
         String subtitle = dataBean.getSubtitle();
         String gname = dataBean.getGname();
 
-        // An empty image URL skips the load and leaves the ImageView as it was.
+        // An empty image URL cancels any earlier load and clears the ImageView.
         if (!TextUtils.isEmpty(mimgs)) {
             Glide.with(mContext)
                     .load(mimgs)
                     .centerCrop()
                     .into(holder.mImgItemPinTuan);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mImgItemPinTuan);
         }
         // The double uses its default string form, e.g. 99 shows as "99.0" and 99.5 as "99.5".
         holder.mTvItemPinTuanPrice.setText(price + "");
         if (!TextUtils.isEmpty(gname)) {
             holder.mTvItemPinTuanIntro.setText(gname);
+        } else {
+            holder.mTvItemPinTuanIntro.setText("");
         }
         // Called on every bind with the row view and its position; whatever the listener does with
         // them happens here.
