@@ -211,7 +211,10 @@ public class PinTuanLookVpFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         // Errors take the handler path so the toast and refresh reset happen in
-                        // one place.
+                        // one place. A failed later page is requested again on the next pull-up.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mHandler.sendEmptyMessage(0);
                     }
                 });
