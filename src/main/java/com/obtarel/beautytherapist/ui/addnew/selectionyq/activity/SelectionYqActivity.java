@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -52,6 +53,8 @@ public class SelectionYqActivity extends BaseActivity implements OnRvItemClickLi
      */
     private int mIds;
 
+    private Subscription mGetYiqiSubscription;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_selection_yq;
@@ -78,10 +81,18 @@ public class SelectionYqActivity extends BaseActivity implements OnRvItemClickLi
         mRvSelectionYq.setAdapter(mAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mGetYiqiSubscription != null && !mGetYiqiSubscription.isUnsubscribed()) {
+            mGetYiqiSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void sendGetYiqiReq(int proId) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetYiqiResBean> observable = apiService.getYiqi(proId);
-        observable.subscribeOn(Schedulers.io())
+        mGetYiqiSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetYiqiResBean>() {
                     @Override
