@@ -74,10 +74,14 @@ public class SelectionYqRvAdapter extends RecyclerView.Adapter<SelectionYqRvAdap
 
         if (!TextUtils.isEmpty(yqname)) {
             holder.mTvSelectionYQName.setText(yqname);
+        } else {
+            holder.mTvSelectionYQName.setText("");
         }
 
         if (!TextUtils.isEmpty(jianjie)) {
             holder.mTvSelectionYQJianJie.setText(jianjie);
+        } else {
+            holder.mTvSelectionYQJianJie.setText("");
         }
         Glide.with(mContext).load(imgs).into(holder.mImgSelectionYQHeader);
 
