@@ -195,11 +195,13 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                                 // An empty or failed later page leaves the rows already loaded in
                                 // place; only an empty first page switches to the empty state.
                                 if (page == 1) {
+                                    mDataBeanList.clear();
                                     mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                                 }
                             }
                         } else {
                             if (page == 1) {
+                                mDataBeanList.clear();
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
                             }
                         }
@@ -213,6 +215,9 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         try {
+                            if (page > 1 && mPage == page) {
+                                mPage = page - 1;
+                            }
                             // The error reply can arrive after the activity has finished or its
                             // views were unbound, so it is ignored in that case. Any failure shows
                             // the no-network state, whatever the page.
