@@ -124,8 +124,8 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
             public void onLoadMore() {
                 //上拉加载更多
                 mPage++;
-                // mPage is raised before the request and is not lowered when that page comes back
-                // empty or fails.
+                // mPage is raised before the request and is lowered again only when that page
+                // fails.
                 sendGetUserTagListReq(mMdId, mPage, mLimit, 0, mLikeStr);
             }
 
@@ -268,6 +268,9 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                     @Override
                     public void call(Throwable throwable) {
                         //失败时进行操作
+                        if (pageIndex > 1 && pageIndex == mPage) {
+                            mPage = pageIndex - 1;
+                        }
                         if (mRvUserTagSearch != null && !UserTagSearchActivity.this.isFinishing()) {
                             //结束下拉刷新
                             mRvUserTagSearch.refreshComplete();
@@ -290,7 +293,7 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
         //清空数据
         if (mDataBeanList != null) {
             // After a tag change, the list is emptied and shown as loading right away. It is then
-            // reloaded after 800 ms with the current page and keyword.
+            // reloaded after 800 ms from page 1 with the current keyword.
             mDataBeanList.clear();
         }
         mAdapter.setDateBeanList(mDataBeanList);
@@ -300,7 +303,7 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                sendGetUserTagListReq(mMdId, mPage, mLimit, 0, mLikeStr);
+                sendGetUserTagListReq(mMdId, mPage = 1, mLimit, 0, mLikeStr);
             }
         }, 800);
     }
