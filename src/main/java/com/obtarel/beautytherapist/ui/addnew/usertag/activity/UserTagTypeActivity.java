@@ -157,6 +157,7 @@ public class UserTagTypeActivity extends BaseActivity {
                                 mVpUserTag.setVisibility(View.VISIBLE);
                                 mLoadingView.setVisibility(View.GONE);
 
+                                mTitleList.clear();
                                 for (int i = 0; i < getTagListResBean.getData().size(); i++) {
                                     GetTagListResBean.DataBean dataBean = getTagListResBean.getData().get(i);
                                     // A tab title joins the name and the count. For example, sname
