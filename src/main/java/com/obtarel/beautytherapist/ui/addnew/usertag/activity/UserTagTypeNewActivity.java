@@ -56,11 +56,14 @@ public class UserTagTypeNewActivity extends BaseActivity implements View.OnClick
             mRbUserTagMd.setVisibility(View.GONE);
             mRgType.setVisibility(View.GONE);
             if (mTypeFragmentMd == null) {
-                mTypeFragmentMd = UserTagTypeFragment.newInstance(1);
+                mTypeFragmentMd = (UserTagTypeFragment) getSupportFragmentManager().findFragmentByTag("userTagMd");
             }
             // This path never sets mTypeFragmentFw, so isFragmentInit stays false here. The radio
             // buttons are hidden and have no listeners.
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mTypeFragmentMd).commit();
+            if (mTypeFragmentMd == null) {
+                mTypeFragmentMd = UserTagTypeFragment.newInstance(1);
+                getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mTypeFragmentMd, "userTagMd").commit();
+            }
         }
     }
 
@@ -88,6 +91,13 @@ public class UserTagTypeNewActivity extends BaseActivity implements View.OnClick
 
     private void initFragment() {
         if (mTypeFragmentFw == null) {
+            mTypeFragmentFw = (UserTagTypeFragment) getSupportFragmentManager().findFragmentByTag("userTagFw");
+        }
+        if (mTypeFragmentMd == null) {
+            mTypeFragmentMd = (UserTagTypeFragment) getSupportFragmentManager().findFragmentByTag("userTagMd");
+        }
+        boolean restored = mTypeFragmentFw != null && mTypeFragmentMd != null;
+        if (mTypeFragmentFw == null) {
             mTypeFragmentFw = UserTagTypeFragment.newInstance(0);
         }
         if (mTypeFragmentMd == null) {
@@ -96,7 +106,9 @@ public class UserTagTypeNewActivity extends BaseActivity implements View.OnClick
 
         // Both fragments sit in the same FrameLayout and overlap. Only show and hide decide which
         // one is seen.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mTypeFragmentFw).add(R.id.fl_content, mTypeFragmentMd).commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mTypeFragmentFw, "userTagFw").add(R.id.fl_content, mTypeFragmentMd, "userTagMd").commit();
+        }
         getSupportFragmentManager().beginTransaction().show(mTypeFragmentFw).hide(mTypeFragmentMd).commit();
     }
 
