@@ -139,6 +139,7 @@ public class OneKeyReceiptCostActivity extends BaseActivity
                 // The list is emptied before the request so the page-1 result replaces the rows
                 // instead of repeating them.
                 mDataBeanList.clear();
+                mAdapter.setDataBeen(mDataBeanList, true);
                 sendGetMyJiHuaDataRequest("" + mKhId, "" + mMlsId, "" + mPage, "" + mLimit);
             }
         });
@@ -219,6 +220,8 @@ public class OneKeyReceiptCostActivity extends BaseActivity
                         // list.
                         if (getMyJiHuaListResponseBean.isSuccess()) {
                                mDataBeanList.addAll(getMyJiHuaListResponseBean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         // The adapter gets the same list that refresh clears and load-more appends
                         // to. Row clicks read positions from this list.
@@ -229,6 +232,9 @@ public class OneKeyReceiptCostActivity extends BaseActivity
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Toast.makeText(OneKeyReceiptCostActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                         if(mSplOneKeyReceipt2CustomerInfo != null){
                             mSplOneKeyReceipt2CustomerInfo.finishLoadMore();
