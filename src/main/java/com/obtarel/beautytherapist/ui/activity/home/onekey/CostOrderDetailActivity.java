@@ -151,7 +151,9 @@ public class CostOrderDetailActivity extends BaseActivity {
      * that is sent with the log.
      */
     private void bindKxView(GetKxXhOrderInfoResBean bean) {
-
+        if (bean.getData() == null || bean.getData().isEmpty()) {
+            return;
+        }
         GetKxXhOrderInfoResBean.DataBean data = bean.getData().get(0);
         // The order number shown is the one from the intent, not one taken from the response.
         mTvOrderDetailNum.setText(mClickNo);

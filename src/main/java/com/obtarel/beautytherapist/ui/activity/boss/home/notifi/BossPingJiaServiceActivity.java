@@ -176,7 +176,7 @@ public class BossPingJiaServiceActivity extends BaseActivity {
                     public void call(GetKxXhOrderInfoResBean costOrderBean) {
                         // On success the header fields are bound first, then the list is filled
                         // from the first data entry. On failure the server message is shown.
-                        if (costOrderBean.isSuccess()) {
+                        if (costOrderBean.isSuccess() && costOrderBean.getData() != null && !costOrderBean.getData().isEmpty()) {
                             bindKxView(costOrderBean);
                             mKxAdapter.setTclistBeanList(costOrderBean.getData().get(0).getKxtclist());
                         } else {
