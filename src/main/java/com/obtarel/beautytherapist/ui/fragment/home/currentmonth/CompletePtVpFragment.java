@@ -206,7 +206,11 @@ public class CompletePtVpFragment extends BaseFragment {
             @Override
             public void call(Throwable throwable) {
                 // Errors go through the handler's message 0, which stops both spinners and shows
-                // the network-error toast.
+                // the network-error toast. A failed later page is requested again on the next
+                // pull-up.
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mHandler.sendEmptyMessage(0);
             }
         });
@@ -236,6 +240,9 @@ public class CompletePtVpFragment extends BaseFragment {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mHandler.sendEmptyMessage(0);
             }
         });
