@@ -177,6 +177,7 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
                     public void onCallBack(Date date) {
                         String dateStr = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvAddPlanModifyTime.setText(dateStr);
+                        mIsAddPlan = false;
                         // The check is repeated on every date change, because whether a plan may
                         // be added depends on the date.
                         sendPanduanIsAdd(getPanDuanIsAddMap(mMlsId, Integer.parseInt(mKhId), 0, mTvAddPlanModifyTime.getText().toString()));
