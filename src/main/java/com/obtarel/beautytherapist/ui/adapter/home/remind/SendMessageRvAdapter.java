@@ -59,14 +59,20 @@ public class SendMessageRvAdapter extends RecyclerView.Adapter<SendMessageRvAdap
         //设置名字
         if (!TextUtils.isEmpty(uname)) {
             holder.mTvSendMessageItemName.setText(uname);
+        } else {
+            holder.mTvSendMessageItemName.setText("");
         }
         //设置时间
         if (!TextUtils.isEmpty(jltime)) {
             holder.mTvSendMessageItemData.setText(jltime);
+        } else {
+            holder.mTvSendMessageItemData.setText("");
         }
         //设置内容
         if (!TextUtils.isEmpty(xxcontent)) {
             holder.mTvSendMessageItemContent.setText(xxcontent);
+        } else {
+            holder.mTvSendMessageItemContent.setText("");
         }
     }
 

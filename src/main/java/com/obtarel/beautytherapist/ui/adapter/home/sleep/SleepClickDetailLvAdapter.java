@@ -74,22 +74,30 @@ public class SleepClickDetailLvAdapter extends BaseAdapter {
         //设置名字
         if (!TextUtils.isEmpty(uname)) {
             sleepClickDetailLvViewHolder.mTvSleepClickDetailItemName.setText(uname);
+        } else {
+            sleepClickDetailLvViewHolder.mTvSleepClickDetailItemName.setText("");
         }
         //设置头像
         if (!TextUtils.isEmpty(uimage)) {
             // Glide loads the image asynchronously, tied to mContext. A null or empty address
-            // starts no load.
+            // clears the picture.
             Glide.with(mContext).load(uimage).into(sleepClickDetailLvViewHolder.mImgSleepClickDetailItemHeader);
+        } else {
+            Glide.with(mContext).load((String) null).into(sleepClickDetailLvViewHolder.mImgSleepClickDetailItemHeader);
         }
         //设置最近服务时间
         if (!TextUtils.isEmpty(servicetime)) {
-            // Null or empty values leave the current text. When set, the text gets a label prefix,
+            // Null or empty values show only the label. When set, the text gets a label prefix,
             // e.g. pname "A" shows "最近服务项目：A".
             sleepClickDetailLvViewHolder.mTvSleepClickDetailItemServiceTime.setText("最近服务时间：" + servicetime);
+        } else {
+            sleepClickDetailLvViewHolder.mTvSleepClickDetailItemServiceTime.setText("最近服务时间：");
         }
         //设置最近服务项目
         if (!TextUtils.isEmpty(pname)) {
             sleepClickDetailLvViewHolder.mTvSleepClickDetailItemServiceProject.setText("最近服务项目：" + pname);
+        } else {
+            sleepClickDetailLvViewHolder.mTvSleepClickDetailItemServiceProject.setText("最近服务项目：");
         }
         return convertView;
     }

@@ -57,6 +57,8 @@ public class AddActionPlanLvAdapter extends RecyclerView.Adapter<AddActionPlanLv
             holder.mImgAddPlanItenBiaoqian.setImageResource(R.drawable.complete);
         if (status == 0)
             holder.mImgAddPlanItenBiaoqian.setImageResource(R.drawable.overduexx);
+        else if (status != 1)
+            holder.mImgAddPlanItenBiaoqian.setImageDrawable(null);
         if (!TextUtils.isEmpty(lookPlanTime))
             holder.mTvAddPlanItemTime.setText(lookPlanTime);
         else
