@@ -16,6 +16,8 @@ import com.obtarel.beautytherapist.ui.addnew.selectionyq.activity.SelectionYqAct
 import com.obtarel.beautytherapist.ui.addnew.usertag.activity.UserTagTypeNewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.stream.Collectors;
@@ -81,10 +83,16 @@ public class BillingJobsTest extends AppTestBase {
         Activity list = kind(home("陈静"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
         shows(list, "陈静的现金计划单");
         tap(list, "眼部抗皱套餐8次×1");
-        Activity plan = next(list, CashPlanDetailInfoActivity.class);
+        int orders = server.table("orders").size();
+        ActivityController<CashPlanDetailInfoActivity> early = Robolectric.buildActivity(CashPlanDetailInfoActivity.class, screen(list)).create();
+        Activity plan = early.get();
+        plan.findViewById(R.id.btn_cashPlanDetailSend).performClick(); // before the detail has arrived
+        early.start().postCreate(null).resume().visible();
+        assertEquals(orders, server.table("orders").size());
         shows(plan, "眼部抗皱套餐8次", "玻尿酸补水精华30ml", "总计金额：1978.0元");
         click(plan, R.id.btn_cashPlanDetailSend);
         assertEquals("发送现金计划单成功", toast());
+        early.pause().stop().destroy();
         open(OneKeyReceiptCashActivity.class, list.getIntent());
         assertEquals("暂无待开单的现金计划", toast());
     }
@@ -150,6 +158,12 @@ public class BillingJobsTest extends AppTestBase {
         click(cash, R.id.btn_orderDetailOk);
         assertEquals("请填写销售日志···", toast());
         type(cash, R.id.et_cashOrderDetailContent, "推荐了补水精华");
+        JsonObject order = server.find("orders", "orderno", "XJ00000009");
+        server.table("orders").remove(order);
+        click(cash, R.id.btn_orderDetailOk);
+        assertEquals("订单不存在：XJ00000009", toast());
+        assertEquals("推荐了补水精华 false", text(cash, R.id.et_cashOrderDetailContent) + " " + cash.isFinishing());
+        server.insert("orders", order);
         click(cash, R.id.btn_orderDetailOk);
         assertEquals("添加销售日志成功", toast());
         JsonObject log = server.rows("logs", "rzcontent", "推荐了补水精华").get(0);

@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
 import com.obtarel.beautytherapist.ui.activity.boss.home.BossEmployeeListActivity;
 import com.obtarel.beautytherapist.ui.activity.boss.home.employeedaily.*;
@@ -22,6 +25,7 @@ import com.obtarel.beautytherapist.ui.activity.home.lookschedule.LookScheduleCos
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.List;
@@ -50,6 +54,7 @@ public class BossReportsJobsTest extends AppTestBase {
         pick(day(-3), 2); // a month with at least two of them
         List<String> punches = rows(list(card, R.id.lv_punchingTimeCard));
         assertTrue(punches.size() >= 2 && punches.get(0).contains("上班打卡时间 "));
+        assertTrue(punches.toString(), punches.stream().anyMatch(r -> r.contains(ymd(-3)) && r.contains("上班打卡时间 08:55:02") && r.contains("下班打卡时间 17:40:19")));
         click(card, R.id.tv_bossPunchClockRiqi);
         pick(2020, 1);
         assertEquals("2020-01", text(card, R.id.tv_bossPunchClockRiqi));
@@ -152,6 +157,7 @@ public class BossReportsJobsTest extends AppTestBase {
     public void monthNotCompleteFiguresListsAndDetails() {
         BossMonthNoCompleteActivity m = cell(login(BOSS), R.id.rv_bossHome, 4, BossMonthNoCompleteActivity.class);
         assertTrue(text(m, R.id.tv_bossNoCompleteCostYe).matches("余额：\\d+\\.\\d\\d元"));
+        assertEquals("目标：18000.00元", text(m, R.id.tv_bossNoCompleteKxMb)); // the store's card-item targets of this month
         click(m, R.id.tv_currentMonthNoCompleteLookOrderBoss);
         BossNoCompletePlanListActivity list = next(m, BossNoCompletePlanListActivity.class);
         assertTrue(rows(list(list, R.id.lv_noCompletePlanListCost)).size() >= 2);
@@ -228,8 +234,11 @@ public class BossReportsJobsTest extends AppTestBase {
         click(store, months()[month]);
         String storeCost = text(store, R.id.tv_bossMonthPlanCost);
         assertNotEquals("0.0", storeCost);
-        click(cl, R.id.cb_bossTargetPlanCustomerCheckAll);
+        PullToRefreshListView p = cl.findViewById(R.id.lv_bossTargetPlanCustomerList);
+        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(p, "mOnRefreshListener2")).onPullDownToRefresh(p); // rows reload unchecked, check-all stays ticked
+        idle();
         check(cl, R.id.lv_bossTargetPlanCustomerList, 1);
+        assertTrue("picked row stays checked", ((CheckBox) row(list(cl, R.id.lv_bossTargetPlanCustomerList), 1).findViewById(R.id.cb_bossEmployeeListItemCheck)).isChecked());
         click(cl, R.id.btn_bossTargetPlanCustomerListOk);
         BossLookMonthTargetActivity one = next(cl, BossLookMonthTargetActivity.class);
         assertEquals("张敏", text(one, R.id.tv_bossLookMonthTargetName));

@@ -93,8 +93,13 @@ public class MyJobsTest extends AppTestBase {
     @Test
     public void passwordChangeWithSmsCode() {
         ModificationPassWordActivity pw = my(myTab(ZHANG), 4, ModificationPassWordActivity.class);
+        click(pw, R.id.btn_modificationSendVerification1);
+        assertEquals("请输入正确的手机号", toast());
+        assertTrue(pw.findViewById(R.id.btn_modificationSendVerification1).isClickable());
         submit(pw, R.id.et_modificationInputPhoneNum, ZHANG, R.id.btn_modificationSendVerification1);
         type(pw, R.id.et_modificationInputVerification, code(ZHANG));
+        click(pw, R.id.btn_modificationCommit1);
+        assertEquals("两次输入的密码不一致", toast());
         type(pw, R.id.et_modificationInputPw, "abc123");
         submit(pw, R.id.et_modificationInputPwAgain, "abc124", R.id.btn_modificationCommit1);
         assertEquals("两次输入的密码不一致", toast());
@@ -153,6 +158,8 @@ public class MyJobsTest extends AppTestBase {
         shows(card, "中国工商银行|尾号 4567");
         submit(card, R.id.et_inputTiXian, String.valueOf(before + 1), R.id.btn_tiXianOk);
         assertEquals("余额不足", toast());
+        submit(card, R.id.et_inputTiXian, "0", R.id.btn_tiXianOk);
+        assertEquals("请输入提现金额", toast());
         submit(card, R.id.et_inputTiXian, "100", R.id.btn_tiXianOk);
         shows(next(card, TiXianSuccessActivity.class), "卡号");
         submit(mode(main, 1, TiXianActivity.class), R.id.et_inputTiXian, "20", R.id.btn_tiXianOk);

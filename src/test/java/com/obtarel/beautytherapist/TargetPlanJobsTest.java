@@ -116,8 +116,13 @@ public class TargetPlanJobsTest extends AppTestBase {
         String open = shownRow(rv, ymd(2));
         assertTrue(open, open.contains("238.0元") && open.contains("1978.0元") && open.contains("玻尿酸补水精华30ml×1"));
         assertTrue(shownRow(rv, ymd(-6)).contains("396.0元"));
-
         click(p, R.id.fl_lookActionPlanCash);
+        click(p, R.id.fl_lookActionPlanCost);
+        click(p, R.id.tv_lookActionPlanSearch);
+        assertEquals("请选择查询类型", toast());
+        assertNull(shownRow(rv, ymd(-6)));
+        click(p, R.id.fl_lookActionPlanCost);
+
         click(p, R.id.tv_lookActionPlanSearch);
         open = shownRow(rv, ymd(2));
         assertTrue(open, open.contains("面部补水套餐10次×1") && !open.contains("1978.0元"));
@@ -138,6 +143,10 @@ public class TargetPlanJobsTest extends AppTestBase {
         idle();
         assertEquals("删除成功", toast());
         assertNull(shownRow(rv, ymd(2)));
+        assertTrue(shownRow(rv, ymd(-6)).contains("396.0元"));
+        click(p, R.id.tv_lookActionPlanAllCustomer);
+        tap(next(p, UserTagTypeNewActivity.class), "刘芳");
+        assertNull(shownRow(rv, ymd(-6)));
     }
 
     @Test
