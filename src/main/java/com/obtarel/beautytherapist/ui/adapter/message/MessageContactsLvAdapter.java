@@ -69,11 +69,12 @@ public class MessageContactsLvAdapter extends BaseAdapter {
         String beizhu = dataBean.getBeizhu();
         String telphone = dataBean.getTelphone();
 
-        // Null or empty fields clear their text or image, so recycled rows show nothing stale.
-        holder.mTvContactsItemName.setText(TextUtils.isEmpty(uname) ? "" : uname);
+        // The texts are set each time (a null text shows empty) and a null or empty image clears
+        // the avatar, so recycled rows show nothing stale.
+        holder.mTvContactsItemName.setText(uname);
         Glide.with(mContext).load(TextUtils.isEmpty(uimage) ? null : uimage).into(holder.mImgContactsItemHeader);
-        holder.mTvContactsItemModifyBeiZhu.setText(TextUtils.isEmpty(beizhu) ? "" : beizhu);
-        holder.mTvContactsItemTelphone.setText(TextUtils.isEmpty(telphone) ? "" : telphone);
+        holder.mTvContactsItemModifyBeiZhu.setText(beizhu);
+        holder.mTvContactsItemTelphone.setText(telphone);
 
         return convertView;
     }
