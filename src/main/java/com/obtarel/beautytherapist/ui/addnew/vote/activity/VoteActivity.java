@@ -50,6 +50,7 @@ public class VoteActivity extends BaseActivity {
     private int mPage = 1;
     private final int mLimit = 20;
     private String mSword = "";
+    private int mLoadSeq = 0;
 
 
     @Override
@@ -129,12 +130,21 @@ public class VoteActivity extends BaseActivity {
     private void sendGetVoteRankingReq(String sword, final int page, int limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<VoteMlsShowResBean> observable = apiService.getVoteRanking(sword, page, limit);
+        if (page == 1) {
+            mLoadSeq++;
+        }
+        final int seq = mLoadSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<VoteMlsShowResBean>() {
                     @Override
                     public void call(VoteMlsShowResBean bean) {
-                        // Both spinners stop on every response, whether or not it succeeded.
+                        // A response that belongs to an older search or refresh is dropped.
+                        if (seq != mLoadSeq) {
+                            mRvVoteMlsShow.loadMoreComplete();
+                            return;
+                        }
+                        // Both spinners stop on every current response, whether or not it succeeded.
                         mSrlVote.setRefreshing(false);
                         mRvVoteMlsShow.loadMoreComplete();
                         if (bean.isSuccess()) {
@@ -176,6 +186,9 @@ public class VoteActivity extends BaseActivity {
                             mSrlVote.setRefreshing(false);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                        if (page != 1 && seq == mLoadSeq) {
+                            mPage = mPage - 1;
                         }
                     }
                 });
