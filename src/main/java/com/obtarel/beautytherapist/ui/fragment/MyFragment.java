@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -84,6 +85,7 @@ public class MyFragment extends BaseFragment implements OnRvItemClickListener {
     ImageView mImgMyCleanAnim;
 
     private Animation rotateAnimation;
+    private Subscription mIsCashSubscription;
     @BindView(R.id.img_myTurnRight)
     ImageView mImgMyTurnRight;
 
@@ -159,7 +161,7 @@ public class MyFragment extends BaseFragment implements OnRvItemClickListener {
         mStrings = getResources().getStringArray(R.array.my_item_string);
         mMyRvAdapter = new MyRvAdapter(getContext(), this);
 
-        mRvMy.addItemDecoration(new DividerItemDecoration(getContext(), 0));
+        mRvMy.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         mMyRvAdapter.setDrawableIdsAndStrings(mDrawableIds, mStrings);
 
@@ -238,6 +240,9 @@ public class MyFragment extends BaseFragment implements OnRvItemClickListener {
     public void onDestroy() {
         // Unregisters before super, matching the registration in configView.
         EventBus.getDefault().unregister(this);
+        if (mIsCashSubscription != null) {
+            mIsCashSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -246,7 +251,7 @@ public class MyFragment extends BaseFragment implements OnRvItemClickListener {
      */
     private void sendGetIsCahs(int userid) {
         Observable<NormalObjectResBean> observable = RetrofitAPIManager.provideClientApi().getIsCash(userid);
-        observable.subscribeOn(Schedulers.io())
+        mIsCashSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NormalObjectResBean>() {
                     @Override
