@@ -102,6 +102,7 @@ public class BossHomeFragment extends BaseFragment implements OnRvItemClickListe
     private int mUserId;
     private int mMdid;
     private BossHomeRvAdapter mBossHomeRvAdapter;
+    private DividerGridItemDecoration mDividerDecoration;
 
     public static BossHomeFragment newInstance() {
         
@@ -173,13 +174,17 @@ public class BossHomeFragment extends BaseFragment implements OnRvItemClickListe
     }
 
     /**
-     * Three-column grid. Each call creates a new adapter and adds another divider decoration.
+     * Three-column grid. Each call creates a new adapter and replaces the divider decoration.
      */
     private void setRvAdapter(int[] mDrawableIds, String[] mStrings) {
         mBossHomeRvAdapter = new BossHomeRvAdapter(getContext(),this);
         mBossHomeRvAdapter.setDataResource(mDrawableIds,mStrings);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),3);
-        mRvBossHome.addItemDecoration(new DividerGridItemDecoration(getContext(),3));
+        if (mDividerDecoration != null) {
+            mRvBossHome.removeItemDecoration(mDividerDecoration);
+        }
+        mDividerDecoration = new DividerGridItemDecoration(getContext(),3);
+        mRvBossHome.addItemDecoration(mDividerDecoration);
         mRvBossHome.setLayoutManager(gridLayoutManager);
         mRvBossHome.setAdapter(mBossHomeRvAdapter);
     }
