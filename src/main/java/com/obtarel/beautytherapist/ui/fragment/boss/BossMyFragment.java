@@ -160,7 +160,7 @@ public class BossMyFragment extends BaseFragment implements OnRvItemClickListene
         int userType = SharedPreferencesUtil.getInstance().getInt("USER_TYPE");
 
         MyRvAdapter mMyRvAdapter = new MyRvAdapter(getContext(), this);
-        mRvBossMy.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        mRvBossMy.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         if (userType == 5) {
             mMyRvAdapter.setDrawableIdsAndStrings(mDrawableIdsBoss, mStringsBoss);
         } else if (userType == 7) {
