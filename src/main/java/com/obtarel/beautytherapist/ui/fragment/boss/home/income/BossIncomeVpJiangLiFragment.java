@@ -125,13 +125,14 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                         // Stops the refresh indicator first, so it stops even when the response
                         // reports failure.
                         mLvIncomeJiangLiVp.onRefreshComplete();
+                        if (mPage == 1) {
+                            mLvIncomeJiangLiVp.setEmptyView(new EmptyDataView(mContext));
+                        }
                         if (getFenXiaoWeekJiangLiBean.isSuccess())  {
                             // Page 1 is a fresh load, so earlier rows are dropped before the new
                             // ones are added.
                             if (mPage == 1) {
                                 mDataBeanList.clear();
-                            } else if (mPage == 1) {
-                                mLvIncomeJiangLiVp.setEmptyView(new EmptyDataView(mContext));
                             }
                             mDataBeanList.addAll(getFenXiaoWeekJiangLiBean.getData());
                         }
@@ -143,6 +144,9 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // Failures are handed to mHandler (what == 1), which shows the error toast
                         // on the main thread.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         mHandler.sendEmptyMessage(1);
                     }
                 });
