@@ -87,10 +87,10 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
 
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
-        mDateStr = getArguments().getString("DATE_STR_KEY");
 
-        mDataBeanList = new ArrayList<>();
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null && mDataBeanList != null) {
+            mPage = 1;
+            mDataBeanList.clear();
             sendFenXiaoMarketRequest(getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -163,6 +163,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) mPage--;
                         // Any exception while stopping the refresh or showing the toast is caught
                         // and printed.
                         try {
