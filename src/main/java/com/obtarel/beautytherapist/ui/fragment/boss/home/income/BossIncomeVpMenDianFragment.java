@@ -160,6 +160,8 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                             // the rows already loaded.
                             if (mPage == 1) {
                                 mLvIncomeCpVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage -= 1;
                             }
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
@@ -170,6 +172,9 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                         // Errors are reported through mHandler, which stops the indicator and
                         // shows the toast on the main thread.
                         mHandler.sendEmptyMessage(1);
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         Log.e("mars", "call: " + throwable.getMessage(), throwable);
                     }
                 });
