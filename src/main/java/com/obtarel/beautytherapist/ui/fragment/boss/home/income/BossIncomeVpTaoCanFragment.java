@@ -183,6 +183,8 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
                             // the rows already loaded.
                             if (mPage == 1) {
                                 mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage -= 1;
                             }
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
@@ -192,6 +194,9 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // Errors are handled inline on the main thread. Any exception is only
                         // printed, so a failing toast cannot crash the app.
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         try {
                             mLvIncomeTcVp.onRefreshComplete();
                             Log.i("mars", "Throwable: " + throwable.getMessage());
