@@ -158,6 +158,7 @@ public class BossIncomeVpTkFragment extends BaseFragment {
                             // A failed first page shows the empty view. A failed later page leaves
                             // the list unchanged.
                             if (mPage == 1) mLvIncomeTkVp.setEmptyView(new EmptyDataView(mContext));
+                            else mPage -= 1;
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
                     }
@@ -165,6 +166,7 @@ public class BossIncomeVpTkFragment extends BaseFragment {
                     @Override public void call(Throwable throwable) {
                         // Errors go through mHandler, so the toast and the end of the refresh
                         // indicator happen in handleMessage.
+                        if (mPage > 1) mPage -= 1;
                         mHandler.sendEmptyMessage(1);
                     }
                 });
