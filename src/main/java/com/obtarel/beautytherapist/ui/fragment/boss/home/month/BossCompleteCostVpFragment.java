@@ -203,6 +203,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
                             if (mPage == 1) {
                                 mLvCompleteOrderListCost.setEmptyView(new EmptyDataView(mContext));
                             } else {
+                                mPage -= 1;
                                 Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -218,6 +219,9 @@ public class BossCompleteCostVpFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // Any exception here, such as from a null activity after detach, is only
                         // logged and not rethrown.
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         try {
                             mLvCompleteOrderListCost.onRefreshComplete();
                             Toast.makeText(getActivity(), "网络请求失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
