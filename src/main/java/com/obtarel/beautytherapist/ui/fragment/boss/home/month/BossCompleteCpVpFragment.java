@@ -149,6 +149,8 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                             // page leaves the loaded rows in place.
                             if (mPage == 1) {
                                 mLvIncomeVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage--;
                             }
                         }
                         // The adapter always gets the same list instance, which now holds every
@@ -160,6 +162,9 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // Guarded so that an exception while reporting the failure is only printed
                         // and does not escape the error callback.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         try {
                             mLvIncomeVp.onRefreshComplete();
                             Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
