@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -62,6 +63,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
     private String mStartTime;
     private String mEndTime;
     private int mType;
+    private Subscription mSubscription;
 
     /**
      * The keys written here must match the ones configView reads back.
@@ -166,7 +168,10 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
 
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthNoCompleteCostResponseBean> observable = apiService.getCurrentMonthNoCompleteCost_boss(mlsId, startTime, endTime, page, limit, type);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetCurrentMonthNoCompleteCostResponseBean>() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        mSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetCurrentMonthNoCompleteCostResponseBean>() {
             @Override
             public void call(GetCurrentMonthNoCompleteCostResponseBean getCurrentMonthNoCompleteCostResponseBean) {
                 // The refresh spinner is stopped on every outcome, including the error callback
@@ -193,11 +198,22 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
             @Override
             public void call(Throwable throwable) {
                 mLvNoCompletePlanListCost.onRefreshComplete();
+                if (mPage > 1) {
+                    mPage--;
+                }
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
     @OnClick({R.id.img_noCompletePlanListCostStartTime, R.id.tv_noCompletePlanListCostStartTime, R.id.tv_noCompletePlanListCostFinishTime, R.id.img_noCompletePlanListCostFinishTime})
     public void onClick(View view) {
