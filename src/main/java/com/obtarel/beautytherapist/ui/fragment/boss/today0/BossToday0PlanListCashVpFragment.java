@@ -130,6 +130,7 @@ public class BossToday0PlanListCashVpFragment extends BaseFragment {
                             if (mPage == 1) mDataBeanList.clear();
                             mDataBeanList.addAll(getXJActionPlanBossResponseBean.getData());
                         } else {
+                            if (mPage > 1) mPage--;
                             Toast.makeText(getActivity(), "暂无数据", Toast.LENGTH_SHORT).show();
                         }
 
@@ -144,6 +145,7 @@ public class BossToday0PlanListCashVpFragment extends BaseFragment {
                         // A network error also ends the refresh indicator, otherwise the pull
                         // gesture stays spinning.
                         mLvBossToday0Cash.onRefreshComplete();
+                        if (mPage > 1) mPage--;
                         Toast.makeText(getActivity(), "网络请求失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
