@@ -148,7 +148,7 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
         // This must be set before initLocation and permiss, because the location listener calls it
         // as soon as a fix arrives.
         mAddressCallBack = this;
-        locationOption = new AMapLocationClientOption();
+        locationOption = getDefaultOption();
         mUserId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mMdId = SharedPreferencesUtil.getInstance().getInt("MD_ID");
         setUserHeaderAndName();
@@ -504,12 +504,12 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
         if (!TextUtils.isEmpty(punchcardaddress)) {
             mTvOnWorkClockPlace.setText(punchcardaddress + punchcardtime);
         } else {
-            mTvOnWorkClockPlace.setText(punchcardaddress + punchcardtime);
+            mTvOnWorkClockPlace.setText(TextUtils.isEmpty(punchcardtime) ? "" : punchcardtime);
         }
         if (!TextUtils.isEmpty(getworkaddress)) {
             mTvOffWorkClockPlace.setText(getworkaddress + getworktime);
         } else {
-            mTvOffWorkClockPlace.setText(getworkaddress + getworktime);
+            mTvOffWorkClockPlace.setText(TextUtils.isEmpty(getworktime) ? "" : getworktime);
         }
         if (!TextUtils.isEmpty(mSelectTime) && !mCurrentTime.equals(mSelectTime)) {
             mLlPunchClock.setVisibility(View.INVISIBLE);
