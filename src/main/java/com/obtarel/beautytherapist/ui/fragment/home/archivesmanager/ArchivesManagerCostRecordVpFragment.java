@@ -162,6 +162,9 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                 .subscribe(new Action1<ArchivesManagerCostRecordBeans>() {
                     @Override
                     public void call(ArchivesManagerCostRecordBeans archivesManagerCostRecordBeans) {
+                        if(mLvCostRecord==null){
+                            return;
+                        }
                         // The refresh indicator is stopped first so it ends whatever the response
                         // says.
                         mLvCostRecord.onRefreshComplete();      //停止刷新
@@ -189,6 +192,9 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                         Toast
                                 .makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT)
                                 .show();
+                        if(mPage>1){
+                            mPage--;
+                        }
                         // The list can already be unbound to null if the fragment's view was
                         // destroyed before the error arrived.
                         if(mLvCostRecord!=null){
@@ -221,10 +227,10 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                 break;
             case R.id.img_archivesCostRecordEndTime:
             case R.id.tv_archivesCostRecordEndTime:             //截止时间
-                mPage=1;
                 DatePickerUtils.getInstance(getContext()).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
                     public void onCallBack(Date date) {
+                        mPage=1;
                         String dateStr = DateFormat.format(mFormatStr, date) + "";
                         mTvArchivesCostRecordEndTime.setText(dateStr);
                         mDataBeanList.clear();
