@@ -131,7 +131,9 @@ public class ArchivesManagerVpFragment extends BaseFragment implements OnRvItemC
                 // first-page reply replaces the old rows instead of adding to them.
                 mPage0 = 1;
                 mPage1 = 1;
+                mIsUpLoad = false;
                 mDataBeenList.clear();
+                mRvAdapter.setCustomerList(mDataBeenList);
                 sendRequestData();
             }
         });
@@ -203,7 +205,7 @@ public class ArchivesManagerVpFragment extends BaseFragment implements OnRvItemC
         // leaves the list unchanged.
         if (getCustomerListBean.isSuccess()) {
             mDataBeenList.addAll(getCustomerListBean.getData());
-        } else {
+        } else if (getActivity() != null) {
             Toast.makeText(getActivity(), Constant
                     .stringResToString(getContext(), R.string.no_more_data), Toast.LENGTH_SHORT).show();
         }
@@ -213,6 +215,18 @@ public class ArchivesManagerVpFragment extends BaseFragment implements OnRvItemC
 
     @Override
     public void showError(Throwable e) {
+        // A failed load-more request moves the page counter for the current type back.
+        if (mIsUpLoad) {
+            switch (mType) {
+                case 0:
+                    mPage0--;
+                    break;
+                case 1:
+                    mPage1--;
+                    break;
+            }
+            mIsUpLoad = false;
+        }
         // Exceptions from these UI calls are caught and printed, so a late error callback cannot
         // crash the screen.
         try {
