@@ -152,6 +152,10 @@ public class CompleteCashVpFragment extends BaseFragment {
                     @Override
                     public void call(GetCurrentMonthCashCompleteBean
                                              getCurrentMonthCashCompleteBean) {
+                        // The view may already be unbound when the response arrives.
+                        if (mLvCompleteOrderListCash == null) {
+                            return;
+                        }
                         // The pull indicator is cleared on every response, whether or not it
                         // succeeded.
                         mLvCompleteOrderListCash.onRefreshComplete();
@@ -159,6 +163,7 @@ public class CompleteCashVpFragment extends BaseFragment {
                             mDataBeanList.addAll(getCurrentMonthCashCompleteBean.getData());
                         } else if (mPage == 1) {
                             Toast.makeText(getActivity(), "暂无订单", Toast.LENGTH_SHORT).show();
+                            mLvCompleteOrderListCash.setEmptyView(new EmptyDataView(mContext));
                         } else if (page.equals("1")){
                             mLvCompleteOrderListCash.setEmptyView(new EmptyDataView(mContext));
                         }
