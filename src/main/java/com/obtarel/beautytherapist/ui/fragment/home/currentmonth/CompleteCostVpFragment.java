@@ -215,6 +215,7 @@ public class CompleteCostVpFragment extends BaseFragment {
                                            mLvCompleteOrderListCost.setEmptyView(new EmptyDataView(mContext));
                                        } else {
                                            Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
+                                           mPage--;
                                        }
                                    }
                                    //订单数量
@@ -226,6 +227,9 @@ public class CompleteCostVpFragment extends BaseFragment {
                                public void call(Throwable throwable) {
                                    // Failures go through the handler as message 1, which also ends
                                    // the refresh.
+                                   if (mPage > 1) {
+                                       mPage--;
+                                   }
                                    mHandler.sendEmptyMessage(1);
                                }
                            }
