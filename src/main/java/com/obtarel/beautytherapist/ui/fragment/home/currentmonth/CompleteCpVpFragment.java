@@ -59,6 +59,7 @@ public class CompleteCpVpFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private String mDateStr;
     private int mMlsId;
     private List<InComeGetFenXiaoProduceBean.DataBean> mDataBeanList;
@@ -124,7 +125,7 @@ public class CompleteCpVpFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page is advanced before the request, and is not rolled back if the request
+                // The page is advanced before the request, and is rolled back if the request
                 // fails.
                 mPage = mPage + 1;
                 sendGetFenXiaoProduceRequest(getYearAndMonth(mDateStr)[0],
@@ -152,12 +153,16 @@ public class CompleteCpVpFragment extends BaseFragment {
     private void sendGetFenXiaoProduceRequest(String year, String month, String mlsId, final String page, String limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<InComeGetFenXiaoProduceBean> observable = apiService.getfenxiaoProduce(year, month, mlsId, page, limit);
+        final int seq = ++mRequestSeq;
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<InComeGetFenXiaoProduceBean>() {
                     @Override
                     public void call(InComeGetFenXiaoProduceBean inComeGetFenXiaoProduceBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // The refresh indicator is ended first, so it stops whether or not the
                         // response reports success.
                         mLvIncomeCpVp.onRefreshComplete();
@@ -183,6 +188,12 @@ public class CompleteCpVpFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         Log.e("mars", "call: " + throwable.getMessage(), throwable);
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        if (!page.equals("1")) {
+                            mPage = mPage - 1;
+                        }
                         // Errors are passed to mHandler, which ends the refresh indicator and
                         // shows a network error toast.
                         mHandler.sendEmptyMessage(1);
