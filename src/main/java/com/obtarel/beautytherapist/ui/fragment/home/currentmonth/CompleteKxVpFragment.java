@@ -169,6 +169,7 @@ public class CompleteKxVpFragment extends BaseFragment {
                         } else {
                             // A failed first page only sets the empty view. A failed later page
                             // leaves the rows already loaded as they are.
+                            restorePage(page);
                             if ((page.equals("1"))) {
                                 mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
                             }
@@ -184,6 +185,7 @@ public class CompleteKxVpFragment extends BaseFragment {
                         // the failure arrives, and the toast then has no activity.
                         try {
                             mLvIncomeTcVp.onRefreshComplete();
+                            restorePage(page);
                             Log.e("mars", "分销套餐 -- Throwable: ", throwable);
                             Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
@@ -212,6 +214,7 @@ public class CompleteKxVpFragment extends BaseFragment {
                             }
                             mDataBeanList.addAll(inComeGetFenXiaoCashBean.getData());
                         } else {
+                            restorePage(page);
                             if ((page.equals("1"))) {
                                 mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
                             }
@@ -223,6 +226,7 @@ public class CompleteKxVpFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         try {
                             mLvIncomeTcVp.onRefreshComplete();
+                            restorePage(page);
                             Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -239,6 +243,15 @@ public class CompleteKxVpFragment extends BaseFragment {
         String[] dateArr = yearAndMonth.split("[-]");
         return dateArr;
 
+    }
+
+    /**
+     * Steps the page counter back when a later page fails, so the next pull-up asks for it again.
+     */
+    private void restorePage(String page) {
+        if (!"1".equals(page) && mPage == Integer.parseInt(page)) {
+            mPage = mPage - 1;
+        }
     }
 
     @OnClick({R.id.img_startTime, R.id.tv_startTime})
