@@ -87,8 +87,8 @@ public class CompletePtVpFragment extends BaseFragment {
                     }
                     break;
                 case 2://上拉加载
-                    // The page is advanced before the request is sent. A failed load-more leaves
-                    // it advanced.
+                    // The page is advanced before the request is sent. A failed load-more steps
+                    // it back in the error callbacks.
                     mPage++;
                     if (mUserType == 4) {
                         sendGetPinTuanUserList_mls(mUserid, getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], mPage, mLimit);
