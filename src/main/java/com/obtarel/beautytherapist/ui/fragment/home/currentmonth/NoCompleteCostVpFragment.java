@@ -75,6 +75,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
      */
     private int mPage = 1; // 从第几页开始请求
     private int mLimit = 20; // 请求页面的数据量
+    private int mRequestId; // 最近一次请求的序号，只处理最新请求的返回
     /**
      * 根据传入的开始结束时间显示不同的数据
      */
@@ -174,6 +175,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
      */
     private void sendCurrentMonthNoCompleteCostRequest(String mlsId, String startTime, String endTime, String page, String limit) {
 
+        final int requestId = ++mRequestId;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthNoCompleteCostResponseBean> observable = apiService.getCostReturnJsonbBenyueweiwancheng(mlsId,startTime,endTime,page,limit);
         observable.subscribeOn(Schedulers.io())
@@ -185,6 +187,9 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                         // Stops the refresh indicator before any branch, so it also ends when the
                         // server reports no data.
                         mLvNoCompletePlanListCost.onRefreshComplete();
+                        if (requestId != mRequestId) {
+                            return;
+                        }
 
                         if (getCurrentMonthNoCompleteCostResponseBean.isSuccess()) {
                             // A success on page 1 replaces the rows, and later pages append. With
@@ -200,6 +205,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                                 Toast.makeText(getActivity(), "暂无订单", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
+                                mPage--;
                             }
                         }
                         // The adapter is updated in both branches. A list cleared by a date pick
@@ -212,6 +218,9 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                         // Without this the pull stays in its loading state. The adapter is not
                         // updated here.
                         mLvNoCompletePlanListCost.onRefreshComplete();
+                        if (requestId == mRequestId && mPage > 1) {
+                            mPage--;
+                        }
                         Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });
