@@ -125,8 +125,8 @@ public class IncomeVpCardFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // The page is advanced before the request; neither callback changes mPage
-                // afterwards.
+                // The page is advanced before the request; the error callbacks step mPage back
+                // when that page fails to load.
                 mPage++;
                 if (mUsertype == 4) {
                     // 美疗师需要的 -- 获取开讯收入
@@ -197,6 +197,9 @@ public class IncomeVpCardFragment extends BaseFragment {
                                    // Reporting is wrapped so an exception from dismissing,
                                    // toasting or logging is printed instead of escaping the error
                                    // callback.
+                                   if (!"1".equals(page) && page.equals("" + mPage)) {
+                                       mPage--;
+                                   }
                                    try {
                                        StyledDialog.dismissLoading(getActivity());
                                        mLvIncomeTcVp.onRefreshComplete();
@@ -243,6 +246,9 @@ public class IncomeVpCardFragment extends BaseFragment {
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
+                                   if (!"1".equals(page) && page.equals("" + mPage)) {
+                                       mPage--;
+                                   }
                                    try {
                                        StyledDialog.dismissLoading(getActivity());
                                        mLvIncomeTcVp.onRefreshComplete();
