@@ -106,12 +106,13 @@ public class IncomeVpCostFragment extends BaseFragment {
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // This runs on hidden passes too: the list is replaced each time, but a request goes out
-        // only when visible. mPage is not reset here, so the request reuses the last page number.
+        // This runs on hidden passes too: the list is replaced and the page reset each time, but a
+        // request goes out only when visible and the list view is bound.
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
-        if (isVisibleToUser) {
+        mPage = 1;
+        if (isVisibleToUser && null != mLvIncomeVp) {
             sendFenXiaoCostRequest(getYearAndMonth(mDateStr)[0],
                     getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
         }
@@ -206,6 +207,9 @@ public class IncomeVpCostFragment extends BaseFragment {
                     @Override
                     public void call(InComeGetFenXiaoCostBean inComeGetFenXiaoCostBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (null == mLvIncomeVp) {
+                            return;
+                        }
                         mLvIncomeVp.onRefreshComplete();
                         if (inComeGetFenXiaoCostBean.isSuccess()) {
                             mDataBeanList.addAll(inComeGetFenXiaoCostBean.getData());
@@ -214,6 +218,8 @@ public class IncomeVpCostFragment extends BaseFragment {
                             // already loaded stay as they were.
                             if (mPage == 1) {
                                 mLvIncomeVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage = mPage - 1;
                             }
                         }
                         // The adapter receives the full accumulated list after every response,
@@ -224,6 +230,9 @@ public class IncomeVpCostFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mPage > 1) {
+                            mPage = mPage - 1;
+                        }
                         // After unbinding the list field is null, so an error arriving after the
                         // view is gone only dismisses the dialog.
                         if (null != mLvIncomeVp) {
