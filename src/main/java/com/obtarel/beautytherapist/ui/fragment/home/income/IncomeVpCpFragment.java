@@ -198,6 +198,9 @@ public class IncomeVpCpFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         Log.e("mars", "call: " + throwable.getMessage(), throwable);
+                        if (mPage > 1) {
+                            mPage = mPage - 1;
+                        }
                         // Views are not touched here. Message 1 hands the error to mHandler.
                         mHandler.sendEmptyMessage(1);
                     }
