@@ -49,6 +49,7 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
     private String mDateStr;
     private List<InComeGetFenXiaoMonthJiangLiBean.DataBean> mDataBeanList;
     private IncomeFragmentJiangLiMonthLvAdapter mAdapter;
+    private int mRequestSeq;
 
     /**
      * The date string must contain a '-' with the year before it and the month after it.
@@ -126,6 +127,7 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
      */
     private void sendGetFenXiaoJiangLiRequest(String year, String month, String mlsId, String page, String limit) {
         StyledDialog.buildLoading().setActivity(getActivity()).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<InComeGetFenXiaoMonthJiangLiBean> observable = apiService.getfenmonthjiangli(year, month, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -135,6 +137,9 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
                     public void call(InComeGetFenXiaoMonthJiangLiBean getFenXiaoWeekJiangLiBean) {
                         StyledDialog.dismissLoading(getActivity());
                         mLvIncomeJiangLiVp.onRefreshComplete();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (getFenXiaoWeekJiangLiBean.isSuccess()) {
                             // Whether to clear is decided by mPage when the response arrives. A
                             // page-1 result replaces the list, and any later page is appended.
@@ -147,6 +152,8 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
                             // back for page 1.
                             if (mPage == 1) {
                                 mLvIncomeJiangLiVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage -= 1;
                             }
                         }
                         // The adapter always gets the whole accumulated list, not just the page
@@ -159,6 +166,9 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
                         // getActivity() returns null once the fragment is detached, and
                         // Toast.makeText would then throw. The catch keeps a late error callback
                         // from crashing.
+                        if (seq == mRequestSeq && mPage > 1) {
+                            mPage -= 1;
+                        }
                         try {
                             StyledDialog.dismissLoading(getActivity());
                             mLvIncomeJiangLiVp.onRefreshComplete();
