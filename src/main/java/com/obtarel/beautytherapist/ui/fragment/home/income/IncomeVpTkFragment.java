@@ -135,6 +135,7 @@ public class IncomeVpTkFragment extends BaseFragment{
         StyledDialog.buildLoading().setActivity(getActivity()).show();
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetFenXiaoTuoKeBean> observable = apiService.getFenxiaoTuoKe(year, month, mlsId, page, limit);
+        final String requestPage = page;
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetFenXiaoTuoKeBean>() {
                     @Override
@@ -142,6 +143,9 @@ public class IncomeVpTkFragment extends BaseFragment{
                         /** 消失进度条 */
                         StyledDialog.dismissLoading(getActivity());
                         mLvIncomeTkVp.onRefreshComplete();
+                        if(!requestPage.equals("" + mPage)) {
+                            return;
+                        }
                         if(bean.isSuccess()){
                             // Page 1 replaces the list and later pages append to it; a failed
                             // first page shows the empty view instead.
