@@ -125,6 +125,9 @@ public class ChooseCustomer1VpFragment extends BaseFragment implements BaseView<
 
     @Override
     public void showError(Throwable e) {
+        if (mPage > 1) {
+            mPage--;
+        }
         if (mSplLvCustomerListVpFragment != null) {
             mSplLvCustomerListVpFragment.finishLoadMore();
             mSplLvCustomerListVpFragment.finishRefresh();
