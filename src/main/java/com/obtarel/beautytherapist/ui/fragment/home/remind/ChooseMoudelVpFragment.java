@@ -141,6 +141,11 @@ public class ChooseMoudelVpFragment extends BaseFragment implements OnRvItemClic
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        // A failed load more gives its page number back, so the next pull asks for
+                        // the same page again.
+                        if (mPage > 1) {
+                            --mPage;
+                        }
                         try {
                             // This returns early once the host is finishing or the fragment is
                             // detached. Any exception raised here is caught and printed instead of
@@ -193,6 +198,7 @@ public class ChooseMoudelVpFragment extends BaseFragment implements OnRvItemClic
                                     // successful delete then clears and refreshes once more.
                                     sendDeleteModelRequest(mDataBeanList.get(position).getTid() + "");
                                     mDataBeanList.clear();
+                                    mAdapter.setDataBeanList(mDataBeanList);
                                     mSplChooseMoudelVpFragment.autoRefresh();
                                 }
                             }
@@ -217,15 +223,18 @@ public class ChooseMoudelVpFragment extends BaseFragment implements OnRvItemClic
                 .subscribe(new Action1<NormalResponseBean>() {
                     @Override
                     public void call(NormalResponseBean normalResponseBean) {
-                        if (normalResponseBean.isSuccess()) {
+                        if (normalResponseBean.isSuccess() && mSplChooseMoudelVpFragment != null) {
                             mDataBeanList.clear();
+                            mAdapter.setDataBeanList(mDataBeanList);
                             mSplChooseMoudelVpFragment.autoRefresh();
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
