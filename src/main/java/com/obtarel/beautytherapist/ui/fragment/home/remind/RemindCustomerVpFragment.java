@@ -139,7 +139,7 @@ public class RemindCustomerVpFragment extends BaseFragment {
         });
     }
 
-    private void sendGetMyRemindKhRequest(int mMlsId, String page, String limit, int type) {
+    private void sendGetMyRemindKhRequest(int mMlsId, final String page, String limit, int type) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetRemindKhResponseBean> observable =
                 apiService.getMytixingkehu(mMlsId, page, limit, type);
@@ -148,6 +148,10 @@ public class RemindCustomerVpFragment extends BaseFragment {
                 .subscribe(new Action1<GetRemindKhResponseBean>() {
                     @Override
                     public void call(GetRemindKhResponseBean getRemindKhResponseBean) {
+                        // After unbind these fields are null, and touching them would throw.
+                        if (mLvRemindCustomer == null || mEmptyDataView == null) {
+                            return;
+                        }
                         StyledDialog.dismissLoading(getActivity());
                         mLvRemindCustomer.onRefreshComplete();
                         // An unsuccessful response shows the empty view, but the rows already
@@ -157,12 +161,18 @@ public class RemindCustomerVpFragment extends BaseFragment {
                             mDataBeanList.addAll(getRemindKhResponseBean.getData());
                         } else {
                             mEmptyDataView.setVisibility(View.VISIBLE);
+                            if (mPage > 1 && page.equals(mPage + "")) {
+                                --mPage;
+                            }
                         }
                         mLvAdapter.setDataBeanList(mDataBeanList);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1 && page.equals(mPage + "")) {
+                            --mPage;
+                        }
                         try {
                             // This returns early once the host is finishing or the fragment is
                             // detached. Exceptions here are caught and printed.
