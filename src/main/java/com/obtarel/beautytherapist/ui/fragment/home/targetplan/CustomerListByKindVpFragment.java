@@ -210,6 +210,17 @@ public class CustomerListByKindVpFragment extends BaseFragment implements BaseVi
             switch (msg.what) {
                 // 获取数据错误
                 case 1:
+                    if (mIsUpLoad) {
+                        mIsUpLoad = false;
+                        switch (mTypePosition) {
+                            case 0:
+                                if (mPage0 > 1) mPage0--;
+                                break;
+                            case 1:
+                                if (mPage1 > 1) mPage1--;
+                                break;
+                        }
+                    }
                     try {
                         Toast.makeText(getActivity(),  "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                         if (mSplLvCustomerListVpFragment != null) {
