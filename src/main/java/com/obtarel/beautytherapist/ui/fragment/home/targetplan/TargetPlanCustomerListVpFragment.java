@@ -172,6 +172,9 @@ public class TargetPlanCustomerListVpFragment extends BaseFragment implements Ba
 
     @Override
     public void showError(Throwable e) {
+        if (!mIsClean && mPage > 1) {
+            mPage--;
+        }
         // Exceptions from these UI calls, for example after the fragment has left its activity,
         // are printed instead of thrown.
         try {
@@ -179,6 +182,7 @@ public class TargetPlanCustomerListVpFragment extends BaseFragment implements Ba
                 mSplTargetPlanCustomerList.finishLoadMore();
                 mSplTargetPlanCustomerList.finishRefresh();
             }
+            mAdapter.setDataBeen(mDataBeanList);
             Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
         } catch (Exception e1) {
             e1.printStackTrace();
