@@ -49,7 +49,8 @@ public class VisitCustomerVpFragment extends BaseFragment {
     private int mMlsId;
     private int mType;
     /**
-     * Next page to request, starting at 1; pull-down sets it back to 1 and pull-up adds one.
+     * Last page loaded, starting at 1; a reply for page 1 sets it back to 1 and pull-up requests
+     * the page after it.
      */
     private int mPage = 1;
     /**
@@ -78,6 +79,7 @@ public class VisitCustomerVpFragment extends BaseFragment {
     protected void configView() {
         mDataBeanList = new ArrayList<>();
         mDataBeanList.clear();
+        mPage = 1;
         // The id comes from shared preferences, not from the arguments, so the page follows
         // whatever is stored under "USER_ID".
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
@@ -94,20 +96,17 @@ public class VisitCustomerVpFragment extends BaseFragment {
         mLvVisitCustomer.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                mPage = 1;
-                // The list is cleared before the request because the success handler always
-                // appends; without this, page 1 would be added after the old rows.
-                mDataBeanList.clear();
+                // The list is cleared when the reply for page 1 arrives, because the success
+                // handler always appends; without this, page 1 would be added after the old rows.
                 StyledDialog.buildLoading().setActivity(getActivity()).show();
-                sendGetHuiFangKehuRequest(mMlsId + "", mType, mPage + "", mLimit + "");
+                sendGetHuiFangKehuRequest(mMlsId + "", mType, "1", mLimit + "");
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Nothing is cleared here, so the next page's rows are appended after those
                 // already held.
-                mPage++;
-                sendGetHuiFangKehuRequest(mMlsId + "", mType, mPage + "", mLimit + "");
+                sendGetHuiFangKehuRequest(mMlsId + "", mType, (mPage + 1) + "", mLimit + "");
             }
         });
     }
@@ -145,11 +144,12 @@ public class VisitCustomerVpFragment extends BaseFragment {
     }
 
     /**
-     * The type goes as an int and the other values as strings. On success, rows are appended to
-     * mDataBeanList and the whole list goes to the adapter. An unsuccessful reply shows the empty
+     * The type goes as an int and the other values as strings. A reply for page 1 first empties
+     * mDataBeanList. On success, rows are appended to mDataBeanList, mPage takes the loaded page
+     * and the whole list goes to the adapter. An unsuccessful reply shows the empty
      * view. A network error hides it and shows a toast.
      */
-    private void sendGetHuiFangKehuRequest(String mlsId, int type, String page, String limit) {
+    private void sendGetHuiFangKehuRequest(String mlsId, int type, final String page, String limit) {
         Log.i("mars", "GetHuiFangKehuRequest: " + mlsId + "==" + type + "==" + page + "==" + limit);
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<HuiFangKehuResponseBean> observable = apiService.huifangkehu(mlsId, type, page, limit);
@@ -162,8 +162,13 @@ public class VisitCustomerVpFragment extends BaseFragment {
                         Log.i("mars", "GetHuiFangKehu-丨- call: " + huiFangKehuResponseBean.toString());
                         // Ends the refresh animation whether the reply succeeded or not.
                         mLvVisitCustomer.onRefreshComplete();
+                        if ("1".equals(page)) {
+                            mPage = 1;
+                            mDataBeanList.clear();
+                        }
                         if (huiFangKehuResponseBean.isSuccess()) {
                             mDataBeanList.addAll(huiFangKehuResponseBean.getData());
+                            mPage = Integer.parseInt(page);
                             mEmptyDataView.setVisibility(View.GONE);
                         } else {
                             mEmptyDataView.setVisibility(View.VISIBLE);
