@@ -141,6 +141,8 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
                 // After a pull-down, which cleared the list, it then shows empty.
                 if (dataBean.isSuccess()) {
                     mDataBeanList.addAll(dataBean.getData());
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mRvAdapter.setDataBeanList(mDataBeanList);
             }
@@ -150,6 +152,9 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
                 // On a network error the rows already shown stay as they are, and only a short
                 // message appears.
                 mLvWorkReportVpFragment.onRefreshComplete();
+                if (mPage > 1) {
+                    mPage--;
+                }
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
         });
@@ -168,6 +173,8 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
                 mLvWorkReportVpFragment.onRefreshComplete();
                 if (getGongzuoRiBaoXianjindanResponseBean.isSuccess()) {
                     mDataBeanList.addAll(getGongzuoRiBaoXianjindanResponseBean.getData());
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mRvAdapter.setDataBeanList(mDataBeanList);
             }
@@ -175,6 +182,9 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
             @Override
             public void call(Throwable throwable) {
                 mLvWorkReportVpFragment.onRefreshComplete();
+                if (mPage > 1) {
+                    mPage--;
+                }
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
         });
