@@ -140,6 +140,8 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
                 // pull-down it therefore shows empty.
                 if (dataBean.isSuccess()) {
                     mDataBeanList.addAll(dataBean.getData());
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mRvAdapter.setDataBeanList(mDataBeanList);
             }
@@ -147,6 +149,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
             @Override
             public void call(Throwable throwable) {
                 // On a network error the shown rows are kept, and only a message appears.
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
@@ -162,12 +167,17 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
                 mLvWorkReportVpFragment.onRefreshComplete();
                 if (getGongzuoRiBaoXianjindanResponseBean.isSuccess()) {
                     mDataBeanList.addAll(getGongzuoRiBaoXianjindanResponseBean.getData());
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mRvAdapter.setDataBeanList(mDataBeanList);
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
@@ -186,6 +196,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
             public void onClick(View v) {
                 // The phone number is read when the click happens, not when the row is bound. The
                 // row at position must still exist in mDataBeanList at that moment.
+                if (position >= mDataBeanList.size()) {
+                    return;
+                }
                 String telphone = mDataBeanList.get(position).getTelphone();
                 Constant.callTelphone(telphone, getActivity());
             }
@@ -194,6 +207,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
         view[1].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (position >= mDataBeanList.size()) {
+                    return;
+                }
                 String telphone = mDataBeanList.get(position).getTelphone();
                 Constant.sendMessage(telphone,"", getActivity());
             }
