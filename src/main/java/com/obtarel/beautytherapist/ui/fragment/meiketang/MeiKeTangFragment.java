@@ -50,7 +50,7 @@ public class MeiKeTangFragment extends BaseFragment implements View.OnClickListe
     protected void configView() {
         // The first tab starts highlighted to match page 0 and the initial mCurrentId.
         mTvMeiketang1.setSelected(true);
-        mVpMeiKeTang.setAdapter(new MeiKeTangVpAdapter(getActivity().getSupportFragmentManager()));
+        mVpMeiKeTang.setAdapter(new MeiKeTangVpAdapter(getChildFragmentManager()));
         mVpMeiKeTang.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
