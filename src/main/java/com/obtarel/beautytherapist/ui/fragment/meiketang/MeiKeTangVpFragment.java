@@ -107,6 +107,7 @@ public class MeiKeTangVpFragment extends BaseFragment implements BaseView<GetYmm
                 // showSuccess appends rather than replaces, so without this clear every item would
                 // appear twice after a refresh.
                 mDataBeenList.clear();
+                mRvAdapter.notifyDataSetChanged();
                 mPresenter.sendGetYmmxListRequest(mTypeid, mPage + "", mLimit + "");
             }
         });
@@ -138,6 +139,9 @@ public class MeiKeTangVpFragment extends BaseFragment implements BaseView<GetYmm
 
     @Override
     public void showSuccess(GetYmmxListBean getYmmxListBean) {
+        if (mSrlMeiKeTangVpFragmentRefresh == null) {
+            return;
+        }
         // Stops the refresh spinner whether or not the response reports success.
         mSrlMeiKeTangVpFragmentRefresh.setRefreshing(false);
         if (getYmmxListBean.isSuccess()) {
