@@ -66,8 +66,9 @@ public class ModifyUserInfoModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors are only logged; the user sees no message.
+                        // Network errors are logged and shown to the user as a toast.
                         Log.i("mars", "ModifyUserInfoModel - 上传图片 网络请求失败：" + e.getMessage());
+                        Toast.makeText(activity, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
