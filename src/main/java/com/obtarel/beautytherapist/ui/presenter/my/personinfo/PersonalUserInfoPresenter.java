@@ -189,12 +189,12 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
                 return null;
             }
             mPhotoUri = data.getData();
-            if (mPhotoUri == null) {
-                Toast toast = Toast.makeText(mActivity, "选择图片文件出错",
-                        Toast.LENGTH_LONG);
-                toast.show();
-                return null;
-            }
+        }
+        if (mPhotoUri == null) {
+            Toast toast = Toast.makeText(mActivity, "选择图片文件出错",
+                    Toast.LENGTH_LONG);
+            toast.show();
+            return null;
         }
         Cursor cursor = mActivity.getContentResolver().query(mPhotoUri,
                 pojo, null, null, null);
@@ -206,9 +206,7 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
             cursor.moveToFirst();
             imagePath = cursor.getString(columnIndex);
 
-            if (Integer.parseInt(Build.VERSION.SDK) < 14) {
-                cursor.close();
-            }
+            cursor.close();
 
         }
         Log.i(TAG, "PersonalUserInfoPresenter -丨- doPhoto: "+imagePath);
@@ -225,7 +223,7 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
                 // The upload sends the original file at imagePath, not the downsampled bitmap. The
                 // bitmap is only returned for display.
                 upLoadUImageHeader(requestCode,imagePath, uId);
-            }catch (Exception e) {
+            }catch (Exception | OutOfMemoryError e) {
                 e.printStackTrace();
                 T.showToast(mActivity,"图片太大，无法上传");
             }
