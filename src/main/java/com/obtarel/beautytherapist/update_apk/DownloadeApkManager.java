@@ -73,14 +73,17 @@ public class DownloadeApkManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     File dir = new File(G.CachePath);
                     dir.mkdirs();
                     final File apk = new File(dir, mAppName + ".apk");
-                    HttpURLConnection conn = (HttpURLConnection) new URL(mDownUrl).openConnection();
+                    conn = (HttpURLConnection) new URL(mDownUrl).openConnection();
                     int length = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
-                    FileOutputStream fos = new FileOutputStream(apk);
+                    is = conn.getInputStream();
+                    fos = new FileOutputStream(apk);
                     byte[] buf = new byte[8192];
                     int count = 0;
                     int len;
@@ -116,6 +119,16 @@ public class DownloadeApkManager {
                             Toast.makeText(mContext, "下载失败，请检查网络", Toast.LENGTH_SHORT).show();
                         }
                     });
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (is != null) is.close();
+                    } catch (Exception ignored) {
+                    }
+                    if (conn != null) conn.disconnect();
                 }
             }
         }).start();
