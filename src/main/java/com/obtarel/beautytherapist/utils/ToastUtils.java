@@ -31,7 +31,8 @@ public class ToastUtils {
 
     //系统样式的短toast
     public static void getShortToastByString(Context context, String hint) {
-        if (toast == null) {
+        if (toast == null || (toast.getView() != null
+                && toast.getView().findViewById(android.R.id.message) == null)) {
             toast = Toast.makeText(context, hint, Toast.LENGTH_SHORT);
         } else {
             toast.setText(hint);
