@@ -40,15 +40,21 @@ public class UploadUtils {
             InputStream is = new FileInputStream(file);
             byte[] bytes = new byte[4096];
             int len;
-            while ((len = is.read(bytes)) != -1) {
-                dos.write(bytes, 0, len);
+            try {
+                while ((len = is.read(bytes)) != -1) {
+                    dos.write(bytes, 0, len);
+                }
+            } finally {
+                is.close();
             }
-            is.close();
             dos.write((LINE_END + PREFIX + boundary + PREFIX + LINE_END).getBytes("UTF-8"));
             dos.flush();
             dos.close();
 
             InputStream input = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
+            if (input == null) {
+                return null;
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             while ((len = input.read(bytes)) != -1) {
                 out.write(bytes, 0, len);
