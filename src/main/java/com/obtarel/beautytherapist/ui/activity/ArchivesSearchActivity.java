@@ -286,6 +286,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                             // null.
                             mDataBeanList.addAll(searchCustomerByNameOrPhoneBean.getData());
                         } else {
+                            if (mPage > 1) {
+                                mPage -= 1;
+                            }
                             T.showToast(ArchivesSearchActivity.this, searchCustomerByNameOrPhoneBean.getMsg());
                         }
                         // The adapter is reset even on failure, so it keeps showing the previous
@@ -322,6 +325,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                             }
                             mPtBeanList.addAll(bean.getData());
                         } else {
+                            if (mPage > 1) {
+                                mPage -= 1;
+                            }
                             T.showToast(ArchivesSearchActivity.this, bean.getMsg());
                         }
                         mAdapter.setDataBeanList(mPtBeanList);
@@ -353,6 +359,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                             }
                             mPtProduceBeanList.addAll(pinTuanListResBean.getData());
                         } else {
+                            if (mPage > 1) {
+                                mPage -= 1;
+                            }
                             T.showToast(ArchivesSearchActivity.this, pinTuanListResBean.getMsg());
                         }
                         mPtProduceAdapter.setDataBeanList(mPtProduceBeanList);
@@ -377,6 +386,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
             switch (msg.what) {
                 case 0:
                 case 1: {
+                    if (mPage > 1) {
+                        mPage -= 1;
+                    }
                     try {
                         if (!ArchivesSearchActivity.this.isFinishing() && mSplSearchSimplePullLayout != null) {
                             Toast.makeText(ArchivesSearchActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();

@@ -246,6 +246,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
                             if (mPage == 1) {
                                 Toast.makeText(CostReceiptActivity.this, "无可消耗服务", Toast.LENGTH_SHORT).show();
                             } else {
+                                mPage--;
                                 Toast.makeText(CostReceiptActivity.this, "暂无更多", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -253,6 +254,9 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // Load errors are reported through the handler as what=1.
                         mHandler.sendEmptyMessage(1);
                     }

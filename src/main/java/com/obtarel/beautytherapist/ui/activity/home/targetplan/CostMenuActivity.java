@@ -278,6 +278,9 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
                         if (bean.isSuccess()) {
                             mDataBeanList.addAll(bean.getData());
                         } else {
+                            if (mPage > 1) {
+                                --mPage;
+                            }
                             Toast.makeText(CostMenuActivity.this, "暂无更多", Toast.LENGTH_SHORT).show();
                         }
                         // The adapter is always handed the same list instance.
@@ -287,6 +290,9 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
                     @Override
                     public void call(Throwable throwable) {
                         mPtrSvRefresh.onRefreshComplete();
+                        if (mPage > 1) {
+                            --mPage;
+                        }
                         Toast.makeText(CostMenuActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });

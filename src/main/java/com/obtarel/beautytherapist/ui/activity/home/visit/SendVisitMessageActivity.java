@@ -182,8 +182,7 @@ public class SendVisitMessageActivity extends BaseActivity {
         mSplSendVisitMessage.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page advances before the request and is not rolled back if the request
-                // fails.
+                // The page advances before the request and is rolled back if the request fails.
                 mPage += 1;
                 sendGetMymobanListRequest(mMlsId, "" + mPage, "" + mLimit);
             }
@@ -333,6 +332,8 @@ public class SendVisitMessageActivity extends BaseActivity {
                             // Pages are appended. With mLimit 20, page 2 adds items 21 to 40 after
                             // the first 20.
                             mDataBeenList.addAll(getMymobenaListResponseBean.getData());
+                        } else if (mPage > 1) {
+                            mPage -= 1;
                         }
                         // The adapter is reset even on an unsuccessful response, so it always
                         // reflects the list as it stands.
@@ -341,6 +342,9 @@ public class SendVisitMessageActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         // Wrapped so that a failing toast or view call inside the error handler
                         // cannot escape the callback.
                         try {

@@ -129,6 +129,9 @@ public class MyBankActivity extends BaseActivity
         if (myBankBean.isSuccess()){
             mMyBankBeanList.addAll(myBankBean.getData());
         }else {
+            if (mPage > 1){
+                mPage -= 1;
+            }
             ToastUtils.showToast(this,"暂无数据");
         }
         mMyBankRvAdapter.setDataBeen(mMyBankBeanList);

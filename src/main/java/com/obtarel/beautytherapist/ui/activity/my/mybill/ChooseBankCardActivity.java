@@ -126,6 +126,9 @@ public class ChooseBankCardActivity extends BaseActivity implements BaseView<MyB
         if (myBankBean.isSuccess()) {
             mDataBeanList.addAll(myBankBean.getData());
         } else {
+            if (mPage > 1) {
+                mPage -= 1;
+            }
             ToastUtils.showToast(this, "暂无数据");
         }
         // The adapter gets the whole accumulated list each time, also when the reply failed.
@@ -134,6 +137,9 @@ public class ChooseBankCardActivity extends BaseActivity implements BaseView<MyB
 
     @Override
     public void showError(Throwable e) {
+        if (mPage > 1) {
+            mPage -= 1;
+        }
         Toast.makeText(this, "网络请求失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
         if (mLvChooseBank != null && !isFinishing()) {
             mLvChooseBank.onRefreshComplete();

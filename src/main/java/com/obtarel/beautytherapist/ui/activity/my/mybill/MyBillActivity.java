@@ -186,6 +186,8 @@ public class MyBillActivity extends BaseActivity {
                             mDataBeanList.addAll(getMyZhangdanResponseBean
                                     .getData());
 
+                        } else if (mPage > 1) {
+                            mPage -= 1;
                         }
                         // The adapter gets the list on failure too, so it keeps showing the rows
                         // already held.
@@ -194,6 +196,9 @@ public class MyBillActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         // UI calls on the error path are caught and printed, so this callback
                         // never rethrows.
                         try {

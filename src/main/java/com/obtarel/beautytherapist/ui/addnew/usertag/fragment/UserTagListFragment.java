@@ -221,6 +221,9 @@ public class UserTagListFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1){
+                            mPage -= 1;
+                        }
                         try{
                             // The error can arrive after the view is destroyed or the fragment is
                             // detached. In that case nothing is touched.
@@ -281,6 +284,9 @@ public class UserTagListFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1){
+                            mPage -= 1;
+                        }
                         try{
                             if (mRvUserList != null && isAdded()){
                                 mRvUserList.refreshComplete();

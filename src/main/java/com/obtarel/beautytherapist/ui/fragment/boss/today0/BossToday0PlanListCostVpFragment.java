@@ -132,6 +132,7 @@ public class BossToday0PlanListCostVpFragment extends BaseFragment {
                             if (mPage == 1) mDataBeanList.clear();
                             mDataBeanList.addAll(getDXHActionPlan_bossResponseBean.getData());
                         }else {
+                            if (mPage > 1) mPage--;
                             Toast.makeText(getActivity(), "暂无数据", Toast.LENGTH_SHORT).show();
                         }
                         // Runs on both outcomes. After a failed response the adapter still gets
@@ -144,6 +145,7 @@ public class BossToday0PlanListCostVpFragment extends BaseFragment {
                         // A network error also ends the refresh indicator, otherwise the pull
                         // gesture stays spinning.
                         mLvBossToday0Cost.onRefreshComplete();
+                        if (mPage > 1) mPage--;
                         Toast.makeText(getActivity(), "网络请求失败："+throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -164,6 +164,8 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
                             // Unlike the check above, this one reads mPage at response time.
                             if (mPage == 1) {
                                 mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage -= 1;
                             }
                         }
                         // The adapter is always handed the full accumulated list.
@@ -174,6 +176,9 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // getActivity() is null after detach, and making a Toast with it would
                         // throw. The catch stops a late error from crashing.
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         try {
                             StyledDialog.dismissLoading(getActivity());
                             mLvIncomeTcVp.onRefreshComplete();

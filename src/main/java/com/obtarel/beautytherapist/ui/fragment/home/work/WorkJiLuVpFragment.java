@@ -126,7 +126,7 @@ public class WorkJiLuVpFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Pull-up appends. The page number is increased even if the request later fails.
+                // Pull-up appends. The page number is stepped back if the request later fails.
                 mPage++;
                 if (mPosition == 0) {
                     sendGetgongzuorizhixiaohaojilugongzuoRequest(mMlsId, mTime, mTime, mPage + "", mLimit + "");
@@ -166,6 +166,7 @@ public class WorkJiLuVpFragment extends BaseFragment {
                             if (mPage == 1) {
                                 Toast.makeText(getActivity(), "暂无数据", Toast.LENGTH_SHORT).show();
                             } else {
+                                mPage--;
                                 Toast.makeText(getActivity(), "无更多数据", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -178,6 +179,9 @@ public class WorkJiLuVpFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         StyledDialog.dismissLoading(getActivity());
                         mLvWorkRecord.onRefreshComplete();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Log.e("mars", "call: " + throwable.getMessage(), throwable);
                         Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
@@ -206,12 +210,17 @@ public class WorkJiLuVpFragment extends BaseFragment {
                                 mDataBeanList.clear();
                             }
                             mDataBeanList.addAll(getGongZuoRiBaoJiLuGongzuoXjResponseBean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // The catch absorbs failures from UI calls when the reply arrives after
                         // the fragment has left its activity.
                         try {

@@ -195,12 +195,17 @@ public class BossStaffWorkTodayActivity extends BaseActivity {
                             mMcBossStaffWorkToday.setClickable(true);
                             mMcBossStaffWorkToday.setSelected(true);
                             mDataBeanList.addAll(getTodayWorkMlsInfoResponseBean.getData());
+                        } else if (mPage > 1) {
+                            mPage -= 1;
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         Toast.makeText(BossStaffWorkTodayActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                         // The error can arrive after the screen has closed, so views are only
                         // touched while the activity is alive.

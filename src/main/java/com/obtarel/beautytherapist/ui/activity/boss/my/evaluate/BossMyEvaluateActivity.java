@@ -101,8 +101,7 @@ public class BossMyEvaluateActivity extends BaseActivity {
         mSplMyPjRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not stepped back on error. After
-                // a failed load, the next load-more asks for the page after it.
+                // The page is advanced before the request and is stepped back if that load fails.
                 mPage++;
                 sendGetMyPjBossReq(mBossId + "", mPage + "", mLimit + "");
 
@@ -159,6 +158,8 @@ public class BossMyEvaluateActivity extends BaseActivity {
                     bindUIView(getMyEvaluateBossResBean);
                     mDataBeanList.addAll(getMyEvaluateBossResBean.getData().getPllist());
 
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mAdapter.setDataBeanList(mDataBeanList);
             }
@@ -168,6 +169,9 @@ public class BossMyEvaluateActivity extends BaseActivity {
                 if (mSplMyPjRefresh != null) {
                     mSplMyPjRefresh.finishLoadMore();
                     mSplMyPjRefresh.finishRefresh();
+                }
+                if (mPage > 1) {
+                    mPage--;
                 }
                 Toast.makeText(BossMyEvaluateActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
 

@@ -151,6 +151,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
                             // page it is shown as "no more orders".
                             if (mPage == 1) mLvCompleteOrderListCash.setEmptyView(new EmptyDataView(mContext));
                             else Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
+                            if (mPage > 1) mPage -= 1;
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
                     }
@@ -159,6 +160,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
                         // Ends the indicator so the list can be pulled again after a network
                         // error.
                         mLvCompleteOrderListCash.onRefreshComplete();
+                        if (mPage > 1) mPage -= 1;
                         Toast.makeText(getActivity(), "网络请求失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });

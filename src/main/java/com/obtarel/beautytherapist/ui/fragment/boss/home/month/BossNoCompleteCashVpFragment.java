@@ -197,6 +197,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                                 Toast.makeText(getActivity(), "暂无订单", Toast.LENGTH_SHORT)
                                         .show();
                             } else {
+                                mPage--;
                                 Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -208,6 +209,9 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         mLvNoCompletePlanListCash.onRefreshComplete();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Toast.makeText(getActivity(), "网络访问错误，请检查网络设置",
                                 Toast.LENGTH_SHORT).show();
                     }
