@@ -228,6 +228,9 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // The error can arrive after the screen is closing, so views are touched
                         // only while it is still active.
                         try {
@@ -252,13 +255,13 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
             case R.id.img_sdsStartDt:
             // The icon and the text open the same picker.
             case R.id.tv_sdsStartDt:
-                // A new start date restarts paging, so the result replaces the list.
-                mPage = 1;
                 Constant.hideSoftInput(this);
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY,
                         new OnObjectCallBack<Date>() {
                             @Override
                             public void onCallBack(Date date) {
+                                // A new start date restarts paging, so the result replaces the list.
+                                mPage = 1;
                                 // Dates are formatted as a four-digit year, then two-digit month
                                 // and day, joined by dashes. The request and the search screen
                                 // send them in that form.
@@ -272,13 +275,13 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
             // 结束时间
             case R.id.tv_sdsEndDt:
             case R.id.img_sdsEndDt:
-                // A new end date restarts paging the same way.
-                mPage = 1;
                 Constant.hideSoftInput(this);
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY,
                         new OnObjectCallBack<Date>() {
                             @Override
                             public void onCallBack(Date date) {
+                                // A new end date restarts paging the same way.
+                                mPage = 1;
                                 String dateStr = DateFormat.format("yyyy-MM-dd", date) + "";
                                 mTvSdsEndDt.setText(dateStr);
                                 sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype,

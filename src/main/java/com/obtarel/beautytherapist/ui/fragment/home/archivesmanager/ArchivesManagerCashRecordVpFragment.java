@@ -179,6 +179,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                             if (mPage == 1) {
                                 Toast.makeText(getActivity(), "暂无数据", Toast.LENGTH_SHORT).show();
                             } else {
+                                mPage -= 1;
                                 Toast.makeText(getActivity(), "暂无更多数据", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -187,9 +188,12 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Also stops the indicator on network failure; the list and page number
-                        // stay as they were.
+                        // Also stops the indicator on network failure; the list stays as it was
+                        // and a later page number is stepped back.
                         mLvArchivesManagerCastRecord.onRefreshComplete();
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -219,13 +223,12 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                 break;
             case R.id.img_archivesManagerRiqi2:
             case R.id.tv_archivesManagerCastEndTime:
-                // Here the page is reset when the picker opens, before any date is chosen.
-                mPage = 1;
                 DatePickerUtils.getInstance(getContext()).chooseDate(
                         TimePickerView.Type.YEAR_MONTH_DAY,
                         new OnObjectCallBack<Date>() {
                             @Override
                             public void onCallBack(Date date) {
+                                mPage = 1;
                                 String s = "" + DateFormat.format("yyyy-MM-dd", date);
                                 mTvArchivesManagerCastEndTime.setText(s);
                                 // Clears old rows so the reply for the new range is not mixed with
