@@ -109,7 +109,6 @@ public class IncomeVpCostFragment extends BaseFragment {
         // This runs on hidden passes too: the list is replaced and the page reset each time, but a
         // request goes out only when visible and the list view is bound.
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
-        mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
         mPage = 1;
         if (isVisibleToUser && null != mLvIncomeVp) {
