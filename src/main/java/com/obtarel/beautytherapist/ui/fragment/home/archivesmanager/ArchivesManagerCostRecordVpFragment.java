@@ -177,6 +177,7 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                                 Toast.makeText(getActivity(), "暂无数据", Toast.LENGTH_SHORT).show();
                             }else{
                                 Toast.makeText(getActivity(), "暂无更多数据", Toast.LENGTH_SHORT).show();
+                                mPage--;
                             }
                         }
                         // This counts rows loaded so far, not a server total. For example, after

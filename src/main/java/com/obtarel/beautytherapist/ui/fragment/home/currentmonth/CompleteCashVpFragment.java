@@ -168,6 +168,7 @@ public class CompleteCashVpFragment extends BaseFragment {
                             mLvCompleteOrderListCash.setEmptyView(new EmptyDataView(mContext));
                         }
                         else {
+                            mPage--;
                             Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
@@ -175,6 +176,9 @@ public class CompleteCashVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // The view may already be unbound when the error arrives.
                         if (mLvCompleteOrderListCash != null) {
                             mLvCompleteOrderListCash.onRefreshComplete();

@@ -178,6 +178,8 @@ public class CompleteCpVpFragment extends BaseFragment {
                             // failure; a failed later page leaves the list as it was.
                             if (page.equals("1")) {
                                 mLvIncomeCpVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage = mPage - 1;
                             }
                         }
                         // The adapter is handed the list even on failure, so it shows whatever

@@ -185,6 +185,8 @@ public class IncomeVpCardFragment extends BaseFragment {
                                        // placeholder.
                                        if ("1".equals(page)) {
                                            mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
+                                       } else if (page.equals("" + mPage)) {
+                                           mPage--;
                                        }
                                    }
                                    // The adapter is handed the same list instance on every
@@ -239,6 +241,8 @@ public class IncomeVpCardFragment extends BaseFragment {
                                    } else {
                                        if ("1".equals(page)) {
                                            mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
+                                       } else if (page.equals("" + mPage)) {
+                                           mPage--;
                                        }
                                    }
                                    mAdapter.setDataBeanList(mDataBeanList);

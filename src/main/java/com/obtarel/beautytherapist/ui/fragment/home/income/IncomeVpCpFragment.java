@@ -188,6 +188,8 @@ public class IncomeVpCpFragment extends BaseFragment {
                             // rows remain.
                             if (mPage == 1) {
                                 mLvIncomeCpVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage = mPage - 1;
                             }
                         }
                         // The adapter receives the full accumulated list after every response,

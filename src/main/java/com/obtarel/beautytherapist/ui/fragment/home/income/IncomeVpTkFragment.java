@@ -156,6 +156,8 @@ public class IncomeVpTkFragment extends BaseFragment{
                         } else {
                             if(mPage == 1) {
                                 mLvIncomeTkVp.setEmptyView(new EmptyDataView(mContext));
+                            } else {
+                                mPage--;
                             }
                         }
                         // The adapter gets the same list object on every response, including after
@@ -168,6 +170,9 @@ public class IncomeVpTkFragment extends BaseFragment{
                     public void call(Throwable throwable) {
                         // Errors are routed through message 1, which shows the toast and ends the
                         // loading dialog and refresh state.
+                        if(requestPage.equals("" + mPage) && mPage > 1) {
+                            mPage--;
+                        }
                         mHandler.sendEmptyMessage(1);
                     }
                 });

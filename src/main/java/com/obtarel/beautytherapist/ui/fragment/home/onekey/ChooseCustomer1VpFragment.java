@@ -119,6 +119,9 @@ public class ChooseCustomer1VpFragment extends BaseFragment implements BaseView<
             mDataBeanList.addAll(getCustomerListBean.getData());
             mRvAdapter.setCustomerList(mDataBeanList);
         } else {
+            if (mPage > 1) {
+                mPage--;
+            }
             Toast.makeText(getActivity(), Constant.stringResToString(getContext(), R.string.no_more_data), Toast.LENGTH_SHORT).show();
         }
     }

@@ -135,6 +135,8 @@ public class ChooseMoudelVpFragment extends BaseFragment implements OnRvItemClic
                                 mDataBeanList.clear();
                             }
                             mDataBeanList.addAll(getTemplateListResponseBean.getData());
+                        } else if (mPage > 1) {
+                            --mPage;
                         }
                         mAdapter.setDataBeanList(mDataBeanList);
                     }

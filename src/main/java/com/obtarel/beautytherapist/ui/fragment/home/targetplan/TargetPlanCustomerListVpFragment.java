@@ -162,6 +162,7 @@ public class TargetPlanCustomerListVpFragment extends BaseFragment implements Ba
                 Toast.makeText(getActivity(), "暂无服务过的客户", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(getActivity(), "暂无更多服务过的客户", Toast.LENGTH_SHORT).show();
+                mPage--;
             }
 
         }

@@ -135,6 +135,8 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                                 mDataBeanList.clear();
                             }
                             mDataBeanList.addAll(getFenXiaoWeekJiangLiBean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         // Runs even on failure, so the adapter is always handed the current list.
                         mAdapter.setDataBeanList(mDataBeanList);

@@ -158,6 +158,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                         if (inComeGetFenXiaoCostBean.isSuccess())
                             mDataBeanList.addAll(inComeGetFenXiaoCostBean.getData());
                         else if (mPage == 1) mLvIncomeVp.setEmptyView(new EmptyDataView(mContext));
+                        else mPage--;
                         mAdapter.setDataBeanList(mDataBeanList);
                     }
                 }, new Action1<Throwable>() {

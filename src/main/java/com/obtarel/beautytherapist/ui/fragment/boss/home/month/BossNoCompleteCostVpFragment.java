@@ -188,6 +188,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
                         Toast.makeText(getActivity(), "暂无订单", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
+                        mPage--;
                     }
                 }
                 // The adapter is refreshed on failure too, so a list that was cleared before the
