@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
@@ -437,10 +436,10 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 return null;
             }
             mPhotoUri = data.getData();
-            if (mPhotoUri == null) {
-                Toast.makeText(this, "选择图片文件出错", Toast.LENGTH_LONG).show();
-                return null;
-            }
+        }
+        if (mPhotoUri == null) {
+            Toast.makeText(this, "选择图片文件出错", Toast.LENGTH_LONG).show();
+            return null;
         }
 
         // The DATA column gives a file path. The path can come back null, which the extension
@@ -451,9 +450,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
             int columnIndex = cursor.getColumnIndexOrThrow(pojo[0]);
             cursor.moveToFirst();
             path = cursor.getString(columnIndex);
-            if (Integer.parseInt(Build.VERSION.SDK) < 14) {
-                cursor.close();
-            }
+            cursor.close();
         }
 
         // Only the .png, .PNG, .jpg and .JPG endings pass. Names like ".jpeg" or ".Jpg" are
