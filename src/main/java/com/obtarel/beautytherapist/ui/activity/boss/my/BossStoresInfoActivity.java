@@ -134,7 +134,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
         // 初始化定位结果回调
         mAddressCallBack = this;
         // locationOption must exist before startLocation runs after the store info loads.
-        locationOption = new AMapLocationClientOption();
+        locationOption = getDefaultOption();
         initListener();
         initLocation();
         // The store id comes from shared preferences and is used both to load and to reload the
@@ -728,8 +728,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
     }
 
     private void startLocation() {
-        // Applies locationOption, the option created in configViews, in place of the one set from
-        // getDefaultOption in initLocation.
+        // Applies locationOption, the default option created in configViews.
         locationClient.setLocationOption(locationOption);
         locationClient.startLocation();
     }
