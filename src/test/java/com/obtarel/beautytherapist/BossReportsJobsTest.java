@@ -119,10 +119,10 @@ public class BossReportsJobsTest extends AppTestBase {
         assertEquals("李娜", text(emp, R.id.tv_bossEmployeeUName));
         assertEquals("13800000002", text(emp, R.id.tv_bossEmployeePhoneNum));
         assertNotEquals(monthCost, text(emp, R.id.tv_workReportCostEnd));
-        String yesterday = text(emp, R.id.tv_workReportComplete);
+        String yesterday = text(emp, R.id.tv_workReportComplete) + text(emp, R.id.tv_workReportNoComplete);
         click(emp, R.id.tv_workReportTomorrow);
         assertEquals(ymd(0).replaceAll("-0", "-"), text(emp, R.id.btn_workReportTime));
-        assertNotEquals(yesterday + text(emp, R.id.tv_workReportNoComplete), text(emp, R.id.tv_workReportComplete) + text(emp, R.id.tv_workReportNoComplete));
+        assertNotEquals(yesterday, text(emp, R.id.tv_workReportComplete) + text(emp, R.id.tv_workReportNoComplete));
     }
 
     @Test

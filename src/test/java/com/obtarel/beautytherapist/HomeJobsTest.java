@@ -9,6 +9,7 @@ import android.widget.*;
 
 import com.google.gson.JsonObject;
 import com.obtarel.beautytherapist.beans.mls.home.work.GetMyWorkRiBaoResponseBean;
+import com.obtarel.beautytherapist.beans.mls.home.remind.GetRemindKhResponseBean;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.ArchivesManagerRiZhiRecordActivity;
 import com.obtarel.beautytherapist.ui.activity.home.archivesmanager.XiaoFeiJiLuActivity;
@@ -33,6 +34,17 @@ public class HomeJobsTest extends AppTestBase {
         String s = "";
         for (int id : ids) s += (s.isEmpty() ? "" : "|") + text(a, id);
         return s;
+    }
+
+    /** Taps the rows in turn until one opens the given screen (for the given plan, unless null); the plans of some days of the month add rows. */
+    private static Intent tapFor(Activity a, ListView lv, String screen, String plan) {
+        for (int i = 0; i < rows(lv).size(); i++) {
+            tap(lv, i);
+            Intent in = started(a);
+            if (in.getComponent().getClassName().endsWith("." + screen)
+                    && (plan == null || plan.equals(((GetRemindKhResponseBean.DataBean) in.getSerializableExtra("DATA_BEAN")).getPlanorder()))) return in;
+        }
+        throw new AssertionError("no row opens " + screen + " " + plan);
     }
 
     private static RecyclerView mine(FragmentActivity choose) {
@@ -73,10 +85,9 @@ public class HomeJobsTest extends AppTestBase {
         RemindCustomerActivity remind = cell(login("13800000002"), R.id.rv_bossHome, 0, RemindCustomerActivity.class);
         View today = page(remind, R.id.vp_remind, 0);
         assertEquals(api().getMytixingkehu(1002, "1", "20", 0).toBlocking().first().getData().size(), rows(list(today.findViewById(R.id.lv_remindCustomer))).size());
-        tap(list(today.findViewById(R.id.lv_remindCustomer)), 0);
-        next(remind, RemindCostPlanActivity.class);
-        tap(list(today.findViewById(R.id.lv_remindCustomer)), 1);
-        RemindCashPlanActivity plan = next(remind, RemindCashPlanActivity.class);
+        ListView reminds = list(today.findViewById(R.id.lv_remindCustomer));
+        open(RemindCostPlanActivity.class, tapFor(remind, reminds, "RemindCostPlanActivity", null));
+        RemindCashPlanActivity plan = open(RemindCashPlanActivity.class, tapFor(remind, reminds, "RemindCashPlanActivity", "JHXJ00000006"));
         assertEquals("JHXJ00000006|总计金额：1978.0元", fields(plan, R.id.tv_remindKhCashPlanNum, R.id.tv_remindKhCashPlanMoneySum));
 
         click(plan, R.id.btn_cashPlanRemindCustomer);
