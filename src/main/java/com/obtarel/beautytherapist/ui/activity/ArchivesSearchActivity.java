@@ -73,6 +73,7 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
      * page appends to it. Page size is always 20.
      */
     private int mPage = 1;
+    private int mRequestSeq;
     private String mSearchStr = "";
 
     private SearchRvAdapter mSearchRvAdapter;
@@ -263,6 +264,7 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
      * @param map
      */
     private void sendSearchCustomerListRequest(Map<String, String> map) {
+        final int seq = ++mRequestSeq;
         final ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<SearchCustomerByNameOrPhoneBean> observable = apiService.searchCustomerByNameOrPhone(map);
         observable.subscribeOn(Schedulers.io())
@@ -270,6 +272,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                 .subscribe(new Action1<SearchCustomerByNameOrPhoneBean>() {
                     @Override
                     public void call(SearchCustomerByNameOrPhoneBean searchCustomerByNameOrPhoneBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // This callback serves refresh, load-more and button searches alike, so
                         // both indicators are stopped.
                         if (mSplSearchSimplePullLayout != null) {
@@ -298,6 +303,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Errors leave the list untouched. The handler shows the network toast and
                         // stops the indicators. Codes 0 and 1 are handled the same way.
                         mHandler.sendEmptyMessage(1);
@@ -306,6 +314,7 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
     }
 
     private void sendGetPinTuanUserList(int mlsId, int storeId, int gid, String likeStr, int page, int limit) {
+        final int seq = ++mRequestSeq;
         final ApiService apiService = RetrofitAPIManager.provideClientApi();
         // The "1,2,3" argument is fixed for every call. gid comes from AID_KEY and is 0 when that
         // extra is absent.
@@ -315,6 +324,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                 .subscribe(new Action1<GetMlsUserPGListResBean>() {
                     @Override
                     public void call(GetMlsUserPGListResBean bean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mSplSearchSimplePullLayout != null) {
                             mSplSearchSimplePullLayout.finishLoadMore();
                             mSplSearchSimplePullLayout.finishRefresh();
@@ -335,12 +347,16 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mHandler.sendEmptyMessage(1);
                     }
                 });
     }
 
     private void sendGetPGroupReq(int mdId, String likeStr, int page, int limit){
+        final int seq = ++mRequestSeq;
         final ApiService apiService = RetrofitAPIManager.provideClientApi();
         // Products are filtered by store only; no mls id is sent.
         Observable<PinTuanListResBean> observable = apiService.getPGProductList(mdId,likeStr,page,limit);
@@ -349,6 +365,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                 .subscribe(new Action1<PinTuanListResBean>() {
                     @Override
                     public void call(PinTuanListResBean pinTuanListResBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mSplSearchSimplePullLayout != null) {
                             mSplSearchSimplePullLayout.finishLoadMore();
                             mSplSearchSimplePullLayout.finishRefresh();
@@ -369,6 +388,9 @@ public class ArchivesSearchActivity extends BaseActivity implements OnRvItemClic
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mHandler.sendEmptyMessage(0);
                     }
                 });

@@ -62,6 +62,7 @@ public class OnKeySearchActivity extends BaseActivity implements OnRvItemClickLi
     private SearchRvAdapter mSearchRvAdapter;
     private List<SearchCustomerByNameOrPhoneBean.DataBean> mDataBeanList;
     private int mPage = 1;
+    private int mRequestSeq;
     private int mType;
     private int mMlsId;
     private int mMdId;
@@ -129,6 +130,7 @@ public class OnKeySearchActivity extends BaseActivity implements OnRvItemClickLi
     }
 
     private void sendSearchCustomerListRequest() {
+        final int seq = ++mRequestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("ids", "" + (mType == 0 ? mMlsId : mMdId));
         map.put("page", "" + mPage);
@@ -142,6 +144,9 @@ public class OnKeySearchActivity extends BaseActivity implements OnRvItemClickLi
                 .subscribe(new Action1<SearchCustomerByNameOrPhoneBean>() {
                     @Override
                     public void call(SearchCustomerByNameOrPhoneBean searchCustomerByNameOrPhoneBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mSplSearchSimplePullLayout != null) {
                             mSplSearchSimplePullLayout.finishLoadMore();
                             mSplSearchSimplePullLayout.finishRefresh();
@@ -162,6 +167,9 @@ public class OnKeySearchActivity extends BaseActivity implements OnRvItemClickLi
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mPage > 1) {
                             mPage--;
                         }

@@ -61,6 +61,7 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
      * One-based page number; refresh and a new search reset it to 1, load-more advances it.
      */
     private int mPage = 1;
+    private int mRequestSeq;
     private List<SearchCustomerByNameOrPhoneBean.DataBean> mDataBeanList;
     private int mType;
     private int mMlsId;
@@ -152,11 +153,15 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
     }
 
     private void sendSearchCustomerListRequest(Map<String,String> map) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<SearchCustomerByNameOrPhoneBean> searchCustomerByNameOrPhoneBeanObservable = apiService.searchCustomerByNameOrPhone(map);
         Action1<SearchCustomerByNameOrPhoneBean> ss = new Action1<SearchCustomerByNameOrPhoneBean>() {
             @Override
             public void call(SearchCustomerByNameOrPhoneBean searchCustomerByNameOrPhoneBean) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Both spinners are stopped on every reply, success or not, so the layout does not
                 // stay in its loading state.
                 if (mSplSearchSimplePullLayout != null) {
@@ -183,6 +188,9 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
         Action1<Throwable> throwableAction1 = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 try {
                     // Nothing is shown once the activity is finishing or the layout is gone; the
                     // try stops a late failure from crashing the main thread.

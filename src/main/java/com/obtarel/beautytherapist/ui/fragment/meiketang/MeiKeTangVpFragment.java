@@ -74,6 +74,7 @@ public class MeiKeTangVpFragment extends BaseFragment implements BaseView<GetYmm
     @Override
     protected void configView() {
         mDataBeenList = new ArrayList<>();
+        mPage = 1;
         mUserId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         // The fragment must be created through newInstance. Otherwise getArguments() returns null
         // here.

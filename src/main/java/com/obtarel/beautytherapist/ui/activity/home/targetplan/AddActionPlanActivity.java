@@ -99,6 +99,7 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private int mMlsId;
     private List<GetMyActionPlanResponseBean.DataBean> mDataBeanList;
     private String mYear = "";
@@ -231,6 +232,7 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
      */
     private void sendGetActionPlanRequest(String userId, String mlsId, String year, String month, String page, String
             limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetMyActionPlanResponseBean> observable = apiService.getMyActionPlan(userId, mlsId, year, month, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -238,6 +240,9 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                 .subscribe(new Action1<GetMyActionPlanResponseBean>() {
                                @Override
                                public void call(GetMyActionPlanResponseBean getMyActionPlanResponseBean) {
+                                   if (seq != mRequestSeq) {
+                                       return;
+                                   }
                                    // The same request serves refresh, load-more and date changes,
                                    // so both indicators are stopped without knowing which one
                                    // started it.
@@ -273,6 +278,9 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                if (seq != mRequestSeq) {
+                                    return;
+                                }
                                 if (mPage > 1) {
                                     mPage = mPage - 1;
                                 }

@@ -77,6 +77,7 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     /**
      * Only the date check reply sets this to true. Until that reply arrives, or after a failed
      * check, submitting is refused.
@@ -264,6 +265,7 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
 
     //获取套餐列表数据
     public void sendGetPackageDataByuserid_new(int khid, String page, String limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetPackageDataByUserId_newBean> observable = apiService.getPackageDataByuserid_new(khid, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -271,6 +273,9 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
                 .subscribe(new Action1<GetPackageDataByUserId_newBean>() {
                     @Override
                     public void call(GetPackageDataByUserId_newBean bean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // The refresh indicator is stopped whether or not the reply succeeded.
                         mPtrSvRefresh.onRefreshComplete();
                         // An unsuccessful reply is shown as no more data, and the rows already
@@ -289,6 +294,9 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mPtrSvRefresh.onRefreshComplete();
                         if (mPage > 1) {
                             --mPage;

@@ -103,6 +103,7 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
     private int mMlsId;
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
 
     private List<GetMlsActionPlanModelResponseBean.DataBean> mDataBeanList;
 
@@ -220,6 +221,7 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
         // The loading dialog is dismissed in both the success and the error callback, so every
         // finished request closes it.
         StyledDialog.buildLoading().setActivity(this).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetMlsActionPlanModelResponseBean> observable =
                 apiService.getMlsActionPlanModel_new(startTime, endTime, type, khIds, mlsId, looktype);
@@ -235,6 +237,9 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
                                 StyledDialog.dismissLoading(LookActionPlanActivity.this);
                             }
                         });
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // On failure the list is left as the caller cleared it, and the adapter is
                         // still given it, so stale rows are not shown.
                         if (bean.isSuccess()) {
@@ -261,6 +266,9 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
                                 StyledDialog.dismissLoading(LookActionPlanActivity.this);
                             }
                         });
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         try {
                             mRvLookActionPlan.setVisibility(View.INVISIBLE);
                             Toast.makeText(LookActionPlanActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();

@@ -84,6 +84,7 @@ public class SendVisitMessageActivity extends BaseActivity {
      * Page size sent with every list request; it is passed as a string along with the page.
      */
     private int mLimit = 20;
+    private int mRequestSeq;
     private int mMlsId;
     private TextView mTvPhoneNum;
     private Button mBtnCallPhoneCancel;
@@ -315,6 +316,7 @@ public class SendVisitMessageActivity extends BaseActivity {
      * 获取模板列表
      */
     private void sendGetMymobanListRequest(int mlsId, String page, String limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetMymobenaListResponseBean> observable = apiService.getMymobenaListBean(mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -322,6 +324,9 @@ public class SendVisitMessageActivity extends BaseActivity {
                 .subscribe(new Action1<GetMymobenaListResponseBean>() {
                     @Override
                     public void call(GetMymobenaListResponseBean getMymobenaListResponseBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Guarded against a null layout when the response lands late. Both finish
                         // calls run so that the refresh or load-more spinner stops.
                         if (mSplSendVisitMessage != null) {
@@ -342,6 +347,9 @@ public class SendVisitMessageActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mPage > 1) {
                             mPage -= 1;
                         }

@@ -63,6 +63,7 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
 
     // 页码
     private int mPage = 1;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -189,6 +190,7 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
     private void sendGetStoreProduct_ProductPeopList(int userid, int pid, int ptype, String startdt,
                                                      String enddt, String sward, int page, int limit) {
 
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetStoreProduct_ProductPeopListResBean> observable =
                 apiService.getStoreProduct_ProductPeopList(userid, pid, ptype, startdt, enddt, sward, page, limit);
@@ -199,6 +201,9 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
 
                     @Override
                     public void call(GetStoreProduct_ProductPeopListResBean bean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Both indicators are stopped whether a refresh or a load-more started
                         // this request.
                         mRvUserTagSearch.refreshComplete();
@@ -228,6 +233,9 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mPage > 1) {
                             mPage--;
                         }

@@ -63,6 +63,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
      */
     private final int mLimit = 20;
     private int mPage = 1;
+    private int mRequestSeq;
     private String mLikeStr = "";
     @BindView(R.id.img_sdsStartDt)
     ImageView mImgSdsStartDt;
@@ -172,6 +173,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
      * callback can tell a first page (replace) from a later one (append).
      */
     private void sendGetStoreProduct_ProductPeopList(int userid, int pid, int ptype, String startdt, String enddt, String sward, final int page, int limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetStoreProduct_ProductPeopListResBean> observable = apiService.getStoreProduct_ProductPeopList(userid, pid, ptype, startdt, enddt, sward, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -179,6 +181,9 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                 .subscribe(new Action1<GetStoreProduct_ProductPeopListResBean>() {
                     @Override
                     public void call(GetStoreProduct_ProductPeopListResBean bean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Both spinners are stopped whichever action started the request, since
                         // one callback serves refresh, load-more, retry, search and date picks.
                         mRvUserTagSearch.refreshComplete();
@@ -214,6 +219,9 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         try {
                             if (page > 1 && mPage == page) {
                                 mPage = page - 1;

@@ -64,6 +64,7 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
      */
     private final int mLimit = 20;
     private int mPage = 1;
+    private int mRequestSeq;
     private int mMdId;
     /**
      * This starts empty, so a refresh or retry before any typing sends an empty keyword.
@@ -221,6 +222,7 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
         // and later pages append. Empty or failed results change the loading view only on page 1,
         // so an empty later page keeps the rows already shown.
         mLoading.setState(LoadingView.LoadingState.STATE_LOADING);
+        final int seq = ++mRequestSeq;
         ApiService apiSerice = RetrofitAPIManager.provideClientApi();
         Observable<GetKehuListNewResBean> observable = apiSerice.getStoreKehuList_New(mdId, pageIndex, pageSize, tagId,sword);
         observable.subscribeOn(Schedulers.io())
@@ -228,6 +230,9 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                 .subscribe(new Action1<GetKehuListNewResBean>() {
                     @Override
                     public void call(GetKehuListNewResBean getUserTagListResBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         //成功时进行操作
                         //结束下拉刷新
                         mRvUserTagSearch.refreshComplete();
@@ -267,6 +272,9 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         //失败时进行操作
                         if (pageIndex > 1 && pageIndex == mPage) {
                             mPage = pageIndex - 1;

@@ -189,6 +189,9 @@ public class UserTagListFragment extends BaseFragment {
                 .subscribe(new Action1<GetKehuListNewResBean>() {
                     @Override
                     public void call(GetKehuListNewResBean getKehuListBean) {
+                        if (mRvUserList == null){
+                            return;
+                        }
 
                         // The response may answer either a refresh or a load-more, so both
                         // indicators are ended.
@@ -255,6 +258,9 @@ public class UserTagListFragment extends BaseFragment {
                 .subscribe(new Action1<GetKehuListNewResBean>() {
                     @Override
                     public void call(GetKehuListNewResBean getKehuListBean) {
+                        if (mRvUserList == null){
+                            return;
+                        }
 
                         mRvUserList.refreshComplete();
                         mRvUserList.loadMoreComplete();

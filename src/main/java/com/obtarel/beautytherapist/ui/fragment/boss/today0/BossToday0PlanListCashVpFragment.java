@@ -123,6 +123,7 @@ public class BossToday0PlanListCashVpFragment extends BaseFragment {
                 .subscribe(new Action1<GetXJActionPlanBossResponseBean>() {
                     @Override
                     public void call(GetXJActionPlanBossResponseBean getXJActionPlanBossResponseBean) {
+                        if (mLvBossToday0Cash == null) return;
                         // Called before the success check, so the refresh indicator stops whether
                         // or not data came back.
                         mLvBossToday0Cash.onRefreshComplete();
@@ -144,6 +145,7 @@ public class BossToday0PlanListCashVpFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // A network error also ends the refresh indicator, otherwise the pull
                         // gesture stays spinning.
+                        if (mLvBossToday0Cash == null) return;
                         mLvBossToday0Cash.onRefreshComplete();
                         if (mPage > 1) mPage--;
                         Toast.makeText(getActivity(), "网络请求失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();

@@ -125,6 +125,7 @@ public class BossToday0PlanListCostVpFragment extends BaseFragment {
                 .subscribe(new Action1<GetDXHActionPlan_bossResponseBean>() {
                     @Override
                     public void call(GetDXHActionPlan_bossResponseBean getDXHActionPlan_bossResponseBean) {
+                        if (mLvBossToday0Cost == null) return;
                         // Called before the success check, so the refresh indicator stops whether
                         // or not data came back.
                         mLvBossToday0Cost.onRefreshComplete();
@@ -144,6 +145,7 @@ public class BossToday0PlanListCostVpFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // A network error also ends the refresh indicator, otherwise the pull
                         // gesture stays spinning.
+                        if (mLvBossToday0Cost == null) return;
                         mLvBossToday0Cost.onRefreshComplete();
                         if (mPage > 1) mPage--;
                         Toast.makeText(getActivity(), "网络请求失败："+throwable.getMessage(), Toast.LENGTH_SHORT).show();

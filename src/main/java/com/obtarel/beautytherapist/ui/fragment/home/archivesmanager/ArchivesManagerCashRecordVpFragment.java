@@ -59,6 +59,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
      * 分页加载每页数据量
      */
     private int mLimit = 20;
+    private int mRequestSeq;
     private ArchivesCashRecordLvAdapter mAdapter;
 
     /**
@@ -162,10 +163,14 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                                                     String pPage, String pLimit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<ArchivesManagerCashRecordBeans> observable = apiService.getuserxiaofeixianjindan(pKhId, pStartTime, pEndTime, pPage, pLimit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArchivesManagerCashRecordBeans>() {
                     @Override
                     public void call(ArchivesManagerCashRecordBeans archivesManagerCostRecordBeans) {
+                        if (mLvArchivesManagerCastRecord == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Stops the refresh indicator first so it ends whether or not data came
                         // back.
                         mLvArchivesManagerCastRecord.onRefreshComplete();
@@ -188,6 +193,9 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mLvArchivesManagerCastRecord == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Also stops the indicator on network failure; the list stays as it was
                         // and a later page number is stepped back.
                         mLvArchivesManagerCastRecord.onRefreshComplete();

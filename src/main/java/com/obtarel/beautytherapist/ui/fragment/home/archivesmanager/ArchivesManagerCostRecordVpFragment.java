@@ -69,6 +69,7 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
 
     private int mPage=1;
     private int mLimit=20;
+    private int mRequestSeq;
 
     /**
      * The customer id is stored under "KH_ID", which configView reads back; the fragment must be
@@ -95,6 +96,7 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
         mTvArchiveCostRecordStartTime.setText(Constant.getSystemCurrentTime(mFormatStr));
         mTvArchivesCostRecordEndTime.setText(Constant.getMonthEndTime(mFormatStr));
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
 
         setPtrLvAdapter();
 
@@ -157,12 +159,16 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
     private void sendArchivesCostRecordDanRequest(String khId, String startTime, String endTime, String page,String limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<ArchivesManagerCostRecordBeans> observable = apiService.getGetuserxiaofeixiaohandan(khId,startTime,endTime,page,limit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArchivesManagerCostRecordBeans>() {
                     @Override
                     public void call(ArchivesManagerCostRecordBeans archivesManagerCostRecordBeans) {
                         if(mLvCostRecord==null){
+                            return;
+                        }
+                        if(seq!=mRequestSeq){
                             return;
                         }
                         // The refresh indicator is stopped first so it ends whatever the response
@@ -190,6 +196,9 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if(seq!=mRequestSeq){
+                            return;
+                        }
                         Toast
                                 .makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT)
                                 .show();

@@ -61,6 +61,7 @@ public class CompleteCashVpFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
 
     public static CompleteCashVpFragment newInstance(String startTime, String endTime) {
         Bundle args = new Bundle();
@@ -85,6 +86,7 @@ public class CompleteCashVpFragment extends BaseFragment {
         mTvCompleteOrderListCashFinishTime.setText(endTime);
 
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         mAdapter = new CompleteOrderListCashFragmentLvAdapter(getContext());
         mLvCompleteOrderListCash.setAdapter(mAdapter);
         // The first request uses the times from the arguments. Every later request reads the range
@@ -146,6 +148,7 @@ public class CompleteCashVpFragment extends BaseFragment {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthCashCompleteBean> observable = apiService
                 .getBenYueYWanchengCashOrderInfo(mlsId, startTime, endTime, page, limit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetCurrentMonthCashCompleteBean>() {
@@ -153,7 +156,7 @@ public class CompleteCashVpFragment extends BaseFragment {
                     public void call(GetCurrentMonthCashCompleteBean
                                              getCurrentMonthCashCompleteBean) {
                         // The view may already be unbound when the response arrives.
-                        if (mLvCompleteOrderListCash == null) {
+                        if (mLvCompleteOrderListCash == null || seq != mRequestSeq) {
                             return;
                         }
                         // The pull indicator is cleared on every response, whether or not it
@@ -176,6 +179,9 @@ public class CompleteCashVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mPage > 1) {
                             mPage--;
                         }

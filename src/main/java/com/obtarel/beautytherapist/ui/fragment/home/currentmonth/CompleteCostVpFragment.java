@@ -70,6 +70,7 @@ public class CompleteCostVpFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private String mMlsId;
     /**
      * Has no explicit Looper, so it runs on the thread that creates the fragment. Message 1 means
@@ -122,6 +123,7 @@ public class CompleteCostVpFragment extends BaseFragment {
 
         // The list must exist before the adapter, click listener and first response use it.
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         //设置adapter
         setLvAdapter();
         //item点击事件
@@ -192,6 +194,7 @@ public class CompleteCostVpFragment extends BaseFragment {
 
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthCostCompleteBean> observable = apiService.getBenYueYiWanChengCostOrderInfo(mldId, startTime, endTime, page, limit);
+        final int seq = ++mRequestSeq;
 
         // The request runs on the io scheduler and results come back on the main thread, so the
         // callbacks can touch views directly.
@@ -200,6 +203,9 @@ public class CompleteCostVpFragment extends BaseFragment {
                 .subscribe(new Action1<GetCurrentMonthCostCompleteBean>() {
                                @Override
                                public void call(GetCurrentMonthCostCompleteBean getCurrentMonthCostCompleteBean) {
+                                   if (mLvCompleteOrderListCost == null || seq != mRequestSeq) {
+                                       return;
+                                   }
                                    //刷新完成
                                    mLvCompleteOrderListCost.onRefreshComplete();
                                    // The list is cleared only when a page-1 response succeeds. A
@@ -225,6 +231,9 @@ public class CompleteCostVpFragment extends BaseFragment {
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
+                                   if (seq != mRequestSeq) {
+                                       return;
+                                   }
                                    // Failures go through the handler as message 1, which also ends
                                    // the refresh.
                                    if (mPage > 1) {

@@ -94,6 +94,7 @@ public class CompleteCpVpFragment extends BaseFragment {
         // month parameters.
         mDateStr = DateFormat.format("yyyy-MM", System.currentTimeMillis()).toString();
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         mTvStartTime.setText(mDateStr);
 
         setLvAdapter();
@@ -160,7 +161,7 @@ public class CompleteCpVpFragment extends BaseFragment {
                 .subscribe(new Action1<InComeGetFenXiaoProduceBean>() {
                     @Override
                     public void call(InComeGetFenXiaoProduceBean inComeGetFenXiaoProduceBean) {
-                        if (seq != mRequestSeq) {
+                        if (mLvIncomeCpVp == null || seq != mRequestSeq) {
                             return;
                         }
                         // The refresh indicator is ended first, so it stops whether or not the

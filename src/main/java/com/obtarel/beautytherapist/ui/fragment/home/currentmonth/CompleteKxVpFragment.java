@@ -56,6 +56,7 @@ public class CompleteKxVpFragment extends BaseFragment {
     private int mUsertype;
     private String mDateStr;
     private int mPage = 1;
+    private int mRequestSeq;
     /**
      * Rows per page, sent with every request.
      */
@@ -81,6 +82,7 @@ public class CompleteKxVpFragment extends BaseFragment {
         // getYearAndMonth splits.
         mDateStr = DateFormat.format("yyyy-MM", System.currentTimeMillis()).toString();
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         mTvStartTime.setText(mDateStr);
         setLvAdapter();
         setLvRefresh();
@@ -150,11 +152,15 @@ public class CompleteKxVpFragment extends BaseFragment {
     private void sendGetMyKxShouRuReq(String year, String month, String mlsId, final String page, String limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<IncomeGetFenXiaoCardBean> observable = apiService.getmykxshouru(year, month, mlsId, page, limit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<IncomeGetFenXiaoCardBean>() {
                     @Override
                     public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
+                        if (mLvIncomeTcVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // This ends the pull indicator before the result is checked, so it stops
                         // on both success and failure.
                         mLvIncomeTcVp.onRefreshComplete();
@@ -181,6 +187,9 @@ public class CompleteKxVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Errors are caught here because the fragment may already be detached when
                         // the failure arrives, and the toast then has no activity.
                         try {
@@ -202,11 +211,15 @@ public class CompleteKxVpFragment extends BaseFragment {
     private void sendGetMyKxShouRuBossReq(String year, String month, String mlsId, final String page, String limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<IncomeGetFenXiaoCardBean> observable = apiService.getmykxshouru_boss(year, month, mlsId, page, limit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<IncomeGetFenXiaoCardBean>() {
                     @Override
                     public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
+                        if (mLvIncomeTcVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         mLvIncomeTcVp.onRefreshComplete();
                         if (inComeGetFenXiaoCashBean.isSuccess()) {
                             if ("1".equals(page)) {
@@ -224,6 +237,9 @@ public class CompleteKxVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         try {
                             mLvIncomeTcVp.onRefreshComplete();
                             restorePage(page);

@@ -56,6 +56,7 @@ public class CompletePtVpFragment extends BaseFragment {
     private List<GetMlsUserPGListResBean.DataBean> mDataBeenList = new ArrayList<>();
     private int mPage = 1;
     private final int mLimit = 20;
+    private int mRequestSeq;
     private String mDateStr;
     /**
      * Message 0 reports a failed request, 1 reloads from page 1 and 2 fetches the next page.
@@ -178,11 +179,15 @@ public class CompletePtVpFragment extends BaseFragment {
     private void sendGetPinTuanUserList(int storeId, String year, String month, int page, int limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetMlsUserPGListResBean> observable = apiService.getMlsUserPGList_boos(storeId, year, month, page, limit);
+        final int seq = ++mRequestSeq;
         // The request runs on the IO scheduler and results come back on the main thread, so the
         // callbacks may touch views and the adapter directly.
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetMlsUserPGListResBean>() {
             @Override
             public void call(GetMlsUserPGListResBean bean) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Both finish calls are made because the same callback serves pull-to-refresh and
                 // load-more, and only one of them is active. The null check covers a response that
                 // arrives after the bound views are gone.
@@ -205,6 +210,9 @@ public class CompletePtVpFragment extends BaseFragment {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Errors go through the handler's message 0, which stops both spinners and shows
                 // the network-error toast. A failed later page is requested again on the next
                 // pull-up.
@@ -222,9 +230,13 @@ public class CompletePtVpFragment extends BaseFragment {
     private void sendGetPinTuanUserList_mls(int mlsid, String year, String month, int page, int limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetMlsUserPGListResBean> observable = apiService.getMlsUserPGList_mls(mlsid, year, month, page, limit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetMlsUserPGListResBean>() {
             @Override
             public void call(GetMlsUserPGListResBean bean) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 if (mSplPintuanList != null) {
                     mSplPintuanList.finishLoadMore();
                     mSplPintuanList.finishRefresh();
@@ -240,6 +252,9 @@ public class CompletePtVpFragment extends BaseFragment {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 if (mPage > 1) {
                     mPage--;
                 }

@@ -60,6 +60,7 @@ public class NoCompleteCashVpFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private List<GetCurrentMonthNoCompleteCashResponseBean.DataBean> mDataBeanList;
     private NoCompletePlanListCashFragmentLvAdapter mAdapter;
 
@@ -185,12 +186,16 @@ public class NoCompleteCashVpFragment extends BaseFragment {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthNoCompleteCashResponseBean> observable = apiService.getCashReturnJsonbBenyueweiwanchengxianjin(
                 mlsId, startTime, endTime, page, limit);
+        final int seq = ++mRequestSeq;
 
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetCurrentMonthNoCompleteCashResponseBean>() {
                     @Override
                     public void call(GetCurrentMonthNoCompleteCashResponseBean getCurrentMonthNoCompleteCashResponseBean) {
+                        if (mLvNoCompletePlanListCash == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Refresh is completed first in both callbacks, so the pull indicator
                         // stops whether the request succeeds, returns nothing or fails.
                         mLvNoCompletePlanListCash.onRefreshComplete();
@@ -212,6 +217,9 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mLvNoCompletePlanListCash == null || seq != mRequestSeq) {
+                            return;
+                        }
                         mLvNoCompletePlanListCash.onRefreshComplete();
                         Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }

@@ -98,6 +98,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
     protected void configView() {
 
         mDataBeanList = new ArrayList<>(); // 请求服务器获取的数据源
+        mPage = 1;
         // The user id is stored as an int but sent to the server as text.
         mMlsId = "" + SharedPreferencesUtil.getInstance().getInt("USER_ID");
 
@@ -183,6 +184,9 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                 .subscribe(new Action1<GetCurrentMonthNoCompleteCostResponseBean>() {
                     @Override
                     public void call(final GetCurrentMonthNoCompleteCostResponseBean getCurrentMonthNoCompleteCostResponseBean) {
+                        if (mLvNoCompletePlanListCost == null) {
+                            return;
+                        }
 
                         // Stops the refresh indicator before any branch, so it also ends when the
                         // server reports no data.
@@ -215,6 +219,9 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mLvNoCompletePlanListCost == null) {
+                            return;
+                        }
                         // Without this the pull stays in its loading state. The adapter is not
                         // updated here.
                         mLvNoCompletePlanListCost.onRefreshComplete();

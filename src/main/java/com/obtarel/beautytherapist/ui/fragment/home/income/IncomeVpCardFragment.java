@@ -57,6 +57,7 @@ public class IncomeVpCardFragment extends BaseFragment {
     private int mUsertype;
     private int mMlsId;
     private String mDateStr;
+    private int mRequestSeq;
 
 
     /**
@@ -83,6 +84,7 @@ public class IncomeVpCardFragment extends BaseFragment {
         //接收参数 -- 日期 -- 只接收yyyy-mm
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         mLvIncomeTcVp.setMode(PullToRefreshBase.Mode.BOTH);
@@ -162,6 +164,7 @@ public class IncomeVpCardFragment extends BaseFragment {
         // Both callbacks dismiss this dialog and end the refresh animation; a new exit path must
         // do the same or the spinner stays up.
         StyledDialog.buildLoading().setActivity(getActivity()).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<IncomeGetFenXiaoCardBean> observable = apiService.getmykxshouru(year, month, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -170,6 +173,9 @@ public class IncomeVpCardFragment extends BaseFragment {
                                @Override
                                public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
                                    StyledDialog.dismissLoading(getActivity());
+                                   if (mLvIncomeTcVp == null || seq != mRequestSeq) {
+                                       return;
+                                   }
                                    mLvIncomeTcVp.onRefreshComplete();
                                    if (inComeGetFenXiaoCashBean.isSuccess()) {
                                        // page is the string sent in this request, captured as
@@ -199,7 +205,7 @@ public class IncomeVpCardFragment extends BaseFragment {
                                    // Reporting is wrapped so an exception from dismissing,
                                    // toasting or logging is printed instead of escaping the error
                                    // callback.
-                                   if (!"1".equals(page) && page.equals("" + mPage)) {
+                                   if (seq == mRequestSeq && !"1".equals(page) && page.equals("" + mPage)) {
                                        mPage--;
                                    }
                                    try {
@@ -224,6 +230,7 @@ public class IncomeVpCardFragment extends BaseFragment {
         // Same flow as sendGetMyKxShouRuReq; only the endpoint differs, so changes to paging or
         // error handling must be made in both.
         StyledDialog.buildLoading().setActivity(getActivity()).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<IncomeGetFenXiaoCardBean> observable = apiService.getmykxshouru_boss(year, month, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -232,6 +239,9 @@ public class IncomeVpCardFragment extends BaseFragment {
                                @Override
                                public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
                                    StyledDialog.dismissLoading(getActivity());
+                                   if (mLvIncomeTcVp == null || seq != mRequestSeq) {
+                                       return;
+                                   }
                                    mLvIncomeTcVp.onRefreshComplete();
                                    if (inComeGetFenXiaoCashBean.isSuccess()) {
                                        if ("1".equals(page)) {
@@ -250,7 +260,7 @@ public class IncomeVpCardFragment extends BaseFragment {
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
-                                   if (!"1".equals(page) && page.equals("" + mPage)) {
+                                   if (seq == mRequestSeq && !"1".equals(page) && page.equals("" + mPage)) {
                                        mPage--;
                                    }
                                    try {

@@ -64,6 +64,7 @@ public class IncomeVpCostFragment extends BaseFragment {
     private int mLimit = 20;
     private String mDateStr;
     private int mMlsId;
+    private int mRequestSeq;
 
     /**
      * The date must hold year and month joined by a hyphen, year first, because every request
@@ -91,6 +92,7 @@ public class IncomeVpCostFragment extends BaseFragment {
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         // First request uses the date given to newInstance and page 1.
@@ -195,6 +197,7 @@ public class IncomeVpCostFragment extends BaseFragment {
                                         String page, String limit) {
         // The loading dialog is dismissed in both the result and the error callback.
         StyledDialog.buildLoading().setActivity(getActivity()).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<InComeGetFenXiaoCostBean> observable = apiService.getFenxiaoXiaoHao(year,
                 months, mlsId, page, limit);
@@ -207,6 +210,9 @@ public class IncomeVpCostFragment extends BaseFragment {
                     public void call(InComeGetFenXiaoCostBean inComeGetFenXiaoCostBean) {
                         StyledDialog.dismissLoading(getActivity());
                         if (null == mLvIncomeVp) {
+                            return;
+                        }
+                        if (seq != mRequestSeq) {
                             return;
                         }
                         mLvIncomeVp.onRefreshComplete();
@@ -229,6 +235,9 @@ public class IncomeVpCostFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mPage > 1) {
                             mPage = mPage - 1;
                         }

@@ -54,6 +54,7 @@ public class IncomeVpCpFragment extends BaseFragment {
     private int mPage = 1;
     private int mLimit = 20;
     private int mMlsId;
+    private int mRequestSeq;
     private List<InComeGetFenXiaoProduceBean.DataBean> mDataBeanList;
     private IncomeFragmentCpLvAdapter mAdapter;
 
@@ -105,6 +106,7 @@ public class IncomeVpCpFragment extends BaseFragment {
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         sendGetFenXiaoProduceRequest(getYearAndMonth(mDateStr)[0],
@@ -167,6 +169,7 @@ public class IncomeVpCpFragment extends BaseFragment {
     private void sendGetFenXiaoProduceRequest(String year, String months, String mlsId, String page, String limit) {
         // The loading dialog is dismissed either in the result callback or through message 1.
         StyledDialog.buildLoading().setActivity(getActivity()).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<InComeGetFenXiaoProduceBean> observable = apiService.getfenxiaoProduce(year, months, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -175,6 +178,9 @@ public class IncomeVpCpFragment extends BaseFragment {
                     @Override
                     public void call(InComeGetFenXiaoProduceBean inComeGetFenXiaoProduceBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvIncomeCpVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         mLvIncomeCpVp.onRefreshComplete();
                         if (inComeGetFenXiaoProduceBean.isSuccess()) {
                             // Clearing on success rather than before the request means page 1
@@ -200,7 +206,7 @@ public class IncomeVpCpFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         Log.e("mars", "call: " + throwable.getMessage(), throwable);
-                        if (mPage > 1) {
+                        if (seq == mRequestSeq && mPage > 1) {
                             mPage = mPage - 1;
                         }
                         // Views are not touched here. Message 1 hands the error to mHandler.

@@ -78,6 +78,7 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
         // The list must exist before the first request, because the success callback clears and
         // appends to it.
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         sendGetFenXiaoJiangLiRequest(getYearAndMonth(mDateStr)[0],
@@ -136,6 +137,9 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
                     @Override
                     public void call(InComeGetFenXiaoMonthJiangLiBean getFenXiaoWeekJiangLiBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvIncomeJiangLiVp == null) {
+                            return;
+                        }
                         mLvIncomeJiangLiVp.onRefreshComplete();
                         if (seq != mRequestSeq) {
                             return;

@@ -47,6 +47,7 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
     @BindView(R.id.lv_incomeTcVp)  PullToRefreshListView mLvIncomeTcVp;
 
     private int mMlsId;
+    private int mRequestSeq;
     private int mPage = 1;
     private int mLimit = 20; //请输入每页显示的条数
     private String mDateStr;
@@ -75,6 +76,7 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
         // Created before the first request and before item clicks, because both of them read this
         // list.
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         sendGetFenXiaoTaoCanRequest(getYearAndMonth(mDateStr)[0],
@@ -144,6 +146,7 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
      */
     private void sendGetFenXiaoTaoCanRequest(String year, String month, String mlsId, String page, String limit) {
         StyledDialog.buildLoading().setActivity(getActivity()).show();
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<InComeGetFenXiaoCashBean> observable = apiService.getfenxiaoXianJin(year, month, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -152,6 +155,9 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
                     @Override
                     public void call(InComeGetFenXiaoCashBean inComeGetFenXiaoCashBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvIncomeTcVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         mLvIncomeTcVp.onRefreshComplete();
                         if (inComeGetFenXiaoCashBean.isSuccess()) {
                             // Clearing is keyed on the page string that was requested, so a page-1
@@ -176,7 +182,7 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
                     public void call(Throwable throwable) {
                         // getActivity() is null after detach, and making a Toast with it would
                         // throw. The catch stops a late error from crashing.
-                        if (mPage > 1) {
+                        if (seq == mRequestSeq && mPage > 1) {
                             mPage -= 1;
                         }
                         try {

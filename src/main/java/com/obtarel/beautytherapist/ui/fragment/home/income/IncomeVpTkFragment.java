@@ -82,6 +82,7 @@ public class IncomeVpTkFragment extends BaseFragment{
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
 
         setLvAdapter();
         setLvRefresh();
@@ -142,6 +143,9 @@ public class IncomeVpTkFragment extends BaseFragment{
                     public void call(GetFenXiaoTuoKeBean bean) {
                         /** 消失进度条 */
                         StyledDialog.dismissLoading(getActivity());
+                        if(mLvIncomeTkVp == null) {
+                            return;
+                        }
                         mLvIncomeTkVp.onRefreshComplete();
                         if(!requestPage.equals("" + mPage)) {
                             return;

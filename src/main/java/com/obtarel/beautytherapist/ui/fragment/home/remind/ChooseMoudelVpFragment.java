@@ -78,6 +78,7 @@ public class ChooseMoudelVpFragment extends BaseFragment implements OnRvItemClic
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mType = getArguments().getInt("CHOOSE_MODE_TYPE", -1);
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setListAdapter(mType);
         setSplRefreshListener();
         // The first load asks for page "1" with limit "20". The API takes both as strings.

@@ -70,6 +70,7 @@ public class RemindCustomerVpFragment extends BaseFragment {
         mRemindType = getArguments().getInt("CHOOSE_MODE_TYPE");
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setPtrLvItemLClick();
         setPtrLvAdapter();
         setPtrRefresh();

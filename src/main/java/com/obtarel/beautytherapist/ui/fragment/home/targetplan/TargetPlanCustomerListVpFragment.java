@@ -86,6 +86,7 @@ public class TargetPlanCustomerListVpFragment extends BaseFragment implements Ba
     @Override
     protected void configView() {
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         // The user id from preferences is used as the therapist id for every request.
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         // The adapter and listeners are set up before the first request so its response has a list

@@ -159,6 +159,9 @@ public class VisitCustomerVpFragment extends BaseFragment {
                     @Override
                     public void call(HuiFangKehuResponseBean huiFangKehuResponseBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvVisitCustomer == null) {
+                            return;
+                        }
                         Log.i("mars", "GetHuiFangKehu-丨- call: " + huiFangKehuResponseBean.toString());
                         // Ends the refresh animation whether the reply succeeded or not.
                         mLvVisitCustomer.onRefreshComplete();

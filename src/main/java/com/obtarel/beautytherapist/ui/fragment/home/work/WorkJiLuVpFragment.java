@@ -153,6 +153,9 @@ public class WorkJiLuVpFragment extends BaseFragment {
                     @Override
                     public void call(GetGongZuoRiBaoJiLuGongzuoXjResponseBean getGongZuoRiBaoJiLuGongzuoXjResponseBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvWorkRecord == null) {
+                            return;
+                        }
                         mLvWorkRecord.onRefreshComplete();
                         if (getGongZuoRiBaoJiLuGongzuoXjResponseBean.isSuccess()) {
                             // Page 1 replaces the rows; later pages append.
@@ -178,6 +181,9 @@ public class WorkJiLuVpFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvWorkRecord == null) {
+                            return;
+                        }
                         mLvWorkRecord.onRefreshComplete();
                         if (mPage > 1) {
                             mPage--;
@@ -204,6 +210,9 @@ public class WorkJiLuVpFragment extends BaseFragment {
                     @Override
                     public void call(GetGongZuoRiBaoJiLuGongzuoXjResponseBean getGongZuoRiBaoJiLuGongzuoXjResponseBean) {
                         StyledDialog.dismissLoading(getActivity());
+                        if (mLvWorkRecord == null) {
+                            return;
+                        }
                         mLvWorkRecord.onRefreshComplete();
                         if (getGongZuoRiBaoJiLuGongzuoXjResponseBean.isSuccess()) {
                             if (mPage == 1) {

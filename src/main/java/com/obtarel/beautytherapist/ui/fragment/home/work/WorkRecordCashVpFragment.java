@@ -75,13 +75,14 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
         // The list must exist before the adapter, the refresh listener and the first reply use it.
         // Every page is collected into this one instance.
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setRvAdapter();
         setLvRefresh();
 
         // Type 0 and type 1 pick between two endpoints. Any other type sends no request and leaves
         // the list empty.
         if (mType == 0) {
-            // mPage is still 1 here, so the first load asks for rows 1 to 20.
+            // mPage is 1 here, so the first load asks for rows 1 to 20.
             sendGetGongzuoribaoxianjindanRequest(mMlsId+"",mTime,mTime,mPage+"",mLimit+"");
         } else if (mType == 1) {
             sendGetGongzuoribaoxianjindanjihuadanRequest(mMlsId+"", mTime, mTime,mPage+"",mLimit+"");
@@ -134,6 +135,9 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongzuoRiBaoXianjindanResponseBean>() {
             @Override
             public void call(GetGongzuoRiBaoXianjindanResponseBean dataBean) {
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 // The refresh indicator is stopped first, whatever the reply holds, so the list
                 // can be pulled again.
                 mLvWorkReportVpFragment.onRefreshComplete();
@@ -149,6 +153,9 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 // On a network error the rows already shown stay as they are, and only a short
                 // message appears.
                 mLvWorkReportVpFragment.onRefreshComplete();
@@ -170,6 +177,9 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongzuoRiBaoXianjindanResponseBean>() {
             @Override
             public void call(GetGongzuoRiBaoXianjindanResponseBean getGongzuoRiBaoXianjindanResponseBean) {
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 if (getGongzuoRiBaoXianjindanResponseBean.isSuccess()) {
                     mDataBeanList.addAll(getGongzuoRiBaoXianjindanResponseBean.getData());
@@ -181,6 +191,9 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 if (mPage > 1) {
                     mPage--;

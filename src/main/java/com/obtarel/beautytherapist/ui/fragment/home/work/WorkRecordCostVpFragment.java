@@ -76,6 +76,7 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
         // The list is created before the adapter and listeners, since all of them and every reply
         // share this instance.
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setRvAdapter();
         setLvRefresh();
 
@@ -134,6 +135,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongZuoRiBaoXhDanResponseBean>() {
             @Override
             public void call(GetGongZuoRiBaoXhDanResponseBean dataBean) {
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 // The indicator is stopped whatever the outcome, so the list can be pulled again.
                 mLvWorkReportVpFragment.onRefreshComplete();
                 // A failed reply adds nothing, but the adapter still gets the list. After a
@@ -152,6 +156,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
                 if (mPage > 1) {
                     mPage--;
                 }
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
@@ -164,6 +171,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongZuoRiBaoXhDanResponseBean>() {
             @Override
             public void call(GetGongZuoRiBaoXhDanResponseBean getGongzuoRiBaoXianjindanResponseBean) {
+                if (mLvWorkReportVpFragment == null) {
+                    return;
+                }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 if (getGongzuoRiBaoXianjindanResponseBean.isSuccess()) {
                     mDataBeanList.addAll(getGongzuoRiBaoXianjindanResponseBean.getData());
@@ -177,6 +187,9 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
             public void call(Throwable throwable) {
                 if (mPage > 1) {
                     mPage--;
+                }
+                if (mLvWorkReportVpFragment == null) {
+                    return;
                 }
                 mLvWorkReportVpFragment.onRefreshComplete();
                 Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();

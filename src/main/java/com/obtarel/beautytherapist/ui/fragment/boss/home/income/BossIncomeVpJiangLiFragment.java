@@ -51,6 +51,7 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private BossIncomeFragmentJiangLiLvAdapter mAdapter;
     private List<GetFenXiaoMonthJiangli_BossResBean.DataBean> mDataBeanList;
 
@@ -79,9 +80,10 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
         mDateStr = getArguments().getString("DATE_STR_KEY");
 
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
-        // The first load always asks for page 1, because mPage has not been changed yet.
+        // The first load always asks for page 1, because mPage is reset above.
         sendGetFenXiaoJiangLiRequest(getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
     }
 
@@ -115,6 +117,7 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
      */
     private void sendGetFenXiaoJiangLiRequest(String year, String month, String mlsId, String page, String limit) {
 
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetFenXiaoMonthJiangli_BossResBean> observable = apiService.getFenxiaoMonthJinagli_boss(year, month, mlsId, page,  limit);
         observable.subscribeOn(Schedulers.io())
@@ -122,6 +125,9 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                 .subscribe(new Action1<GetFenXiaoMonthJiangli_BossResBean>() {
                     @Override
                     public void call(GetFenXiaoMonthJiangli_BossResBean getFenXiaoWeekJiangLiBean) {
+                        if (mLvIncomeJiangLiVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Stops the refresh indicator first, so it stops even when the response
                         // reports failure.
                         mLvIncomeJiangLiVp.onRefreshComplete();
@@ -144,6 +150,9 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Failures are handed to mHandler (what == 1), which shows the error toast
                         // on the main thread.
                         if (mPage > 1) {

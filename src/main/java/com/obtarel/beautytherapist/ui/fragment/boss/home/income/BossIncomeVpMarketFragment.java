@@ -54,6 +54,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private BossIncomeFragmentMarketLvAdapter mAdapter;
     private List<GetFenxiaoStore_BossResBean.DataBean> mDataBeanList;
 
@@ -78,6 +79,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
         mDateStr = getArguments().getString("DATE_STR_KEY");
 
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         sendFenXiaoMarketRequest(getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
@@ -143,6 +145,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
      * io-thread request finishes.
      */
     private void sendFenXiaoMarketRequest(String year, String month, String mlsId, String page, String limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetFenxiaoStore_BossResBean> observable = apiService.getFenxiaoStoreJinagli_boss(year, month, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -150,6 +153,9 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                 .subscribe(new Action1<GetFenxiaoStore_BossResBean>() {
                     @Override
                     public void call(GetFenxiaoStore_BossResBean inComeGetFenXiaoCostBean) {
+                        if (mLvIncomeVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Stops the refresh indicator before the result is checked, so it stops on
                         // every response.
                         mLvIncomeVp.onRefreshComplete();
@@ -164,6 +170,9 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         if (mPage > 1) mPage--;
                         // Any exception while stopping the refresh or showing the toast is caught
                         // and printed.

@@ -51,6 +51,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
      */
     private int mLimit = 20;
     private int mMlsId;
+    private int mRequestSeq;
     private BossIncomeFragmentMenDianLvAdapter mAdapter;
 
     /**
@@ -80,6 +81,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
         //获取传入的日期
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         //配置适配器
         setLvAdapter();
         //配置下拉刷新
@@ -138,6 +140,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
      * main thread because they touch the list view.
      */
     private void sendGetFenXiaoProduceRequest(String year, String month, String mlsId, String page, String limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetTuiJianMendian_BossResBean> observable = apiService.getTuiJianMendian_boss(year, month, mlsId, page, limit);
         observable.subscribeOn(Schedulers.io())
@@ -145,6 +148,9 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                 .subscribe(new Action1<GetTuiJianMendian_BossResBean>() {
                     @Override
                     public void call(GetTuiJianMendian_BossResBean inComeGetFenXiaoProduceBean) {
+                        if (mLvIncomeCpVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Stops the refresh indicator before either branch, so it also ends when
                         // the response reports failure.
                         mLvIncomeCpVp.onRefreshComplete();
@@ -169,6 +175,9 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Errors are reported through mHandler, which stops the indicator and
                         // shows the toast on the main thread.
                         mHandler.sendEmptyMessage(1);

@@ -54,6 +54,7 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
      * Rows asked for per page; page numbers start at 1.
      */
     private int mLimit = 20;
+    private int mRequestSeq;
 
     /**
      * The date travels in the arguments Bundle so configView can read it back even after the
@@ -77,6 +78,7 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
         //获取传入的日期
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         //配置适配器
         setLvAdapter();
         //配置下拉刷新
@@ -158,6 +160,7 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
      * 发送请求
      */
     private void sendGetFenXiaoTaoCanRequest(String year, String month, String mlsId, String page, String limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         // Every argument is sent as a string, so page 2 goes out as "2". Results are observed on
         // the main thread because they touch the list view.
@@ -167,6 +170,9 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
                 .subscribe(new Action1<GetFenxiaoCash_BossResponseBean>() {
                     @Override
                     public void call(GetFenxiaoCash_BossResponseBean inComeGetFenXiaoCashBean) {
+                        if (mLvIncomeTcVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Stops the refresh indicator before either branch, so it also ends when
                         // the response reports failure.
                         mLvIncomeTcVp.onRefreshComplete();
@@ -192,6 +198,9 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Errors are handled inline on the main thread. Any exception is only
                         // printed, so a failing toast cannot crash the app.
                         if (mPage > 1) {

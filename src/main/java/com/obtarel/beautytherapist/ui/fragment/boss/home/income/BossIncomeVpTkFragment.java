@@ -54,6 +54,7 @@ public class BossIncomeVpTkFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private int mMlsId;
     private String mDateStr;
 
@@ -93,6 +94,7 @@ public class BossIncomeVpTkFragment extends BaseFragment {
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDateStr = getArguments().getString("DATE_STR_KEY");
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvRefresh();
         // mDateStr must contain a "-". Part [0] is sent as the year and part [1] as the month, and
@@ -142,12 +144,16 @@ public class BossIncomeVpTkFragment extends BaseFragment {
 
     //查询拓客奖励列表
     private void sendGetFenXiaoTkRequest(String yearNum, String monthNum, String employeeId, String page, String limit) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetTuoKeJiangli_BossResBean> observable = apiService.getTuokeJiangli_boss(yearNum, monthNum, employeeId, page, limit);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetTuoKeJiangli_BossResBean>() {
                     @Override public void call(GetTuoKeJiangli_BossResBean getTuoKeJiangliBossResBean) {
+                        if (mLvIncomeTkVp == null || seq != mRequestSeq) {
+                            return;
+                        }
                         mLvIncomeTkVp.onRefreshComplete();
                         if (getTuoKeJiangliBossResBean.isSuccess()) {
                             // Rows are cleared only when page 1 arrives. Pull-up pages are
@@ -164,6 +170,9 @@ public class BossIncomeVpTkFragment extends BaseFragment {
                     }
                 }, new Action1<Throwable>() {
                     @Override public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Errors go through mHandler, so the toast and the end of the refresh
                         // indicator happen in handleMessage.
                         if (mPage > 1) mPage -= 1;

@@ -54,6 +54,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
     private int mMlsId;
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private int mType;
 
     /**
@@ -84,6 +85,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
         mTvCompleteOrderListCashFinishTime.setText(endTime);
 
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         mAdapter = new CompleteOrderListCashFragmentLvAdapter(getContext());
 
         mLvCompleteOrderListCash.setAdapter(mAdapter);
@@ -137,10 +139,12 @@ public class BossCompleteCashVpFragment extends BaseFragment {
     private void sendGetBenYueYiWanchengCashOrderRequest(String mlsId, String startTime, String endTime, String page, String limit, int type) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthCashCompleteBean> observable = apiService.getBenYueYiWanChengCashDan_Boss(mlsId, startTime, endTime, page, limit, type);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetCurrentMonthCashCompleteBean>() {
                     @Override public void call(GetCurrentMonthCashCompleteBean getCurrentMonthCashCompleteBean) {
+                        if (mLvCompleteOrderListCash == null || seq != mRequestSeq) return;
                         mLvCompleteOrderListCash.onRefreshComplete();
                         // A successful response always appends. Callers that start over at page 1
                         // must clear mDataBeanList first.
@@ -157,6 +161,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
                     }
                 }, new Action1<Throwable>() {
                     @Override public void call(Throwable throwable) {
+                        if (mLvCompleteOrderListCash == null || seq != mRequestSeq) return;
                         // Ends the indicator so the list can be pulled again after a network
                         // error.
                         mLvCompleteOrderListCash.onRefreshComplete();

@@ -68,6 +68,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
      * Page size sent with every request, as the string "20".
      */
     private int mLimit = 20;
+    private int mRequestSeq;
     private int mMlsId;
     private int mType;
 
@@ -106,6 +107,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
         mTvCompleteOrderListCostStartTime.setText(startTime);
         mTvCompleteOrderListCostFinishTime.setText(endTime);
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         setLvAdapter();
         setLvItemClickListener();
         setPtrListView();
@@ -182,11 +184,15 @@ public class BossCompleteCostVpFragment extends BaseFragment {
     private void sendGetCurrentMonthCostRequst(String mldId, String startTime, String endTime, String page, String limit,int type) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthCostCompleteBean> observable = apiService.getBenYueYiWanChengCostDan_Boss(mldId, startTime, endTime, page, limit,type);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetCurrentMonthCostCompleteBean>() {
                     @Override
                     public void call(GetCurrentMonthCostCompleteBean getCurrentMonthCostCompleteBean) {
+                        if (mLvCompleteOrderListCost == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Ends the spinner first, so pull gestures work again whatever the
                         // outcome.
                         mLvCompleteOrderListCost.onRefreshComplete();
@@ -217,6 +223,9 @@ public class BossCompleteCostVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Any exception here, such as from a null activity after detach, is only
                         // logged and not rethrown.
                         if (mPage > 1) {

@@ -58,6 +58,7 @@ public class BossCompleteCpVpFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
     private List<GetFenxiaoStore_BossResBean.DataBean> mDataBeanList;
     private BossIncomeFragmentMarketLvAdapter mAdapter;
 
@@ -79,6 +80,7 @@ public class BossCompleteCpVpFragment extends BaseFragment {
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mDateStr = String.valueOf(DateFormat.format("yyyy-MM", System.currentTimeMillis()));
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         mTvStartTime.setText(mDateStr);
         setLvAdapter();
         setLvRefresh();
@@ -133,11 +135,15 @@ public class BossCompleteCpVpFragment extends BaseFragment {
 
     private void sendFenXiaoMarketRequest(String year, String month, String mlsId, String page, String limit) {
         Observable<GetFenxiaoStore_BossResBean> observable = RetrofitAPIManager.provideClientApi().getFenxiaoStoreJinagli_boss(year, month, mlsId, page, limit);
+        final int seq = ++mRequestSeq;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetFenxiaoStore_BossResBean>() {
                     @Override
                     public void call(GetFenxiaoStore_BossResBean inComeGetFenXiaoCostBean) {
+                        if (mLvIncomeVp == null || seq != mRequestSeq) {
+                            return;
+                        }
 
                         // Stops the refresh indicator before the success check, so it ends on both
                         // success and failure.
@@ -160,6 +166,9 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Guarded so that an exception while reporting the failure is only printed
                         // and does not escape the error callback.
                         if (mPage > 1) {

@@ -61,6 +61,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
      */
     private int mPage = 1;
     private int mLimit = 20;
+    private int mRequestSeq;
 
     private NoCompletePlanListCashFragmentLvAdapter mAdapter;
     private List<GetCurrentMonthNoCompleteCashResponseBean.DataBean> mDataBeanList;
@@ -180,6 +181,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetCurrentMonthNoCompleteCashResponseBean> observable = apiService
                 .getCurrentMonthNoCompleteCash_Boss(mlsId, startTime, endTime, page, limit, type);
+        final int seq = ++mRequestSeq;
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -187,6 +189,9 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                     @Override
                     public void call(GetCurrentMonthNoCompleteCashResponseBean
                                              getCurrentMonthNoCompleteCashResponseBean) {
+                        if (mLvNoCompletePlanListCash == null || seq != mRequestSeq) {
+                            return;
+                        }
                         // Stops the refresh indicator on every response. The error path does the
                         // same, otherwise the list would stay in the refreshing state.
                         mLvNoCompletePlanListCash.onRefreshComplete();
@@ -208,6 +213,9 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mLvNoCompletePlanListCash == null || seq != mRequestSeq) {
+                            return;
+                        }
                         mLvNoCompletePlanListCash.onRefreshComplete();
                         if (mPage > 1) {
                             mPage--;

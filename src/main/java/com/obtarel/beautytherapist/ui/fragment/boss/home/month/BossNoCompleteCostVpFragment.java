@@ -89,6 +89,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
     @Override
     protected void configView() {
         mDataBeanList = new ArrayList<>();
+        mPage = 1;
         // The id is stored as a string because the request takes all its paging and id values as
         // strings. A missing argument gives "0".
         mMlsId = "" + getArguments().getInt("MD_ID");
