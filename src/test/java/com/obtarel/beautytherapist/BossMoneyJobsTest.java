@@ -196,6 +196,7 @@ public class BossMoneyJobsTest extends AppTestBase {
         assertTrue(sw.isFinishing());
         click(main, R.id.tv_home);
         assertEquals("悦美生活馆（西湖店）", text(main, R.id.tv_bossHomeCompanyName));
+        assertEquals("one divider after the switch", 1, ((RecyclerView) main.findViewById(R.id.rv_bossHome)).getItemDecorationCount());
         BossStaffWorkTodayActivity today = cell(main, R.id.rv_bossHome, 0, BossStaffWorkTodayActivity.class);
         assertTrue(rows(list(today, R.id.lv_bossStaffWorkToday)).get(0).startsWith("林佳"));
 

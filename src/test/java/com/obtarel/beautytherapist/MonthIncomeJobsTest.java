@@ -149,6 +149,17 @@ public class MonthIncomeJobsTest extends AppTestBase {
         click(report, R.id.img_inComeDate);
         pick(day(-40), 2);
         checkTotal(report);
+
+        // a reload still on its way when another month is picked is dropped
+        click(report, R.id.img_inComeDate);
+        pick(day(0), 2);
+        ListView reward = list(report, R.id.fl_incomeFragment);
+        assertFalse(rows(reward).isEmpty());
+        PullToRefreshListView p = (PullToRefreshListView) reward.getParent().getParent();
+        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(p, "mOnRefreshListener2")).onPullDownToRefresh(p);
+        report.findViewById(R.id.img_inComeDate).performClick();
+        pick(2020, 1);
+        assertEquals(List.of(), rows(list(report, R.id.fl_incomeFragment)));
     }
 
     /** The header total equals the incomes listed under the six category tabs. */
