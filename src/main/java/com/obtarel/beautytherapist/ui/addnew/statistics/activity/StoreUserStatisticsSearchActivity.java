@@ -223,7 +223,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                             return;
                         }
                         try {
-                            if (page > 1 && mPage == page) {
+                            if (page > 1) {
                                 mPage = page - 1;
                             }
                             // The error reply can arrive after the activity has finished or its

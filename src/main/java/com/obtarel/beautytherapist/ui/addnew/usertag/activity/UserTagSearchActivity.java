@@ -276,7 +276,7 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                             return;
                         }
                         //失败时进行操作
-                        if (pageIndex > 1 && pageIndex == mPage) {
+                        if (pageIndex > 1) {
                             mPage = pageIndex - 1;
                         }
                         if (mRvUserTagSearch != null && !UserTagSearchActivity.this.isFinishing()) {

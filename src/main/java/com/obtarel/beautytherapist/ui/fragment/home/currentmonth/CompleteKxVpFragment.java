@@ -265,7 +265,7 @@ public class CompleteKxVpFragment extends BaseFragment {
      * Steps the page counter back when a later page fails, so the next pull-up asks for it again.
      */
     private void restorePage(String page) {
-        if (!"1".equals(page) && mPage == Integer.parseInt(page)) {
+        if (!"1".equals(page)) {
             mPage = mPage - 1;
         }
     }

@@ -191,7 +191,7 @@ public class IncomeVpCardFragment extends BaseFragment {
                                        // placeholder.
                                        if ("1".equals(page)) {
                                            mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
-                                       } else if (page.equals("" + mPage)) {
+                                       } else {
                                            mPage--;
                                        }
                                    }
@@ -205,7 +205,7 @@ public class IncomeVpCardFragment extends BaseFragment {
                                    // Reporting is wrapped so an exception from dismissing,
                                    // toasting or logging is printed instead of escaping the error
                                    // callback.
-                                   if (seq == mRequestSeq && !"1".equals(page) && page.equals("" + mPage)) {
+                                   if (seq == mRequestSeq && !"1".equals(page)) {
                                        mPage--;
                                    }
                                    try {
@@ -251,7 +251,7 @@ public class IncomeVpCardFragment extends BaseFragment {
                                    } else {
                                        if ("1".equals(page)) {
                                            mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));
-                                       } else if (page.equals("" + mPage)) {
+                                       } else {
                                            mPage--;
                                        }
                                    }
@@ -260,7 +260,7 @@ public class IncomeVpCardFragment extends BaseFragment {
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
-                                   if (seq == mRequestSeq && !"1".equals(page) && page.equals("" + mPage)) {
+                                   if (seq == mRequestSeq && !"1".equals(page)) {
                                        mPage--;
                                    }
                                    try {
