@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The added features (issue 13), each reached from the login screen. */
+/** The added features, each reached from the login screen. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class AddNewJobsTest extends AppTestBase {
     private static final String LINA = "13800000002", BOSS = "13800000001";

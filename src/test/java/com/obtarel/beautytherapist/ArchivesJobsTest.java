@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: customer archives, from the home grid's 档案管理 through the customer hub and each of its rows. */
+/** Customer archives, from the home grid's 档案管理 through the customer hub and each of its rows. */
 @Config(qualifiers = "w360dp-h800dp")
 public class ArchivesJobsTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** One-key billing (issue 8): hub, consumption and cash billing, savings cards, order details. */
+/** One-key billing: hub, consumption and cash billing, savings cards, order details. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class BillingJobsTest extends AppTestBase {
     private MainActivity main;

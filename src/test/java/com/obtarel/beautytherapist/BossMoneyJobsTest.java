@@ -35,7 +35,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: withdrawal approval, income and order details, the rating notice, the boss's "my" screens. */
+/** Withdrawal approval, income and order details, the rating notice, the boss's "my" screens. */
 public class BossMoneyJobsTest extends AppTestBase {
     private static final String BOSS = "13800000001";
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Issue 14: the boss's staff, attendance, daily reports, month figures, schedule and plans. */
+/** The boss's staff, attendance, daily reports, month figures, schedule and plans. */
 public class BossReportsJobsTest extends AppTestBase {
     private static final String BOSS = "13800000001";
 

@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: this month's completed work and uncompleted plans, the therapist's income report. */
+/** This month's completed work and uncompleted plans, the therapist's income report. */
 public class MonthIncomeJobsTest extends AppTestBase {
 
     /** Taps the rows until one starts a screen whose extra key is value. */

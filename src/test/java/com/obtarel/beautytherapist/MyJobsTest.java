@@ -29,7 +29,7 @@ import java.net.URL;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "my" screens (issue 12), each reached from the login screen through the "my" tab. */
+/** The "my" screens, each reached from the login screen through the "my" tab. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class MyJobsTest extends AppTestBase {
     private static final String LINA = "13800000002", ZHANG = "13800000003";

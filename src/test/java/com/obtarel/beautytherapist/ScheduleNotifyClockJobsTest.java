@@ -30,7 +30,7 @@ import java.util.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: schedule, notifications, punch clock. */
+/** Schedule, notifications, punch clock. */
 public class ScheduleNotifyClockJobsTest extends AppTestBase {
 
     /** Agenda rows as "kind|content or customer"; clicks part of the row whose plan order or remark is key. */

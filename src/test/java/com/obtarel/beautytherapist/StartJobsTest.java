@@ -29,7 +29,7 @@ import static com.obtarel.stubserver.StubServer.str;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: launch, login, forgot password, main tabs, beauty-class articles and contacts. */
+/** Launch, login, forgot password, main tabs, beauty-class articles and contacts. */
 public class StartJobsTest extends AppTestBase {
     private static final String STORE = "悦美生活馆（中山路店）";
     private static final String MLS = "13800000002";

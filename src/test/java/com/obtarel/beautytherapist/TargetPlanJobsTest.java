@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: target plans from the home grid's 目标规划: month targets, querying, adding and deleting action plans. */
+/** Target plans from the home grid's 目标规划: month targets, querying, adding and deleting action plans. */
 @Config(qualifiers = "w360dp-h800dp")
 public class TargetPlanJobsTest extends AppTestBase {
 
