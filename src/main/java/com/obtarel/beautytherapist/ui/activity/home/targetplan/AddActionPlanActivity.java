@@ -358,7 +358,7 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                 lp.y = -20;
                 // Full screen width. The height is replaced below by the content's measured
                 // height.
-                lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+                lp.width = getResources().getDisplayMetrics().widthPixels;
 
                 lp.height = WindowManager.LayoutParams.FILL_PARENT;
 

@@ -138,16 +138,16 @@ public class PersonalInfoActivity extends BaseActivity implements BaseView<Perso
      */
     private void initUserInfo() {
         mUserId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
-        String uImage = (String) SharedPreferencesUtil.getInstance().getString("USER_LITTER_IMAGE");
+        String uImage = SharedPreferencesUtil.getInstance().getString("USER_LITTER_IMAGE");
         int userSex = SharedPreferencesUtil.getInstance().getInt("USER_SEX");
-        String userName = (String) SharedPreferencesUtil.getInstance().getString("USER_NAME");
-        String userPhoneNum = (String) SharedPreferencesUtil.getInstance().getString("USER_PHONE");
-        String weiChatNum = (String) SharedPreferencesUtil.getInstance().getString("USER_WEICHAT_NUM");
-        String idCardNum = (String) SharedPreferencesUtil.getInstance().getString("USER_ID_CARD_NUM");
-        String userBirthday= (String) SharedPreferencesUtil.getInstance().getString("USER_BIRTHDAY");
+        String userName = SharedPreferencesUtil.getInstance().getString("USER_NAME");
+        String userPhoneNum = SharedPreferencesUtil.getInstance().getString("USER_PHONE");
+        String weiChatNum = SharedPreferencesUtil.getInstance().getString("USER_WEICHAT_NUM");
+        String idCardNum = SharedPreferencesUtil.getInstance().getString("USER_ID_CARD_NUM");
+        String userBirthday= SharedPreferencesUtil.getInstance().getString("USER_BIRTHDAY");
 
-        String sfzFaceImg = (String) SharedPreferencesUtil.getInstance().getString("ID_CARD_IMG_FACE");
-        String sfzBackImg = (String) SharedPreferencesUtil.getInstance().getString("ID_CARD_IMG_BACK");
+        String sfzFaceImg = SharedPreferencesUtil.getInstance().getString("ID_CARD_IMG_FACE");
+        String sfzBackImg = SharedPreferencesUtil.getInstance().getString("ID_CARD_IMG_BACK");
 
         // Only 0 and 1 are mapped. Any other stored value leaves the sex text as the layout set
         // it.
