@@ -753,7 +753,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 0 (cancelled) returns early, so the previously chosen or loaded picture
         // stays in mPicPath.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         //拍照或选取图片

@@ -325,7 +325,7 @@ public class PersonalInfoActivity extends BaseActivity implements BaseView<Perso
         Bitmap bitmap = null;
         // Zero is the cancelled result, so a dismissed camera or gallery leaves every image
         // unchanged. Any other result code is handled.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             // These request codes are the same ones passed to setDialogChoosePic. Each pair of
             // camera and gallery codes updates the same view.
             switch (requestCode) {
