@@ -6,16 +6,16 @@
 set -e
 cd "$(dirname "$0")/.."
 root=$(pwd)
-t=${1:-target}
-mkdir -p $t/classes $t/generated-sources/r $t/libs $t/test-classes/com/android/tools
+build_dir=${1:-target}
+mkdir -p $build_dir/classes $build_dir/generated-sources/r $build_dir/libs $build_dir/test-classes/com/android/tools
 res=(-S src/main/res)
 pkgs=()
-for a in $t/aars/*.aar $t/aars/*.apklib; do
+for a in $build_dir/aars/*.aar $build_dir/aars/*.apklib; do
   [ -f "$a" ] || continue
-  d=$t/libs/$(basename "$a")
+  d=$build_dir/libs/$(basename "$a")
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d $t/classes -x 'META-INF/*' > /dev/null
+    [ -f "$j" ] && unzip -q -o "$j" -d $build_dir/classes -x 'META-INF/*' > /dev/null
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
@@ -24,10 +24,10 @@ for a in $t/aars/*.aar $t/aars/*.apklib; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
-  -F $t/resources.ap_ --extra-packages "$extra"
-cat > $t/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$(cd $t && pwd)/resources.ap_
+  -I /usr/share/android-framework-res/framework-res.apk -J $build_dir/generated-sources/r \
+  -F $build_dir/resources.ap_ --extra-packages "$extra"
+cat > $build_dir/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$(cd $build_dir && pwd)/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.obtarel.beautytherapist
 P
