@@ -3,6 +3,7 @@ package razerdp.basepopup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -52,7 +53,7 @@ public abstract class BasePopupWindow {
         mPopupWindow = new PopupWindow(mPopupView, width, height);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(width == ViewGroup.LayoutParams.MATCH_PARENT ? 0x80000000 : 0));
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(width == ViewGroup.LayoutParams.MATCH_PARENT ? 0x80000000 : Color.TRANSPARENT));
         mPopupView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

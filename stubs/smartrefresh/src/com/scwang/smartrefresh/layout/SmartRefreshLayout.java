@@ -234,16 +234,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                     getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
         }
-        int width = MeasureSpec.makeMeasureSpec(Math.max(getMeasuredWidth() - padH, 0), MeasureSpec.EXACTLY);
+        int childWidthSpec = MeasureSpec.makeMeasureSpec(Math.max(getMeasuredWidth() - padH, 0), MeasureSpec.EXACTLY);
         if (mContent != null) {
-            mContent.measure(width, MeasureSpec.makeMeasureSpec(Math.max(getMeasuredHeight() - padV, 0), MeasureSpec.EXACTLY));
+            mContent.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(Math.max(getMeasuredHeight() - padV, 0), MeasureSpec.EXACTLY));
         }
-        int height = MeasureSpec.makeMeasureSpec(mIndicatorHeight, MeasureSpec.EXACTLY);
+        int indicatorHeightSpec = MeasureSpec.makeMeasureSpec(mIndicatorHeight, MeasureSpec.EXACTLY);
         if (mHeader != null) {
-            mHeader.measure(width, height);
+            mHeader.measure(childWidthSpec, indicatorHeightSpec);
         }
         if (mFooter != null) {
-            mFooter.measure(width, height);
+            mFooter.measure(childWidthSpec, indicatorHeightSpec);
         }
     }
 

@@ -62,18 +62,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
-    private boolean showEmpty() {
+    private boolean shouldShowEmptyView() {
         return mData.isEmpty() && mEmptyView != null;
     }
 
     @Override
     public int getItemCount() {
-        return showEmpty() ? 1 : mData.size();
+        return shouldShowEmptyView() ? 1 : mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showEmpty() ? EMPTY_VIEW : 0;
+        return shouldShowEmptyView() ? EMPTY_VIEW : 0;
     }
 
     @SuppressWarnings("unchecked")
