@@ -354,7 +354,7 @@ public class AddNew {
             if ("cost".equals(str(o, "type"))) {
                 cost++;
                 costSum += Archives.sum(o);
-            } else if (Arrays.asList("cash", "card").contains(str(o, "type"))) {
+            } else if (Arrays.asList(Month.CASH).contains(str(o, "type"))) {
                 cash++;
                 cashSum += Archives.sum(o);
             }
@@ -414,7 +414,7 @@ public class AddNew {
     private static int soldCount(StubServer s, String store, String kind, int id) {
         int sold = 0;
         for (JsonObject o : s.rows("orders", "storeid", store)) {
-            if (!"done".equals(str(o, "state")) || !Arrays.asList("cash", "card").contains(str(o, "type"))) continue;
+            if (!"done".equals(str(o, "state")) || !Arrays.asList(Month.CASH).contains(str(o, "type"))) continue;
             for (JsonObject line : Archives.lines(o, kind)) if (num(line, "id") == id) sold += num(line, "count");
         }
         return sold;
@@ -429,7 +429,7 @@ public class AddNew {
         boolean boss = num(u, "usertype") == 5 || num(u, "usertype") == 7;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : s.rows("orders", null, null)) {
-            if (!"done".equals(str(o, "state")) || !Arrays.asList("cash", "card").contains(str(o, "type"))) continue;
+            if (!"done".equals(str(o, "state")) || !Arrays.asList(Month.CASH).contains(str(o, "type"))) continue;
             if (boss ? !str(o, "storeid").equals(str(u, "mdid")) : num(o, "mlsid") != num(u, "userid")) continue;
             String d = Archives.day(str(o, "time"));
             if (d.compareTo(from) >= 0 && d.compareTo(to) <= 0) out.add(o);

@@ -81,7 +81,7 @@ public class Archives {
 
         s.get("user/danganguanliuserinfo", req -> {
             JsonObject c = customer(s, req.need("userid"));
-            List<JsonObject> services = orders(s, num(c, "userid"), "cost", "cardcost");
+            List<JsonObject> services = orders(s, num(c, "userid"), Month.COST);
             JsonObject item = new JsonObject();
             item.addProperty("uname", text(c, "uname"));
             item.addProperty("telphone", text(c, "telphone"));
@@ -165,7 +165,7 @@ public class Archives {
         s.get("MeiLShi/Getuserxiaofeixianjindan", req -> {
             JsonObject c = customer(s, req.need("userid"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : ordersBetween(s, req, num(c, "userid"), "cash", "card")) {
+            for (JsonObject o : ordersBetween(s, req, num(c, "userid"), Month.CASH)) {
                 JsonObject item = recordRow(s, c, o);
                 item.addProperty("khuserid", str(o, "khid"));
                 item.addProperty("tcname", names(o, "tc", "tk"));
@@ -443,7 +443,7 @@ public class Archives {
 
     /** Services (consumption and card consumption orders) of a customer. */
     static int serviceCount(StubServer s, int khid) {
-        return orders(s, khid, "cost", "cardcost").size();
+        return orders(s, khid, Month.COST).size();
     }
 
     /** userid, uname, uimage, telphone, mlsname and the service count under countField. */
