@@ -242,8 +242,7 @@ public class Boss {
 
         s.get("Boss/GetKhiPlanmonthLook_boss", req -> {
             Scope sc = scope(s, req.need("mlsid"), req.intParam("type"));
-            String[] r = Month.monthRange(req);
-            return ok(one(Archives.planSums(sc.plans(s, r, null, false), new JsonObject())));
+            return ok(one(Archives.planSums(sc.plans(s, Month.monthRange(req), null, false), new JsonObject())));
         });
 
         // ---- withdrawal approval (withdrawals.state "0" pending, "1" passed, "2" refused; shown as 0 / 3 / 2)

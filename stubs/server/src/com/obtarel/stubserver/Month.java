@@ -147,8 +147,7 @@ public class Month {
 
         s.get("MeiLShi/Getfenmonthjiangli", req -> {
             int mlsid = mls(s, req.need("mlsid"));
-            String[] r = monthRange(req);
-            List<JsonObject> ws = rewards(s, mlsid, r);
+            List<JsonObject> ws = rewards(s, mlsid, monthRange(req));
             double total = 0;
             for (JsonObject w : ws) total += dbl(w, "income");
             List<JsonObject> rows = new ArrayList<>();

@@ -203,8 +203,7 @@ public class StubServer {
         Arrays.sort(list);
         for (File f : list) {
             try (Reader r = new InputStreamReader(Files.newInputStream(f.toPath()), StandardCharsets.UTF_8)) {
-                JsonObject obj = new JsonParser().parse(r).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : obj.entrySet()) {
+                for (Map.Entry<String, JsonElement> e : new JsonParser().parse(r).getAsJsonObject().entrySet()) {
                     table(e.getKey()).addAll(e.getValue().getAsJsonArray());
                 }
             }
