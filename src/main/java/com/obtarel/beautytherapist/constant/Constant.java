@@ -106,8 +106,8 @@ public class Constant {
     }
 
     //手机号：1开头的11位数字
-    public static boolean isMobileNO(String mobiles) {
-        return mobiles != null && mobiles.matches("^1[3-9]\\d{9}$");
+    public static boolean isMobileNO(String mobile) {
+        return mobile != null && mobile.matches("^1[3-9]\\d{9}$");
     }
 
     //周岁，生日在今天之后时为负数或0

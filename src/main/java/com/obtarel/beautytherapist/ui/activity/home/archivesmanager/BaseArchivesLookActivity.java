@@ -32,7 +32,7 @@ public class BaseArchivesLookActivity extends BaseActivity {
     protected void configViews() {
         addActivity(this);
         String title = getIntent().getStringExtra("STRING_KEY");
-        String val = getIntent().getStringExtra("STATE_KEY");
+        String urlPattern = getIntent().getStringExtra("STATE_KEY");
         int khId = getIntent().getIntExtra("KH_ID", 0);
         mCustomBaseArchivesInfoTitle.setTitleText(title)
                 .setBackOnClickListener(new View.OnClickListener() {
@@ -45,8 +45,8 @@ public class BaseArchivesLookActivity extends BaseActivity {
         mWvBaseArchivesInfo.getSettings().setDefaultTextEncodingName("UTF-8");
         mWvBaseArchivesInfo.setWebChromeClient(new WebChromeClient());
         mWvBaseArchivesInfo.setWebViewClient(new WebViewClient());
-        if (val != null) {
-            mWvBaseArchivesInfo.loadUrl(MessageFormat.format(val, "" + khId));
+        if (urlPattern != null) {
+            mWvBaseArchivesInfo.loadUrl(MessageFormat.format(urlPattern, "" + khId));
         }
     }
 }
