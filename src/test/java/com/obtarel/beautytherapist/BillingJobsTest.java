@@ -32,7 +32,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void hubPicksCustomerThenKind() {
-        Activity hub = home(null);
+        Activity hub = billingHub(null);
         click(hub, R.id.rl_oneKeyCost);
         assertEquals("请选择客户", toast());
         pick(hub, "王雪");
@@ -43,7 +43,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void consumptionFromPlanBecomesOrder() {
-        Activity list = kind(home("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
+        Activity list = kind(billingHub("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
         shows(list, "王雪的计划单");
         tap(list, "背部SPA套餐6次×1");
         Activity plan = next(list, OneKeyCostPlanAidActivity.class);
@@ -55,7 +55,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void consumptionNewOrderWithInstrument() {
-        Activity list = kind(home("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
+        Activity list = kind(billingHub("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
         click(list, R.id.rl_oneKey2NewOrder);
         Activity receipt = next(list, CostReceiptActivity.class);
         shows(receipt, "剩余次数：9次");
@@ -80,7 +80,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void cashFromPlanBecomesOrder() {
-        Activity list = kind(home("陈静"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
+        Activity list = kind(billingHub("陈静"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
         shows(list, "陈静的现金计划单");
         tap(list, "眼部抗皱套餐8次×1");
         int orders = server.table("orders").size();
@@ -99,7 +99,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void cashNewReceiptWithEditedPrice() {
-        Activity list = kind(home("王雪"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
+        Activity list = kind(billingHub("王雪"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
         click(list, R.id.rl_oneKeyReceiptCashNewOrder);
         Activity receipt = next(list, CashReceiptNewByGroupActivity.class);
         tap(receipt, "面部护理系列");
@@ -122,7 +122,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void savingsCardSaleAndUse() {
-        Activity sale = kind(home("王雪"), R.id.rl_oneKeykxCash, KxCashReceiptActivity.class);
+        Activity sale = kind(billingHub("王雪"), R.id.rl_oneKeykxCash, KxCashReceiptActivity.class);
         clickNth(sale, R.id.tv_cashReceiptItemPlus, 0);
         shows(sale, "总计金额：3000.0元");
         click(sale, R.id.btn_kxCashReceiptOk);
@@ -130,7 +130,7 @@ public class BillingJobsTest extends AppTestBase {
         shows(card, "王雪", "面部补水护理", "肩颈舒缓按摩");
         click(card, R.id.btn_kxCashOrderSend);
         assertEquals("省钱现金单发送成功", toast());
-        Activity use = kind(home("王雪"), R.id.rl_oneKeyKxCost, KxCostReceiptActivity.class);
+        Activity use = kind(billingHub("王雪"), R.id.rl_oneKeyKxCost, KxCostReceiptActivity.class);
         tap(use, "悦美年卡");
         clickNth(use, R.id.tv_costReceiptItemPlus, 0);
         clickNth(use, R.id.tv_costReceiptItemPlus, 0);
@@ -147,7 +147,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void orderDetailsFromNotificationsTakeLogs() {
-        home(null);
+        billingHub(null);
         click(main, R.id.img_homeNotification);
         Activity kinds = next(main, NotificationListActivity.class);
         tap(kinds, "收银订单");
@@ -182,7 +182,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void emptyChoicesAreRefusedAndSingleBuyPackagesStaySingle() {
-        home(null);
+        billingHub(null);
         click(forWangXue(CostReceiptActivity.class, "USER_ID"), R.id.btn_costReceiptOk);
         assertEquals("请选择服务项套餐", toast());
         click(forWangXue(KxCashReceiptActivity.class, "KH_ID"), R.id.btn_kxCashReceiptOk);
@@ -200,7 +200,7 @@ public class BillingJobsTest extends AppTestBase {
 
     @Test
     public void serverRefusalsShowTheirMessage() {
-        Activity list = kind(home("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
+        Activity list = kind(billingHub("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
         tap(list, "背部SPA套餐6次×1");
         Activity first = next(list, OneKeyCostPlanAidActivity.class);
         Activity second = open(OneKeyCostPlanAidActivity.class, first.getIntent());
@@ -222,7 +222,7 @@ public class BillingJobsTest extends AppTestBase {
     // ---- helpers
 
     /** Logs in as 李娜, opens one-key billing from the home grid, picks the customer. */
-    private Activity home(String customer) {
+    private Activity billingHub(String customer) {
         main = login("13800000002");
         Activity hub = cell(main, R.id.rv_bossHome, 4, OneKeyReceiptActivity.class);
         if (customer != null) pick(hub, customer);
