@@ -1,6 +1,7 @@
 package com.obtarel.beautytherapist;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -169,7 +170,7 @@ public class AddNewJobsTest extends AppTestBase {
     private static void searchThenMore(Activity a, String word) {
         type(a, R.id.et_search, word);
         click(a, R.id.fl_userTagSearch);
-        ((XRecyclerView) a.findViewById(R.id.rv_userTagSearch)).onScrollStateChanged(0);
+        ((XRecyclerView) a.findViewById(R.id.rv_userTagSearch)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         idle();
     }
 }

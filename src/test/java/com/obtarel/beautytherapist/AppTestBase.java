@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -357,7 +358,7 @@ public abstract class AppTestBase {
     /** Puts a gallery that holds only the picture at path in place of the phone's media store. */
     protected static void gallery(String path) {
         Gallery.path = path;
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
     /** Taps the view at id, takes 从相册选择 in the dialog and hands back the gallery's picture; returns the request. */
@@ -374,7 +375,7 @@ public abstract class AppTestBase {
         static String path;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             c.addRow(new Object[]{path});
             return c;
         }

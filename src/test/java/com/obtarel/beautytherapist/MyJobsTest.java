@@ -1,5 +1,6 @@
 package com.obtarel.beautytherapist;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -76,7 +77,7 @@ public class MyJobsTest extends AppTestBase {
 
     @Test
     public void avatarAndIdCardUploadStoreTheServersFileNames() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         gallery(Files.write(Files.createTempFile("face", ".png"), new byte[]{1, 2, 3, 4, 5, 6, 7}).toString());
         PersonalInfoActivity info = info(myTab(LINA));
         choosePicture(info, R.id.rl_personalHeader);
