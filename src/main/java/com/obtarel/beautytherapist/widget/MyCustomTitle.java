@@ -71,11 +71,11 @@ public class MyCustomTitle extends RelativeLayout {
     }
 
     private void initView() {
-        mImgCustomBack = (ImageView) mCustomTitleView.findViewById(R.id.img_personalBack);
-        mTvCustomBack = (TextView) mCustomTitleView.findViewById(R.id.tv_customBack);
-        mTvCustomTitle = (TextView) mCustomTitleView.findViewById(R.id.tv_customTitle);
-        mImgRightCustom = (ImageView) mCustomTitleView.findViewById(R.id.img_rightCustom);
-        mRlCustomTitle = (RelativeLayout) mCustomTitleView.findViewById(R.id.rl_customTitle);
+        mImgCustomBack = mCustomTitleView.findViewById(R.id.img_personalBack);
+        mTvCustomBack = mCustomTitleView.findViewById(R.id.tv_customBack);
+        mTvCustomTitle = mCustomTitleView.findViewById(R.id.tv_customTitle);
+        mImgRightCustom = mCustomTitleView.findViewById(R.id.img_rightCustom);
+        mRlCustomTitle = mCustomTitleView.findViewById(R.id.rl_customTitle);
     }
 
     public void setTitleBackgroundColor(int color) {

@@ -101,8 +101,8 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        mIvJump = (ImageView) findViewById(R.id.jump);
-        mBanner = (Banner) findViewById(R.id.banner);
+        mIvJump = findViewById(R.id.jump);
+        mBanner = findViewById(R.id.banner);
     }
 
     //获取轮播图

@@ -55,11 +55,11 @@ public class MessageRvAdapter extends RecyclerView.Adapter<MessageRvAdapter.Mess
         public MessageRvViewHolder(View itemView) {
             super(itemView);
 
-            mImgMessageContactsHeader = (ImageView) itemView.findViewById(R.id.img_message_contacts_header);
-            mTvNewPush = (TextView) itemView.findViewById(R.id.tv_newPush);
-            mTvMessageContactsName = (TextView) itemView.findViewById(R.id.tv_message_contacts_name);
-            mTvMessageContactsTime = (TextView) itemView.findViewById(R.id.tv_message_contacts_time);
-            mTvMessagePush = (TextView) itemView.findViewById(R.id.tv_messagePush);
+            mImgMessageContactsHeader = itemView.findViewById(R.id.img_message_contacts_header);
+            mTvNewPush = itemView.findViewById(R.id.tv_newPush);
+            mTvMessageContactsName = itemView.findViewById(R.id.tv_message_contacts_name);
+            mTvMessageContactsTime = itemView.findViewById(R.id.tv_message_contacts_time);
+            mTvMessagePush = itemView.findViewById(R.id.tv_messagePush);
         }
     }
 }

@@ -61,8 +61,8 @@ public class MyRvAdapter extends RecyclerView.Adapter<MyRvAdapter.MyRvViewHolder
 
         public MyRvViewHolder(View itemView) {
             super(itemView);
-            mImgMyItemIcon = (ImageView) itemView.findViewById(R.id.img_myRvItemIcon);
-            mTvRvItemName = (TextView) itemView.findViewById(R.id.tv_myRvItemName);
+            mImgMyItemIcon = itemView.findViewById(R.id.img_myRvItemIcon);
+            mTvRvItemName = itemView.findViewById(R.id.tv_myRvItemName);
         }
     }
 }

@@ -141,7 +141,7 @@ public class LoginActivity extends AppCompatActivity implements BaseView<UserLog
 
     private void initView() {
         mLoginProgress = findViewById(R.id.login_progress);
-        mRlLoginInput = (RelativeLayout) findViewById(R.id.rl_loginInput);
+        mRlLoginInput = findViewById(R.id.rl_loginInput);
     }
 
     @OnClick({R.id.btn_login, R.id.tv_forgetPassword})

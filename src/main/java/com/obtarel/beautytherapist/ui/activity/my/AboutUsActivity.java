@@ -25,9 +25,9 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     protected void configViews() {
         addActivity(this);
-        mCustomAboutUsTitle = (MyCustomTitle) findViewById(R.id.custom_aboutUsTitle);
-        mTvAboutUsName = (TextView) findViewById(R.id.tv_aboutUsName);
-        mTvAboutUsVersion = (TextView) findViewById(R.id.tv_aboutUsVersion);
+        mCustomAboutUsTitle = findViewById(R.id.custom_aboutUsTitle);
+        mTvAboutUsName = findViewById(R.id.tv_aboutUsName);
+        mTvAboutUsVersion = findViewById(R.id.tv_aboutUsVersion);
         mCustomAboutUsTitle.setTitleText("关于我们")
                 .setBackOnClickListener(new View.OnClickListener() {
                     @Override

@@ -99,8 +99,8 @@ public class HomeRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public HomeRvHolderHaveText(View itemView) {
             super(itemView);
-            mImgItemHomeRvHaveText = (ImageView) itemView.findViewById(R.id.img_itemHomeRvHaveText);
-            mTvItemHomeRvHaveText = (TextView) itemView.findViewById(R.id.tv_itemHomeRvHaveText);
+            mImgItemHomeRvHaveText = itemView.findViewById(R.id.img_itemHomeRvHaveText);
+            mTvItemHomeRvHaveText = itemView.findViewById(R.id.tv_itemHomeRvHaveText);
         }
     }
 

@@ -362,9 +362,9 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setView(choosePic);
 
-        Button mBtnChooseHeaderCancel = (Button) choosePic.findViewById(R.id.btn_chooseHeaderCancel);
-        TextView mTvChooseHeaderPhotograph = (TextView) choosePic.findViewById(R.id.tv_chooseHeaderPhotograph);
-        TextView mTvChooseHeaderPhoto = (TextView) choosePic.findViewById(R.id.tv_chooseHeaderPhoto);
+        Button mBtnChooseHeaderCancel = choosePic.findViewById(R.id.btn_chooseHeaderCancel);
+        TextView mTvChooseHeaderPhotograph = choosePic.findViewById(R.id.tv_chooseHeaderPhotograph);
+        TextView mTvChooseHeaderPhoto = choosePic.findViewById(R.id.tv_chooseHeaderPhoto);
         // Kept in a field so each option's listener can dismiss it.
         mADialog = dialogBuilder.show();
         Window dialogWindow = mADialog.getWindow();
@@ -574,7 +574,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
             }
         });
         //确定
-        TextView cart_delete_content = (TextView) alert.getWindow().findViewById(R.id.cart_delete_content);
+        TextView cart_delete_content = alert.getWindow().findViewById(R.id.cart_delete_content);
         cart_delete_content.setText("是否放弃此次编辑");
         View cart_delete_confirm = alert.getWindow().findViewById(R.id.cart_delete_confirm);
         cart_delete_confirm.setOnClickListener(new View.OnClickListener() {

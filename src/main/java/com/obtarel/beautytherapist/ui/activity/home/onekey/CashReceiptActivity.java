@@ -237,7 +237,7 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
     private double calculationTotalPriceTaoCan() {
         double sumPriceTaoCan = 0;
         for (int i = 0; i < mLvCashReceiptTaoCan.getChildCount(); i++) {
-            TextView cashReceiptCount = (TextView) mLvCashReceiptTaoCan.getChildAt(i).findViewById(R.id.tv_cashReceiptTaoCanItemCount);
+            TextView cashReceiptCount = mLvCashReceiptTaoCan.getChildAt(i).findViewById(R.id.tv_cashReceiptTaoCanItemCount);
             // Visible row i is paired with list item i. The count text must parse as an int, or
             // NumberFormatException propagates to the caller.
             sumPriceTaoCan += mDataBean.getTclist().get(i).getPrice() * (Integer.parseInt(cashReceiptCount.getText().toString()) * 1.0);
@@ -253,7 +253,7 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
     private double calculationTotalPriceCard() {
         double sumPriceCard = 0;
         for (int i = 0; i < mLvCashReceiptCard.getChildCount(); i++) {
-            TextView cashReceiptCount = (TextView) mLvCashReceiptCard.getChildAt(i).findViewById(R.id.tv_cashReceiptCardItemCount);
+            TextView cashReceiptCount = mLvCashReceiptCard.getChildAt(i).findViewById(R.id.tv_cashReceiptCardItemCount);
             sumPriceCard += mDataBean.getKxlist().get(i).getPrice() * (Integer.parseInt(cashReceiptCount.getText().toString()) * 1.0);
         }
         double totalPriceCard = new BigDecimal(sumPriceCard).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -266,7 +266,7 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
     private double calculationTotalPriceProduce() {
         double sumPriceProduce = 0;
         for (int i = 0; i < mLvCashReceiptProduce.getChildCount(); i++) {
-            TextView cashReceiptCount = (TextView) mLvCashReceiptProduce.getChildAt(i).findViewById(R.id.tv_cashReceiptProduceItemCount);
+            TextView cashReceiptCount = mLvCashReceiptProduce.getChildAt(i).findViewById(R.id.tv_cashReceiptProduceItemCount);
             sumPriceProduce += mDataBean.getCplist().get(i).getPrice() * (Integer.parseInt(cashReceiptCount.getText().toString()) * 1.0);
         }
         double totalPriceProduce = new BigDecimal(sumPriceProduce).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -335,7 +335,7 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
         // userid is the customer id and fwcount is always 0.
         List<OneKeyCashReceiptRequestBean.TclistBean> tcList = new ArrayList<>();
         for (int i = 0; i < mDataBean.getTclist().size(); i++) {
-            TextView cashReceiptCount = (TextView) mLvCashReceiptTaoCan.getChildAt(i).findViewById(R.id.tv_cashReceiptTaoCanItemCount);
+            TextView cashReceiptCount = mLvCashReceiptTaoCan.getChildAt(i).findViewById(R.id.tv_cashReceiptTaoCanItemCount);
             if (!"0".equals(cashReceiptCount.getText().toString())) {
                 //获取套餐项目的数据
                 OnekeyCashReceiptListDataBean.DataBean.TclistBean tclistBean = mDataBean.getTclist().get(i);

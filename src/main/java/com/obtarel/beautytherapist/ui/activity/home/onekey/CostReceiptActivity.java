@@ -211,7 +211,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
         int itemCount = mLvAdapter.getCount();
         for (int i = 0; i < itemCount; i++) {
             // Relies on child view i being adapter row i.
-            TextView tvTcCount = (TextView) mRvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
+            TextView tvTcCount = mRvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
             try {
                 int itemSl = Integer.parseInt("" + tvTcCount.getText());
                 sumCount = sumCount + itemSl;
@@ -326,7 +326,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
     private List<AddMlsBillingRequestBean.TclistBean> getPostXHReceiptRequestBodyList() {
         List<AddMlsBillingRequestBean.TclistBean> tclistBeanList = new ArrayList<>();
         for (int i = 0; i < mLvAdapter.getCount(); i++) {
-            TextView tvChooseTcCount = (TextView) mRvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
+            TextView tvChooseTcCount = mRvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
             String chooseTcCountStr = "" + tvChooseTcCount.getText();
             try {
                 int chooseTcCount = Integer.parseInt(chooseTcCountStr);

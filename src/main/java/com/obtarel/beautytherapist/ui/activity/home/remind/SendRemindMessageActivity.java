@@ -175,10 +175,10 @@ public class SendRemindMessageActivity extends BaseActivity {
     }
 
     private void initCallPhoneView(View callPhoneView) {
-        mTvPhoneNum = (TextView) callPhoneView.findViewById(R.id.tv_callPhoneDialogNum);
+        mTvPhoneNum = callPhoneView.findViewById(R.id.tv_callPhoneDialogNum);
         mTvPhoneNum.setText(mTelphone);
-        mBtnCallPhoneCancel = (Button) callPhoneView.findViewById(R.id.btn_callPhoneDialogCancel);
-        mBtnCallPhoneOk = (Button) callPhoneView.findViewById(R.id.btn_callPhoneDialogOk);
+        mBtnCallPhoneCancel = callPhoneView.findViewById(R.id.btn_callPhoneDialogCancel);
+        mBtnCallPhoneOk = callPhoneView.findViewById(R.id.btn_callPhoneDialogOk);
     }
 
     /**

@@ -249,7 +249,7 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
 
         int itemCount = mLvAdapter.getCount();
         for (int i = 0; i < itemCount; i++) {//遍历每一个条目
-            TextView tvTcCount = (TextView) mLvAddPlanCostMenu.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
+            TextView tvTcCount = mLvAddPlanCostMenu.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
             try {
                 int itemSl = Integer.parseInt(tvTcCount.getText() + "");
                 sumCount += itemSl;
@@ -390,7 +390,7 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
         // order.
         List<AddActionPlan_CostRequestBean.AddtclistBean> fwBeanList = new ArrayList<>();
         for (int i = 0; i < mLvAdapter.getCount(); i++) {
-            TextView tvChooseTcCount = (TextView) mLvAddPlanCostMenu.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
+            TextView tvChooseTcCount = mLvAddPlanCostMenu.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
             String chooseTcCountStr = tvChooseTcCount.getText() + "";
             try {
                 int chooseTcCount = Integer.parseInt(chooseTcCountStr);

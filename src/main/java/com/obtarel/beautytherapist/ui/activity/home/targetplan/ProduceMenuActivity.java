@@ -307,7 +307,7 @@ public class ProduceMenuActivity extends BaseActivity implements BaseView<Onekey
         List<AddActionPlan_CashRequestBean.CplistBean> cpList = new ArrayList<>();
 
         for (int i = 0; i < mDataBean.getCplist().size(); i++) {
-            TextView cashReceiptCount = (TextView) mLvCashMenuProduce.getChildAt(i).findViewById(R.id.tv_cashReceiptProduceItemCount);
+            TextView cashReceiptCount = mLvCashMenuProduce.getChildAt(i).findViewById(R.id.tv_cashReceiptProduceItemCount);
             String produceCount = cashReceiptCount.getText().toString();
             if (!"0".equals(produceCount)) {
                 AddActionPlan_CashRequestBean.CplistBean bean = new AddActionPlan_CashRequestBean.CplistBean();
@@ -353,7 +353,7 @@ public class ProduceMenuActivity extends BaseActivity implements BaseView<Onekey
         double sumPriceProduce = 0;
         // 求产品总费用
         for (int i = 0; i < mLvCashMenuProduce.getChildCount(); i++) {
-            TextView cashReceiptCount = (TextView) mLvCashMenuProduce.getChildAt(i).findViewById(R.id.tv_cashReceiptProduceItemCount);
+            TextView cashReceiptCount = mLvCashMenuProduce.getChildAt(i).findViewById(R.id.tv_cashReceiptProduceItemCount);
 
             // Index i serves both the child view and cplist. Example: rows priced 12.5 × 2 and 3.3
             // × 3 sum to 25 + 9.9 = 34.9.

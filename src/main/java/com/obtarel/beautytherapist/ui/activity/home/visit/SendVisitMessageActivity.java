@@ -297,9 +297,9 @@ public class SendVisitMessageActivity extends BaseActivity {
 
 
     private void initCallPhoneView(View callPhoneView) {
-        mTvPhoneNum = (TextView) callPhoneView.findViewById(R.id.tv_callPhoneDialogNum);
-        mBtnCallPhoneCancel = (Button) callPhoneView.findViewById(R.id.btn_callPhoneDialogCancel);
-        mBtnCallPhoneOk = (Button) callPhoneView.findViewById(R.id.btn_callPhoneDialogOk);
+        mTvPhoneNum = callPhoneView.findViewById(R.id.tv_callPhoneDialogNum);
+        mBtnCallPhoneCancel = callPhoneView.findViewById(R.id.btn_callPhoneDialogCancel);
+        mBtnCallPhoneOk = callPhoneView.findViewById(R.id.btn_callPhoneDialogOk);
     }
 
 

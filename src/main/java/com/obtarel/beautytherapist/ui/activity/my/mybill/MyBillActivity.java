@@ -87,7 +87,7 @@ public class MyBillActivity extends BaseActivity {
     @Override
     protected void configViews() {
         addActivity(this);
-        mLvMyBillDetailed = (PullToRefreshListView) findViewById(R.id
+        mLvMyBillDetailed = findViewById(R.id
                 .lv_myBillDetailed);
 
         // Matched by unregister in onDestroy.

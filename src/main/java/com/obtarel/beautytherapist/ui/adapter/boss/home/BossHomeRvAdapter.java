@@ -91,8 +91,8 @@ public class BossHomeRvAdapter extends RecyclerView.Adapter<BossHomeRvAdapter.Bo
 
             super(itemView);
 
-            mImgItemHomeRvHaveText = (ImageView) itemView.findViewById(R.id.img_itemHomeRvHaveText);
-            mTvItemHomeRvHaveText = (TextView) itemView.findViewById(R.id.tv_itemHomeRvHaveText);
+            mImgItemHomeRvHaveText = itemView.findViewById(R.id.img_itemHomeRvHaveText);
+            mTvItemHomeRvHaveText = itemView.findViewById(R.id.tv_itemHomeRvHaveText);
             mRedDot = itemView.findViewById(R.id.reddot);
         }
     }

@@ -147,7 +147,7 @@ public class CostElvAdapter extends BaseExpandableListAdapter {
         TextView mTvCostElvGroup;
 
         CostElvGroupViewHolder(View itemView) {
-            mTvCostElvGroup = (TextView) itemView.findViewById(R.id.tv_costElvGroup);
+            mTvCostElvGroup = itemView.findViewById(R.id.tv_costElvGroup);
         }
     }
 

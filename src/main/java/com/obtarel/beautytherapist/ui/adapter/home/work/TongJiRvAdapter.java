@@ -67,7 +67,7 @@ public class TongJiRvAdapter extends RecyclerView.Adapter<TongJiRvAdapter.HaveTe
             super(itemView);
             mImgItemHomeRvHaveText = (ImageView) itemView
                     .findViewById(R.id.img_itemHomeRvHaveText);
-            mTvItemHomeRvHaveText = (TextView) itemView.findViewById(R.id.tv_itemHomeRvHaveText);
+            mTvItemHomeRvHaveText = itemView.findViewById(R.id.tv_itemHomeRvHaveText);
         }
     }
 }

@@ -45,8 +45,8 @@ public class BossMySummaryFragmentAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_summary_work_lv_adapter, parent, false);
             holder = new ViewHolder();
-            holder.mTvContent = (TextView) convertView.findViewById(R.id.tv_summaryWorkItemContent);
-            holder.mTvTime = (TextView) convertView.findViewById(R.id.tv_summaryWorkItemTime);
+            holder.mTvContent = convertView.findViewById(R.id.tv_summaryWorkItemContent);
+            holder.mTvTime = convertView.findViewById(R.id.tv_summaryWorkItemTime);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -94,9 +94,9 @@ public class PinTuanRvAdapter extends RecyclerView.Adapter<PinTuanRvAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
             // Looked up once per holder and reused on every later bind.
-            mImgItemPinTuan = (ImageView) itemView.findViewById(R.id.img_itemPinTuan);
-            mTvItemPinTuanIntro = (TextView) itemView.findViewById(R.id.tv_itemPinTuanIntro);
-            mTvItemPinTuanPrice = (TextView) itemView.findViewById(R.id.tv_itemPinTuanPrice);
+            mImgItemPinTuan = itemView.findViewById(R.id.img_itemPinTuan);
+            mTvItemPinTuanIntro = itemView.findViewById(R.id.tv_itemPinTuanIntro);
+            mTvItemPinTuanPrice = itemView.findViewById(R.id.tv_itemPinTuanPrice);
         }
     }
 }

@@ -151,8 +151,8 @@ public class UserTagListRvAdapter extends RecyclerView.Adapter<UserTagListRvAdap
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTvName = (TextView) itemView.findViewById(R.id.tv_userTagListName);
-            mTvTag = (TextView) itemView.findViewById(R.id.tv_userTagListTag);
+            mTvName = itemView.findViewById(R.id.tv_userTagListName);
+            mTvTag = itemView.findViewById(R.id.tv_userTagListTag);
         }
     }
 }

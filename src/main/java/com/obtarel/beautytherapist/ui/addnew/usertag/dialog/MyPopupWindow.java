@@ -107,8 +107,8 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
     }
 
     private void fidView() {
-        mRvUserTag = (RecyclerView) mContentView.findViewById(R.id.rv_tag);
-        mCancel = (TextView) mContentView.findViewById(R.id.cancel);
+        mRvUserTag = mContentView.findViewById(R.id.rv_tag);
+        mCancel = mContentView.findViewById(R.id.cancel);
     }
 
     /**

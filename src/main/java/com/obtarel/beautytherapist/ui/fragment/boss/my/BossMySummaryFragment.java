@@ -31,7 +31,7 @@ public class BossMySummaryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.mysummaryfragment, null);
-        MySummaryFragment_ListView = (ListView) view.findViewById(R.id.MySummaryFragment_ListView);
+        MySummaryFragment_ListView = view.findViewById(R.id.MySummaryFragment_ListView);
         mList=new ArrayList<>();
         // One bean instance is added five times, so every row shows the same note and date and
         // shares one object.

@@ -242,8 +242,8 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
     public void isSaveDialog() {
 
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_exit_edit, null, false);
-        Button dialogCancel = (Button) view.findViewById(R.id.btn_dialogCancel);
-        Button dialogOk = (Button) view.findViewById(R.id.btn_dialogOk);
+        Button dialogCancel = view.findViewById(R.id.btn_dialogCancel);
+        Button dialogOk = view.findViewById(R.id.btn_dialogOk);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         builder.setView(view);
@@ -301,9 +301,9 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mActivity);
         dialogBuilder.setView(choosePic);
 
-        Button mBtnChooseHeaderCancel = (Button) choosePic.findViewById(R.id.btn_chooseHeaderCancel);
-        TextView mTvChooseHeaderPhotograph = (TextView) choosePic.findViewById(R.id.tv_chooseHeaderPhotograph);
-        TextView mTvChooseHeaderPhoto = (TextView) choosePic.findViewById(R.id.tv_chooseHeaderPhoto);
+        Button mBtnChooseHeaderCancel = choosePic.findViewById(R.id.btn_chooseHeaderCancel);
+        TextView mTvChooseHeaderPhotograph = choosePic.findViewById(R.id.tv_chooseHeaderPhotograph);
+        TextView mTvChooseHeaderPhoto = choosePic.findViewById(R.id.tv_chooseHeaderPhoto);
 
         //dismiss前，show一下生成dialog对象
         mADialog = dialogBuilder.show();

@@ -79,7 +79,7 @@ public class BossWorkSummarySonActivity extends BaseActivity{
     }
 
     private void initView() {
-        mLvWorkSummarySonActivity = (PullToRefreshListView) findViewById(R.id.WorkSummarySonActivity_ListView);
+        mLvWorkSummarySonActivity = findViewById(R.id.WorkSummarySonActivity_ListView);
         findViewById(R.id.activity_add_bank).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

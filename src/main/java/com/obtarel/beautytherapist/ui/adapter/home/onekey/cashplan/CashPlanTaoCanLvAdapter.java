@@ -109,10 +109,10 @@ public class CashPlanTaoCanLvAdapter extends BaseAdapter {
          * TextView, or a field stays null or the cast throws.
          */
         CashPlanTcViewHolder(View view) {
-            mTvCashPlanTc1 = (TextView) view.findViewById(R.id.tv_cashPlanTc1);
-            mTvCashPlanTcName = (TextView) view.findViewById(R.id.tv_cashPlanTcName);
-            mTvCashPlanTcCount = (TextView) view.findViewById(R.id.tv_cashPlanTcCount);
-            mTvCashPlanTcPrice = (TextView) view.findViewById(R.id.tv_cashPlanTcPrice);
+            mTvCashPlanTc1 = view.findViewById(R.id.tv_cashPlanTc1);
+            mTvCashPlanTcName = view.findViewById(R.id.tv_cashPlanTcName);
+            mTvCashPlanTcCount = view.findViewById(R.id.tv_cashPlanTcCount);
+            mTvCashPlanTcPrice = view.findViewById(R.id.tv_cashPlanTcPrice);
         }
     }
 }

@@ -152,22 +152,22 @@ public class CompletedActivity extends BaseActivity {
 
 
     private void initViews() {
-        mCompletedActivity_LinearLayout = (LinearLayout) findViewById(R.id.CompletedActivity_LinearLayout);
-        mActivitySubscribeOrderDetails = (RelativeLayout) findViewById(R.id.activity_subscribe_order_details);
+        mCompletedActivity_LinearLayout = findViewById(R.id.CompletedActivity_LinearLayout);
+        mActivitySubscribeOrderDetails = findViewById(R.id.activity_subscribe_order_details);
 
-        mCompletedActivityCode = (TextView) findViewById(R.id.CompletedActivity_Code);
-        mCompletedActivityName = (TextView) findViewById(R.id.CompletedActivity_Name);
-        mCompletedActivityNumber = (TextView) findViewById(R.id.CompletedActivity_Number);
-        mCompletedActivityPhone = (ImageView) findViewById(R.id.CompletedActivity_Phone);
-        mCompletedActivityMessage = (ImageView) findViewById(R.id.CompletedActivity_Message);
-        mCompletedActivityTime = (TextView) findViewById(R.id.CompletedActivity_Time);
-        mCompletedActivityListView1 = (RecyclerView) findViewById(R.id.CompletedActivity_ListView1);
-        mCompletedActivityListView2 = (RecyclerView) findViewById(R.id.CompletedActivity_ListView2);
-        mCompletedActivityListView3 = (RecyclerView) findViewById(R.id.CompletedActivity_ListView3);
-        mCompletedActivityMoney = (TextView) findViewById(R.id.CompletedActivity_Money);
-        oldPrice = (TextView) findViewById(R.id.oldPrice);
-        yhqDk = (TextView) findViewById(R.id.yhqDk);
-        jinBiDk = (TextView) findViewById(R.id.jinBiDk);
+        mCompletedActivityCode = findViewById(R.id.CompletedActivity_Code);
+        mCompletedActivityName = findViewById(R.id.CompletedActivity_Name);
+        mCompletedActivityNumber = findViewById(R.id.CompletedActivity_Number);
+        mCompletedActivityPhone = findViewById(R.id.CompletedActivity_Phone);
+        mCompletedActivityMessage = findViewById(R.id.CompletedActivity_Message);
+        mCompletedActivityTime = findViewById(R.id.CompletedActivity_Time);
+        mCompletedActivityListView1 = findViewById(R.id.CompletedActivity_ListView1);
+        mCompletedActivityListView2 = findViewById(R.id.CompletedActivity_ListView2);
+        mCompletedActivityListView3 = findViewById(R.id.CompletedActivity_ListView3);
+        mCompletedActivityMoney = findViewById(R.id.CompletedActivity_Money);
+        oldPrice = findViewById(R.id.oldPrice);
+        yhqDk = findViewById(R.id.yhqDk);
+        jinBiDk = findViewById(R.id.jinBiDk);
     }
 
     @Override

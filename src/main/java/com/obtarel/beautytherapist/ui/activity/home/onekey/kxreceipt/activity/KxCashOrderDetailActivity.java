@@ -50,11 +50,11 @@ public class KxCashOrderDetailActivity extends BaseActivity {
         addActivity(this);
         mOrderNo = getIntent().getStringExtra("ORDER_KEY");
         mKhId = getIntent().getIntExtra("KH_ID", 0);
-        mCustomKxCashOrderDetail = (MyCustomTitle) findViewById(R.id.custom_kxCashOrderDetail);
-        mTvKxCashOrderNum = (TextView) findViewById(R.id.tv_kxCashOrderNum);
-        mTvKxCashOrderCustomerName = (TextView) findViewById(R.id.tv_kxCashOrderCustomerName);
-        mRvKxCashOrderConstant = (RecyclerView) findViewById(R.id.rv_kxCashOrderConstant);
-        mBtnKxCashOrderSend = (Button) findViewById(R.id.btn_kxCashOrderSend);
+        mCustomKxCashOrderDetail = findViewById(R.id.custom_kxCashOrderDetail);
+        mTvKxCashOrderNum = findViewById(R.id.tv_kxCashOrderNum);
+        mTvKxCashOrderCustomerName = findViewById(R.id.tv_kxCashOrderCustomerName);
+        mRvKxCashOrderConstant = findViewById(R.id.rv_kxCashOrderConstant);
+        mBtnKxCashOrderSend = findViewById(R.id.btn_kxCashOrderSend);
 
         mCustomKxCashOrderDetail.setTitleText("省钱现金单")
                 .setBackOnClickListener(new View.OnClickListener() {

@@ -54,10 +54,10 @@ public class CompleteActivitSPAdapter extends RecyclerView.Adapter<CompleteActiv
 
         ViewHolder(View view) {
             super(view);
-            mTvCashPlanCp = (TextView) view.findViewById(R.id.tv_cashPlanCp);
-            mTvName = (TextView) view.findViewById(R.id.tv_cashPlanCpName);
-            mTvCount = (TextView) view.findViewById(R.id.tv_tv_cashPlanCpCount);
-            mTvPrice = (TextView) view.findViewById(R.id.tv_cashPlanCpPrice);
+            mTvCashPlanCp = view.findViewById(R.id.tv_cashPlanCp);
+            mTvName = view.findViewById(R.id.tv_cashPlanCpName);
+            mTvCount = view.findViewById(R.id.tv_tv_cashPlanCpCount);
+            mTvPrice = view.findViewById(R.id.tv_cashPlanCpPrice);
         }
     }
 }

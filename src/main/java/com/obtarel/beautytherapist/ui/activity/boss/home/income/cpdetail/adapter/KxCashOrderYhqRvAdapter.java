@@ -64,10 +64,10 @@ public class KxCashOrderYhqRvAdapter extends RecyclerView.Adapter<KxCashOrderYhq
 
         ViewHolder(View view) {
             super(view);
-            mTvServiceConstant = (TextView) view.findViewById(R.id.tv_serviceConstant);
-            mTvName = (TextView) view.findViewById(R.id.tv_itemCostPlanTcName);
-            mTvCount = (TextView) view.findViewById(R.id.tv_itemCostPlanTcCount);
-            mTvPrice = (TextView) view.findViewById(R.id.tv_itemCostPlanTcPrice);
+            mTvServiceConstant = view.findViewById(R.id.tv_serviceConstant);
+            mTvName = view.findViewById(R.id.tv_itemCostPlanTcName);
+            mTvCount = view.findViewById(R.id.tv_itemCostPlanTcCount);
+            mTvPrice = view.findViewById(R.id.tv_itemCostPlanTcPrice);
         }
     }
 }
