@@ -25,9 +25,9 @@ public class OnKeySearchActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach the back icon's click listener.
    */
-  private View view2131756424;
+  private View viewImgSearchBack;
 
-  private View view2131756426;
+  private View viewImgSearchSearch;
 
   @UiThread
   public OnKeySearchActivity_ViewBinding(OnKeySearchActivity target) {
@@ -46,7 +46,7 @@ public class OnKeySearchActivity_ViewBinding implements Unbinder {
     target.mLlSeach = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'mLlSeach'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.img_searchBack, "field 'mImgSearchBack' and method 'onClick'");
     target.mImgSearchBack = Utils.castView(view, R.id.img_searchBack, "field 'mImgSearchBack'", ImageView.class);
-    view2131756424 = view;
+    viewImgSearchBack = view;
     // The debouncing listener ignores further clicks until the main loop moves on, so a double tap
     // calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class OnKeySearchActivity_ViewBinding implements Unbinder {
     target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.img_searchSearch, "field 'mImgSearchSearch' and method 'onClick'");
     target.mImgSearchSearch = Utils.castView(view, R.id.img_searchSearch, "field 'mImgSearchSearch'", ImageView.class);
-    view2131756426 = view;
+    viewImgSearchSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class OnKeySearchActivity_ViewBinding implements Unbinder {
     target.mSplSearchSimplePullLayout = null;
 
     // Clearing the listeners drops the references from the views back to the activity.
-    view2131756424.setOnClickListener(null);
-    view2131756424 = null;
-    view2131756426.setOnClickListener(null);
-    view2131756426 = null;
+    viewImgSearchBack.setOnClickListener(null);
+    viewImgSearchBack = null;
+    viewImgSearchSearch.setOnClickListener(null);
+    viewImgSearchSearch = null;
   }
 }

@@ -16,9 +16,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class ForgetPasswordActivity_ViewBinding implements Unbinder {
   private ForgetPasswordActivity target;
 
-  private View view2131755977;
+  private View viewBtnSendVerification;
 
-  private View view2131755987;
+  private View viewBtnFpOk;
 
   @UiThread
   public ForgetPasswordActivity_ViewBinding(ForgetPasswordActivity target) {
@@ -35,7 +35,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     target.mEtFpVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_fpVerificationCode, "field 'mEtFpVerificationCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_sendVerification, "field 'mBtnSendVerification' and method 'onClick'");
     target.mBtnSendVerification = Utils.castView(view, R.id.btn_sendVerification, "field 'mBtnSendVerification'", Button.class);
-    view2131755977 = view;
+    viewBtnSendVerification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     target.mEtFpLockNumAgain = Utils.findRequiredViewAsType(source, R.id.et_fpLockNumAgain, "field 'mEtFpLockNumAgain'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_fpOk, "field 'mBtnFpOk' and method 'onClick'");
     target.mBtnFpOk = Utils.castView(view, R.id.btn_fpOk, "field 'mBtnFpOk'", Button.class);
-    view2131755987 = view;
+    viewBtnFpOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     target.mEtFpLockNumAgain = null;
     target.mBtnFpOk = null;
 
-    view2131755977.setOnClickListener(null);
-    view2131755977 = null;
-    view2131755987.setOnClickListener(null);
-    view2131755987 = null;
+    viewBtnSendVerification.setOnClickListener(null);
+    viewBtnSendVerification = null;
+    viewBtnFpOk.setOnClickListener(null);
+    viewBtnFpOk = null;
   }
 }

@@ -25,9 +25,9 @@ public class FriendDetialActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can detach their listeners.
    */
-  private View view2131755992;
+  private View viewRlFriendDetailModifyBeiZhu;
 
-  private View view2131755995;
+  private View viewBtnFriendDetailSendMessage;
 
   @UiThread
   public FriendDetialActivity_ViewBinding(FriendDetialActivity target) {
@@ -49,7 +49,7 @@ public class FriendDetialActivity_ViewBinding implements Unbinder {
     target.mTvFriendDetailBeiZhu = Utils.findRequiredViewAsType(source, R.id.tv_friendDetailBeiZhu, "field 'mTvFriendDetailBeiZhu'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_friendDetailModifyBeiZhu, "field 'mRlFriendDetailModifyBeiZhu' and method 'onViewClicked'");
     target.mRlFriendDetailModifyBeiZhu = Utils.castView(view, R.id.rl_friendDetailModifyBeiZhu, "field 'mRlFriendDetailModifyBeiZhu'", RelativeLayout.class);
-    view2131755992 = view;
+    viewRlFriendDetailModifyBeiZhu = view;
     // DebouncingOnClickListener drops rapid repeat clicks. Both bound views route to the single
     // onViewClicked, which switches on the id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class FriendDetialActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_friendDetailSendMessage, "field 'mBtnFriendDetailSendMessage' and method 'onViewClicked'");
     target.mBtnFriendDetailSendMessage = Utils.castView(view, R.id.btn_friendDetailSendMessage, "field 'mBtnFriendDetailSendMessage'", Button.class);
-    view2131755995 = view;
+    viewBtnFriendDetailSendMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,9 +87,9 @@ public class FriendDetialActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold anonymous classes that reference the
     // activity.
-    view2131755992.setOnClickListener(null);
-    view2131755992 = null;
-    view2131755995.setOnClickListener(null);
-    view2131755995 = null;
+    viewRlFriendDetailModifyBeiZhu.setOnClickListener(null);
+    viewRlFriendDetailModifyBeiZhu = null;
+    viewBtnFriendDetailSendMessage.setOnClickListener(null);
+    viewBtnFriendDetailSendMessage = null;
   }
 }

@@ -20,7 +20,7 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class ModifyBeiZhuActivity_ViewBinding implements Unbinder {
 	private ModifyBeiZhuActivity target;
 
-	private View view2131756195;
+	private View viewBtnModifyBeiZhu;
 
 	@UiThread
 	public ModifyBeiZhuActivity_ViewBinding(ModifyBeiZhuActivity target) {
@@ -34,11 +34,11 @@ public class ModifyBeiZhuActivity_ViewBinding implements Unbinder {
 		View view;
 		target.mCustomModifyBeiZhuTitle = Utils.findRequiredViewAsType(source, R.id.custom_modifyBeiZhuTitle, "field 'mCustomModifyBeiZhuTitle'", MyCustomTitle.class);
 		target.mEtAddBeiZhuName = Utils.findRequiredViewAsType(source, R.id.et_addBeiZhuName, "field 'mEtAddBeiZhuName'", EditText.class);
-		// The button is looked up once and kept in view2131756195 so that unbind can later detach
+		// The button is looked up once and kept in viewBtnModifyBeiZhu so that unbind can later detach
 		// its click listener.
 		view = Utils.findRequiredView(source, R.id.btn_modifyBeiZhu, "field 'mBtnModifyBeiZhu' and method 'onViewClicked'");
 		target.mBtnModifyBeiZhu = Utils.castView(view, R.id.btn_modifyBeiZhu, "field 'mBtnModifyBeiZhu'", Button.class);
-		view2131756195 = view;
+		viewBtnModifyBeiZhu = view;
 		// DebouncingOnClickListener drops a second click that arrives before the main thread
 		// re-enables it. This works on top of the setClickable guard in onViewClicked.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class ModifyBeiZhuActivity_ViewBinding implements Unbinder {
 		target.mBtnModifyBeiZhu = null;
 
 		// Removing the listener breaks the reference from the button back to the activity.
-		view2131756195.setOnClickListener(null);
-		view2131756195 = null;
+		viewBtnModifyBeiZhu.setOnClickListener(null);
+		viewBtnModifyBeiZhu = null;
 	}
 }

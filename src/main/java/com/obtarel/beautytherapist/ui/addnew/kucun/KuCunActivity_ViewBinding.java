@@ -22,7 +22,7 @@ public class KuCunActivity_ViewBinding implements Unbinder {
     /**
      * The clicked view is kept so unbind can remove its listener.
      */
-    private View view2131756001;
+    private View viewImgBack;
 
     @UiThread
     public KuCunActivity_ViewBinding(KuCunActivity target) {
@@ -37,7 +37,7 @@ public class KuCunActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.img_Back, "field 'mImgBack' and method 'onViewClicked'");
         target.mImgBack = Utils.castView(view, R.id.img_Back, "field 'mImgBack'", ImageView.class);
-        view2131756001 = view;
+        viewImgBack = view;
         // The debouncing listener ignores extra clicks that arrive before the first one is
         // handled, so finish is not triggered twice from one burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class KuCunActivity_ViewBinding implements Unbinder {
         target.mTlTab = null;
         target.mVpKc = null;
 
-        view2131756001.setOnClickListener(null);
-        view2131756001 = null;
+        viewImgBack.setOnClickListener(null);
+        viewImgBack = null;
     }
 }

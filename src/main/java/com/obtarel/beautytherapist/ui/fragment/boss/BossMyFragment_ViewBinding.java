@@ -18,7 +18,7 @@ import com.obtarel.beautytherapist.R;
 public class BossMyFragment_ViewBinding implements Unbinder {
   private BossMyFragment target;
 
-  private View view2131756777;
+  private View viewRlBossMyInfo;
 
   @UiThread
   public BossMyFragment_ViewBinding(final BossMyFragment target, View source) {
@@ -32,7 +32,7 @@ public class BossMyFragment_ViewBinding implements Unbinder {
     target.mImgBossMyTurnRight = Utils.findRequiredViewAsType(source, R.id.img_bossMyTurnRight, "field 'mImgBossMyTurnRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_bossMyInfo, "field 'mRlBossMyInfo' and method 'onClick'");
     target.mRlBossMyInfo = Utils.castView(view, R.id.rl_bossMyInfo, "field 'mRlBossMyInfo'", RelativeLayout.class);
-    view2131756777 = view;
+    viewRlBossMyInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class BossMyFragment_ViewBinding implements Unbinder {
     target.mImgBossMyCleanAnim = null;
     target.mFlBossCleanAnim = null;
 
-    view2131756777.setOnClickListener(null);
-    view2131756777 = null;
+    viewRlBossMyInfo.setOnClickListener(null);
+    viewRlBossMyInfo = null;
   }
 }

@@ -23,13 +23,13 @@ public class BaseArchivesActivity_ViewBinding implements Unbinder {
    * Each clickable view is kept so unbind can detach its listener. Without that, the listener,
    * which holds target, would stay attached to the view.
    */
-  private View view2131755413;
+  private View viewTvBaseArchiveLook1;
 
-  private View view2131755416;
+  private View viewTvBaseArchiveLook2;
 
-  private View view2131755419;
+  private View viewTvBaseArchiveLook3;
 
-  private View view2131755422;
+  private View viewTvBaseArchiveLook4;
 
   @UiThread
   public BaseArchivesActivity_ViewBinding(BaseArchivesActivity target) {
@@ -49,7 +49,7 @@ public class BaseArchivesActivity_ViewBinding implements Unbinder {
     target.mTvBaseArchiveModify1 = Utils.findRequiredViewAsType(source, R.id.tv_baseArchiveModify1, "field 'mTvBaseArchiveModify1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_baseArchiveLook1, "field 'mTvBaseArchiveLook1' and method 'onViewClicked'");
     target.mTvBaseArchiveLook1 = Utils.castView(view, R.id.tv_baseArchiveLook1, "field 'mTvBaseArchiveLook1'", TextView.class);
-    view2131755413 = view;
+    viewTvBaseArchiveLook1 = view;
     // DebouncingOnClickListener ignores further clicks until its re-enable post runs, so a rapid
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class BaseArchivesActivity_ViewBinding implements Unbinder {
     target.mTvBaseArchiveModify2 = Utils.findRequiredViewAsType(source, R.id.tv_baseArchiveModify2, "field 'mTvBaseArchiveModify2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_baseArchiveLook2, "field 'mTvBaseArchiveLook2' and method 'onViewClicked'");
     target.mTvBaseArchiveLook2 = Utils.castView(view, R.id.tv_baseArchiveLook2, "field 'mTvBaseArchiveLook2'", TextView.class);
-    view2131755416 = view;
+    viewTvBaseArchiveLook2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class BaseArchivesActivity_ViewBinding implements Unbinder {
     target.mTvBaseArchiveModify3 = Utils.findRequiredViewAsType(source, R.id.tv_baseArchiveModify3, "field 'mTvBaseArchiveModify3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_baseArchiveLook3, "field 'mTvBaseArchiveLook3' and method 'onViewClicked'");
     target.mTvBaseArchiveLook3 = Utils.castView(view, R.id.tv_baseArchiveLook3, "field 'mTvBaseArchiveLook3'", TextView.class);
-    view2131755419 = view;
+    viewTvBaseArchiveLook3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class BaseArchivesActivity_ViewBinding implements Unbinder {
     target.mTvBaseArchiveModify4 = Utils.findRequiredViewAsType(source, R.id.tv_baseArchiveModify4, "field 'mTvBaseArchiveModify4'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_baseArchiveLook4, "field 'mTvBaseArchiveLook4' and method 'onViewClicked'");
     target.mTvBaseArchiveLook4 = Utils.castView(view, R.id.tv_baseArchiveLook4, "field 'mTvBaseArchiveLook4'", TextView.class);
-    view2131755422 = view;
+    viewTvBaseArchiveLook4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,13 +110,13 @@ public class BaseArchivesActivity_ViewBinding implements Unbinder {
     target.mTvBaseArchiveLook4 = null;
 
     // Removing the listeners drops their reference to the activity.
-    view2131755413.setOnClickListener(null);
-    view2131755413 = null;
-    view2131755416.setOnClickListener(null);
-    view2131755416 = null;
-    view2131755419.setOnClickListener(null);
-    view2131755419 = null;
-    view2131755422.setOnClickListener(null);
-    view2131755422 = null;
+    viewTvBaseArchiveLook1.setOnClickListener(null);
+    viewTvBaseArchiveLook1 = null;
+    viewTvBaseArchiveLook2.setOnClickListener(null);
+    viewTvBaseArchiveLook2 = null;
+    viewTvBaseArchiveLook3.setOnClickListener(null);
+    viewTvBaseArchiveLook3 = null;
+    viewTvBaseArchiveLook4.setOnClickListener(null);
+    viewTvBaseArchiveLook4 = null;
   }
 }

@@ -25,7 +25,7 @@ public class SecretLifeActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener from the button.
    */
-  private View view2131756433;
+  private View viewBtnSecretLifeCommit;
 
   @UiThread
   public SecretLifeActivity_ViewBinding(SecretLifeActivity target) {
@@ -44,7 +44,7 @@ public class SecretLifeActivity_ViewBinding implements Unbinder {
     target.mEtSecretLife = Utils.findRequiredViewAsType(source, R.id.et_secretLife, "field 'mEtSecretLife'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_secretLifeCommit, "field 'mBtnSecretLifeCommit' and method 'onClick'");
     target.mBtnSecretLifeCommit = Utils.castView(view, R.id.btn_secretLifeCommit, "field 'mBtnSecretLifeCommit'", Button.class);
-    view2131756433 = view;
+    viewBtnSecretLifeCommit = view;
     // Debouncing drops a repeated tap that arrives before the previous click has been handled,
     // which limits duplicate posts.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class SecretLifeActivity_ViewBinding implements Unbinder {
     target.mEtSecretLife = null;
     target.mBtnSecretLifeCommit = null;
 
-    view2131756433.setOnClickListener(null);
-    view2131756433 = null;
+    viewBtnSecretLifeCommit.setOnClickListener(null);
+    viewBtnSecretLifeCommit = null;
   }
 }

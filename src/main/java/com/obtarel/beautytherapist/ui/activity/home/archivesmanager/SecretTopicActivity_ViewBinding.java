@@ -25,7 +25,7 @@ public class SecretTopicActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener from the button.
    */
-  private View view2131756439;
+  private View viewBtnSecretTopicCommit;
 
   @UiThread
   public SecretTopicActivity_ViewBinding(SecretTopicActivity target) {
@@ -44,7 +44,7 @@ public class SecretTopicActivity_ViewBinding implements Unbinder {
     target.mLvSecretTopic = Utils.findRequiredViewAsType(source, R.id.lv_secretTopic, "field 'mLvSecretTopic'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_secretTopicCommit, "field 'mBtnSecretTopicCommit' and method 'onClick'");
     target.mBtnSecretTopicCommit = Utils.castView(view, R.id.btn_secretTopicCommit, "field 'mBtnSecretTopicCommit'", Button.class);
-    view2131756439 = view;
+    viewBtnSecretTopicCommit = view;
     // Debouncing drops a repeated tap that arrives before the previous click has been handled,
     // which limits duplicate posts.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class SecretTopicActivity_ViewBinding implements Unbinder {
     target.mLvSecretTopic = null;
     target.mBtnSecretTopicCommit = null;
 
-    view2131756439.setOnClickListener(null);
-    view2131756439 = null;
+    viewBtnSecretTopicCommit.setOnClickListener(null);
+    viewBtnSecretTopicCommit = null;
   }
 }

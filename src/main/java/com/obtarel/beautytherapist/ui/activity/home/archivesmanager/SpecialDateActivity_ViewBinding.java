@@ -24,9 +24,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class SpecialDateActivity_ViewBinding implements Unbinder {
   private SpecialDateActivity target;
 
-  private View view2131756514;
+  private View viewImgSpecialDateRiqi;
 
-  private View view2131756516;
+  private View viewBtnSpecialDateCommit;
 
   @UiThread
   public SpecialDateActivity_ViewBinding(SpecialDateActivity target) {
@@ -48,7 +48,7 @@ public class SpecialDateActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_specialDateRiqi, "field 'mImgSpecialDateRiqi' and method 'onClick'");
     target.mImgSpecialDateRiqi = Utils.castView(view, R.id.img_specialDateRiqi, "field 'mImgSpecialDateRiqi'", ImageView.class);
     // Kept in a field so unbind can clear this view's listener later.
-    view2131756514 = view;
+    viewImgSpecialDateRiqi = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // rapid taps reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class SpecialDateActivity_ViewBinding implements Unbinder {
     target.mEtSpecialDateTopic = Utils.findRequiredViewAsType(source, R.id.et_specialDateTopic, "field 'mEtSpecialDateTopic'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_specialDateCommit, "field 'mBtnSpecialDateCommit' and method 'onClick'");
     target.mBtnSpecialDateCommit = Utils.castView(view, R.id.btn_specialDateCommit, "field 'mBtnSpecialDateCommit'", Button.class);
-    view2131756516 = view;
+    viewBtnSpecialDateCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,9 +88,9 @@ public class SpecialDateActivity_ViewBinding implements Unbinder {
 
     // Listeners are cleared so the views no longer hold a reference to the activity after
     // unbinding.
-    view2131756514.setOnClickListener(null);
-    view2131756514 = null;
-    view2131756516.setOnClickListener(null);
-    view2131756516 = null;
+    viewImgSpecialDateRiqi.setOnClickListener(null);
+    viewImgSpecialDateRiqi = null;
+    viewBtnSpecialDateCommit.setOnClickListener(null);
+    viewBtnSpecialDateCommit = null;
   }
 }

@@ -22,11 +22,11 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class SpecialDateDetailActivity_ViewBinding implements Unbinder {
   private SpecialDateDetailActivity target;
 
-  private View view2131756523;
+  private View viewSelectorSpecialDateDetailEarlyRemind;
 
-  private View view2131756526;
+  private View viewSelectorSpecialDateDetailRemindCycle;
 
-  private View view2131756529;
+  private View viewBtnSpecialDateDetailCommit;
 
   @UiThread
   public SpecialDateDetailActivity_ViewBinding(SpecialDateDetailActivity target) {
@@ -55,7 +55,7 @@ public class SpecialDateDetailActivity_ViewBinding implements Unbinder {
     // can clear its listener.
     view = Utils.findRequiredView(source, R.id.selector_specialDateDetailEarlyRemind, "field 'mSelectorSpecialDateDetailEarlyRemind' and method 'onClick'");
     target.mSelectorSpecialDateDetailEarlyRemind = Utils.castView(view, R.id.selector_specialDateDetailEarlyRemind, "field 'mSelectorSpecialDateDetailEarlyRemind'", TextView.class);
-    view2131756523 = view;
+    viewSelectorSpecialDateDetailEarlyRemind = view;
     // Debounced: further clicks are ignored until the current one has been handled, so rapid taps
     // reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class SpecialDateDetailActivity_ViewBinding implements Unbinder {
     target.mTvSpecialDateDetailEarlyRemindTime = Utils.findRequiredViewAsType(source, R.id.tv_specialDateDetailEarlyRemindTime, "field 'mTvSpecialDateDetailEarlyRemindTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.selector_specialDateDetailRemindCycle, "field 'mSelectorSpecialDateDetailRemindCycle' and method 'onClick'");
     target.mSelectorSpecialDateDetailRemindCycle = Utils.castView(view, R.id.selector_specialDateDetailRemindCycle, "field 'mSelectorSpecialDateDetailRemindCycle'", TextView.class);
-    view2131756526 = view;
+    viewSelectorSpecialDateDetailRemindCycle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class SpecialDateDetailActivity_ViewBinding implements Unbinder {
     target.mTvSpecialDateDetailRemindCycleText = Utils.findRequiredViewAsType(source, R.id.tv_specialDateDetailRemindCycleText, "field 'mTvSpecialDateDetailRemindCycleText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_specialDateDetailCommit, "field 'mBtnSpecialDateDetailCommit' and method 'onClick'");
     target.mBtnSpecialDateDetailCommit = Utils.castView(view, R.id.btn_specialDateDetailCommit, "field 'mBtnSpecialDateDetailCommit'", Button.class);
-    view2131756529 = view;
+    viewBtnSpecialDateDetailCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,11 +116,11 @@ public class SpecialDateDetailActivity_ViewBinding implements Unbinder {
 
     // All three listeners are cleared so the views no longer hold a reference to the activity
     // after unbinding.
-    view2131756523.setOnClickListener(null);
-    view2131756523 = null;
-    view2131756526.setOnClickListener(null);
-    view2131756526 = null;
-    view2131756529.setOnClickListener(null);
-    view2131756529 = null;
+    viewSelectorSpecialDateDetailEarlyRemind.setOnClickListener(null);
+    viewSelectorSpecialDateDetailEarlyRemind = null;
+    viewSelectorSpecialDateDetailRemindCycle.setOnClickListener(null);
+    viewSelectorSpecialDateDetailRemindCycle = null;
+    viewBtnSpecialDateDetailCommit.setOnClickListener(null);
+    viewBtnSpecialDateDetailCommit = null;
   }
 }

@@ -22,7 +22,7 @@ public class CurrentMonthCompleteActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can remove the listener set on this view.
    */
-  private View view2131755934;
+  private View viewTvCurrentMonthCompleteLook;
 
   @UiThread
   public CurrentMonthCompleteActivity_ViewBinding(CurrentMonthCompleteActivity target) {
@@ -45,7 +45,7 @@ public class CurrentMonthCompleteActivity_ViewBinding implements Unbinder {
     // The look view is found once and then used both as a field and as the click source.
     view = Utils.findRequiredView(source, R.id.tv_current_month_complete_look, "field 'mTvCurrentMonthCompleteLook' and method 'onClick'");
     target.mTvCurrentMonthCompleteLook = Utils.castView(view, R.id.tv_current_month_complete_look, "field 'mTvCurrentMonthCompleteLook'", TextView.class);
-    view2131755934 = view;
+    viewTvCurrentMonthCompleteLook = view;
     // Debouncing drops taps that follow each other too quickly, so a double tap does not open the
     // order list twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,7 +97,7 @@ public class CurrentMonthCompleteActivity_ViewBinding implements Unbinder {
     target.mTvMonthCompletePtMb = null;
 
     // Detaches the listener, which holds the target, so the view no longer reaches the activity.
-    view2131755934.setOnClickListener(null);
-    view2131755934 = null;
+    viewTvCurrentMonthCompleteLook.setOnClickListener(null);
+    viewTvCurrentMonthCompleteLook = null;
   }
 }

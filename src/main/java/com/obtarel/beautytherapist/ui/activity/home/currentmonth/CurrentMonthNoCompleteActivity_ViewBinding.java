@@ -19,15 +19,15 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
   private CurrentMonthNoCompleteActivity target;
 
-  private View view2131755948;
+  private View viewImgCurrentMonthNoCompleteTime;
 
-  private View view2131755949;
+  private View viewTvCurrentMonthNoCompleteTime;
 
-  private View view2131755950;
+  private View viewTvCurrentMonthNoCompleteFinishTime;
 
-  private View view2131755951;
+  private View viewImgCurrentMonthNoCompleteFinishTime;
 
-  private View view2131755952;
+  private View viewTvCurrentMonthNoCompleteLookOrder;
 
   @UiThread
   public CurrentMonthNoCompleteActivity_ViewBinding(CurrentMonthNoCompleteActivity target) {
@@ -48,7 +48,7 @@ public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_currentMonthNoCompleteTime, "field 'mImgCurrentMonthNoCompleteTime' and method 'onClick'");
     target.mImgCurrentMonthNoCompleteTime = Utils.castView(view, R.id.img_currentMonthNoCompleteTime, "field 'mImgCurrentMonthNoCompleteTime'", ImageView.class);
     // The view is kept so unbind can detach its listener.
-    view2131755948 = view;
+    viewImgCurrentMonthNoCompleteTime = view;
     // DebouncingOnClickListener ignores a click that arrives while an earlier click on any
     // debounced view is still pending. Rapid taps therefore open only one picker.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_currentMonthNoCompleteTime, "field 'mTvCurrentMonthNoCompleteTime' and method 'onClick'");
     target.mTvCurrentMonthNoCompleteTime = Utils.castView(view, R.id.tv_currentMonthNoCompleteTime, "field 'mTvCurrentMonthNoCompleteTime'", TextView.class);
-    view2131755949 = view;
+    viewTvCurrentMonthNoCompleteTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_currentMonthNoCompleteFinishTime, "field 'mTvCurrentMonthNoCompleteFinishTime' and method 'onClick'");
     target.mTvCurrentMonthNoCompleteFinishTime = Utils.castView(view, R.id.tv_currentMonthNoCompleteFinishTime, "field 'mTvCurrentMonthNoCompleteFinishTime'", TextView.class);
-    view2131755950 = view;
+    viewTvCurrentMonthNoCompleteFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_currentMonthNoCompleteFinishTime, "field 'mImgCurrentMonthNoCompleteFinishTime' and method 'onClick'");
     target.mImgCurrentMonthNoCompleteFinishTime = Utils.castView(view, R.id.img_currentMonthNoCompleteFinishTime, "field 'mImgCurrentMonthNoCompleteFinishTime'", ImageView.class);
-    view2131755951 = view;
+    viewImgCurrentMonthNoCompleteFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_currentMonthNoCompleteLookOrder, "field 'mTvCurrentMonthNoCompleteLookOrder' and method 'onClick'");
     target.mTvCurrentMonthNoCompleteLookOrder = Utils.castView(view, R.id.tv_currentMonthNoCompleteLookOrder, "field 'mTvCurrentMonthNoCompleteLookOrder'", TextView.class);
-    view2131755952 = view;
+    viewTvCurrentMonthNoCompleteLookOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,15 +137,15 @@ public class CurrentMonthNoCompleteActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from holding the anonymous listeners, which
     // reference the activity.
-    view2131755948.setOnClickListener(null);
-    view2131755948 = null;
-    view2131755949.setOnClickListener(null);
-    view2131755949 = null;
-    view2131755950.setOnClickListener(null);
-    view2131755950 = null;
-    view2131755951.setOnClickListener(null);
-    view2131755951 = null;
-    view2131755952.setOnClickListener(null);
-    view2131755952 = null;
+    viewImgCurrentMonthNoCompleteTime.setOnClickListener(null);
+    viewImgCurrentMonthNoCompleteTime = null;
+    viewTvCurrentMonthNoCompleteTime.setOnClickListener(null);
+    viewTvCurrentMonthNoCompleteTime = null;
+    viewTvCurrentMonthNoCompleteFinishTime.setOnClickListener(null);
+    viewTvCurrentMonthNoCompleteFinishTime = null;
+    viewImgCurrentMonthNoCompleteFinishTime.setOnClickListener(null);
+    viewImgCurrentMonthNoCompleteFinishTime = null;
+    viewTvCurrentMonthNoCompleteLookOrder.setOnClickListener(null);
+    viewTvCurrentMonthNoCompleteLookOrder = null;
   }
 }

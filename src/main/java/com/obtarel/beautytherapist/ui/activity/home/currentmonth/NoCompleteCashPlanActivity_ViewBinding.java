@@ -22,9 +22,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class NoCompleteCashPlanActivity_ViewBinding implements Unbinder {
   private NoCompleteCashPlanActivity target;
 
-  private View view2131756220;
+  private View viewImgNoCompleteCashPlanMessage;
 
-  private View view2131756221;
+  private View viewImgNoCompleteCashPlanPhone;
 
   @UiThread
   public NoCompleteCashPlanActivity_ViewBinding(NoCompleteCashPlanActivity target) {
@@ -47,7 +47,7 @@ public class NoCompleteCashPlanActivity_ViewBinding implements Unbinder {
     // The icon views are kept in fields so unbind can remove their listeners later.
     view = Utils.findRequiredView(source, R.id.img_noCompleteCashPlanMessage, "field 'mImgNoCompleteCashPlanMessage' and method 'onViewClicked'");
     target.mImgNoCompleteCashPlanMessage = Utils.castView(view, R.id.img_noCompleteCashPlanMessage, "field 'mImgNoCompleteCashPlanMessage'", ImageView.class);
-    view2131756220 = view;
+    viewImgNoCompleteCashPlanMessage = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has run once more, so
     // a quick double tap sends or dials once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class NoCompleteCashPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_noCompleteCashPlanPhone, "field 'mImgNoCompleteCashPlanPhone' and method 'onViewClicked'");
     target.mImgNoCompleteCashPlanPhone = Utils.castView(view, R.id.img_noCompleteCashPlanPhone, "field 'mImgNoCompleteCashPlanPhone'", ImageView.class);
-    view2131756221 = view;
+    viewImgNoCompleteCashPlanPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,9 +98,9 @@ public class NoCompleteCashPlanActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to this binding and, through it, to the
     // activity.
-    view2131756220.setOnClickListener(null);
-    view2131756220 = null;
-    view2131756221.setOnClickListener(null);
-    view2131756221 = null;
+    viewImgNoCompleteCashPlanMessage.setOnClickListener(null);
+    viewImgNoCompleteCashPlanMessage = null;
+    viewImgNoCompleteCashPlanPhone.setOnClickListener(null);
+    viewImgNoCompleteCashPlanPhone = null;
   }
 }

@@ -22,9 +22,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class NoCompleteCostPlanActivity_ViewBinding implements Unbinder {
   private NoCompleteCostPlanActivity target;
 
-  private View view2131756233;
+  private View viewImgNoCompleteCostPlanMessage;
 
-  private View view2131756234;
+  private View viewImgNoCompleteCostPlanPhone;
 
   @UiThread
   public NoCompleteCostPlanActivity_ViewBinding(NoCompleteCostPlanActivity target) {
@@ -47,7 +47,7 @@ public class NoCompleteCostPlanActivity_ViewBinding implements Unbinder {
     // their listeners later.
     view = Utils.findRequiredView(source, R.id.img_noCompleteCostPlanMessage, "field 'mImgNoCompleteCostPlanMessage' and method 'onViewClicked'");
     target.mImgNoCompleteCostPlanMessage = Utils.castView(view, R.id.img_noCompleteCostPlanMessage, "field 'mImgNoCompleteCostPlanMessage'", ImageView.class);
-    view2131756233 = view;
+    viewImgNoCompleteCostPlanMessage = view;
     // DebouncingOnClickListener drops rapid repeat taps. Both icons call the same onViewClicked,
     // which has to tell them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class NoCompleteCostPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_noCompleteCostPlanPhone, "field 'mImgNoCompleteCostPlanPhone' and method 'onViewClicked'");
     target.mImgNoCompleteCostPlanPhone = Utils.castView(view, R.id.img_noCompleteCostPlanPhone, "field 'mImgNoCompleteCostPlanPhone'", ImageView.class);
-    view2131756234 = view;
+    viewImgNoCompleteCostPlanPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,9 +96,9 @@ public class NoCompleteCostPlanActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners hold the activity. Clearing them stops the views from keeping it
     // reachable after unbind.
-    view2131756233.setOnClickListener(null);
-    view2131756233 = null;
-    view2131756234.setOnClickListener(null);
-    view2131756234 = null;
+    viewImgNoCompleteCostPlanMessage.setOnClickListener(null);
+    viewImgNoCompleteCostPlanMessage = null;
+    viewImgNoCompleteCostPlanPhone.setOnClickListener(null);
+    viewImgNoCompleteCostPlanPhone = null;
   }
 }

@@ -25,13 +25,13 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
      * These fields keep the clickable views so that unbind() can detach the listeners from the
      * same instances.
      */
-    private View view2131756032;
-    private View view2131756033;
-    private View view2131756034;
-    private View view2131756035;
-    private View view2131756036;
-    private View view2131756037;
-    private View view2131756039;
+    private View viewTvFwtdHao;
+    private View viewTvFwtdZhong;
+    private View viewTvFwtdCha;
+    private View viewTvZyjnHao;
+    private View viewTvZyjnZhong;
+    private View viewTvZyjnCha;
+    private View viewBtnLiDianSendPingJia;
 
     @UiThread
     public LiDianSummaryActivity_ViewBinding(LiDianSummaryActivity target) {
@@ -53,7 +53,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         target.mTvLiDianSummary = Utils.findRequiredViewAsType(source, R.id.tv_liDianSummary, "field 'mTvLiDianSummary'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_fwtdHao, "field 'mTvFwtdHao' and method 'onViewClicked'");
         target.mTvFwtdHao = Utils.castView(view, R.id.tv_fwtdHao, "field 'mTvFwtdHao'", TextView.class);
-        view2131756032 = view;
+        viewTvFwtdHao = view;
         // The debounce state is shared by all debounced listeners. Two quick taps, even on
         // different views, can therefore count as one.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_fwtdZhong, "field 'mTvFwtdZhong' and method 'onViewClicked'");
         target.mTvFwtdZhong = Utils.castView(view, R.id.tv_fwtdZhong, "field 'mTvFwtdZhong'", TextView.class);
-        view2131756033 = view;
+        viewTvFwtdZhong = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_fwtdCha, "field 'mTvFwtdCha' and method 'onViewClicked'");
         target.mTvFwtdCha = Utils.castView(view, R.id.tv_fwtdCha, "field 'mTvFwtdCha'", TextView.class);
-        view2131756034 = view;
+        viewTvFwtdCha = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_zyjnHao, "field 'mTvZyjnHao' and method 'onViewClicked'");
         target.mTvZyjnHao = Utils.castView(view, R.id.tv_zyjnHao, "field 'mTvZyjnHao'", TextView.class);
-        view2131756035 = view;
+        viewTvZyjnHao = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_zyjnZhong, "field 'mTvZyjnZhong' and method 'onViewClicked'");
         target.mTvZyjnZhong = Utils.castView(view, R.id.tv_zyjnZhong, "field 'mTvZyjnZhong'", TextView.class);
-        view2131756036 = view;
+        viewTvZyjnZhong = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_zyjnCha, "field 'mTvZyjnCha' and method 'onViewClicked'");
         target.mTvZyjnCha = Utils.castView(view, R.id.tv_zyjnCha, "field 'mTvZyjnCha'", TextView.class);
-        view2131756037 = view;
+        viewTvZyjnCha = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
         target.mEtLiDianPingJia = Utils.findRequiredViewAsType(source, R.id.et_liDianPingJia, "field 'mEtLiDianPingJia'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_liDianSendPingJia, "field 'mBtnLiDianSendPingJia' and method 'onViewClicked'");
         target.mBtnLiDianSendPingJia = Utils.castView(view, R.id.btn_liDianSendPingJia, "field 'mBtnLiDianSendPingJia'", Button.class);
-        view2131756039 = view;
+        viewBtnLiDianSendPingJia = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -143,19 +143,19 @@ public class LiDianSummaryActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners drops the views' references back to the activity held by the
         // anonymous listener classes.
-        view2131756032.setOnClickListener(null);
-        view2131756032 = null;
-        view2131756033.setOnClickListener(null);
-        view2131756033 = null;
-        view2131756034.setOnClickListener(null);
-        view2131756034 = null;
-        view2131756035.setOnClickListener(null);
-        view2131756035 = null;
-        view2131756036.setOnClickListener(null);
-        view2131756036 = null;
-        view2131756037.setOnClickListener(null);
-        view2131756037 = null;
-        view2131756039.setOnClickListener(null);
-        view2131756039 = null;
+        viewTvFwtdHao.setOnClickListener(null);
+        viewTvFwtdHao = null;
+        viewTvFwtdZhong.setOnClickListener(null);
+        viewTvFwtdZhong = null;
+        viewTvFwtdCha.setOnClickListener(null);
+        viewTvFwtdCha = null;
+        viewTvZyjnHao.setOnClickListener(null);
+        viewTvZyjnHao = null;
+        viewTvZyjnZhong.setOnClickListener(null);
+        viewTvZyjnZhong = null;
+        viewTvZyjnCha.setOnClickListener(null);
+        viewTvZyjnCha = null;
+        viewBtnLiDianSendPingJia.setOnClickListener(null);
+        viewBtnLiDianSendPingJia = null;
     }
 }

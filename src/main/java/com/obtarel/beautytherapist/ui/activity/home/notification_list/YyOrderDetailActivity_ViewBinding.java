@@ -26,7 +26,7 @@ public class YyOrderDetailActivity_ViewBinding implements Unbinder {
   /**
    * The send button is kept here so unbind can remove its listener.
    */
-  private View view2131756683;
+  private View viewBtnYyOrderDetailOrderSend;
 
   /**
    * Uses the window's decor view as the search root, so the layout must already be set.
@@ -63,7 +63,7 @@ public class YyOrderDetailActivity_ViewBinding implements Unbinder {
     // cast to Button for the field.
     view = Utils.findRequiredView(source, R.id.btn_yyOrderDetailOrderSend, "field 'mBtnYyOrderDetailOrderSend' and method 'onViewClicked'");
     target.mBtnYyOrderDetailOrderSend = Utils.castView(view, R.id.btn_yyOrderDetailOrderSend, "field 'mBtnYyOrderDetailOrderSend'", Button.class);
-    view2131756683 = view;
+    viewBtnYyOrderDetailOrderSend = view;
     // The debouncing listener drops clicks that come before the previous one has been handled.
     // This adds to the setClickable guard in onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -105,7 +105,7 @@ public class YyOrderDetailActivity_ViewBinding implements Unbinder {
 
     // Removing the listener stops the button from calling onViewClicked on an activity whose
     // fields are now null.
-    view2131756683.setOnClickListener(null);
-    view2131756683 = null;
+    viewBtnYyOrderDetailOrderSend.setOnClickListener(null);
+    viewBtnYyOrderDetailOrderSend = null;
   }
 }

@@ -26,7 +26,7 @@ public class CostOrderDetailActivity_ViewBinding implements Unbinder {
   /**
    * Held so unbind() can detach the click listener it set on this view.
    */
-  private View view2131755773;
+  private View viewBtnOrderDetailOk;
 
   @UiThread
   public CostOrderDetailActivity_ViewBinding(CostOrderDetailActivity target) {
@@ -51,7 +51,7 @@ public class CostOrderDetailActivity_ViewBinding implements Unbinder {
     target.mEtOrderDetailContent = Utils.findRequiredViewAsType(source, R.id.et_orderDetailContent, "field 'mEtOrderDetailContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_orderDetailOk, "field 'mBtnOrderDetailOk' and method 'onClick'");
     target.mBtnOrderDetailOk = Utils.castView(view, R.id.btn_orderDetailOk, "field 'mBtnOrderDetailOk'", Button.class);
-    view2131755773 = view;
+    viewBtnOrderDetailOk = view;
     // The debouncing listener drops extra clicks that come right after one it has passed on.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class CostOrderDetailActivity_ViewBinding implements Unbinder {
 
     // Detaching the listener stops the anonymous class, which holds target, from keeping the
     // activity reachable.
-    view2131755773.setOnClickListener(null);
-    view2131755773 = null;
+    viewBtnOrderDetailOk.setOnClickListener(null);
+    viewBtnOrderDetailOk = null;
   }
 }

@@ -26,12 +26,12 @@ public class CostReceiptActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind() can remove the listener from the customer row.
    */
-  private View view2131756413;
+  private View viewRlCostReceiptCustomer;
 
   /**
    * Kept so unbind() can remove the listener from the confirm button.
    */
-  private View view2131756419;
+  private View viewBtnCostReceiptOk;
 
   @UiThread
   public CostReceiptActivity_ViewBinding(CostReceiptActivity target) {
@@ -50,7 +50,7 @@ public class CostReceiptActivity_ViewBinding implements Unbinder {
     // step.
     view = Utils.findRequiredView(source, R.id.rl_costReceiptCustomer, "field 'mRlCostReceiptCustomer' and method 'onClick'");
     target.mRlCostReceiptCustomer = Utils.castView(view, R.id.rl_costReceiptCustomer, "field 'mRlCostReceiptCustomer'", RelativeLayout.class);
-    view2131756413 = view;
+    viewRlCostReceiptCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class CostReceiptActivity_ViewBinding implements Unbinder {
     target.mTvCostReceiptServiceTimes = Utils.findRequiredViewAsType(source, R.id.tv_costReceiptServiceTimes, "field 'mTvCostReceiptServiceTimes'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_costReceiptOk, "field 'mBtnCostReceiptOk' and method 'onClick'");
     target.mBtnCostReceiptOk = Utils.castView(view, R.id.btn_costReceiptOk, "field 'mBtnCostReceiptOk'", Button.class);
-    view2131756419 = view;
+    viewBtnCostReceiptOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class CostReceiptActivity_ViewBinding implements Unbinder {
     target.mPtrScrollRefreshView = null;
 
     // Removing listeners drops the anonymous classes' hold on the activity.
-    view2131756413.setOnClickListener(null);
-    view2131756413 = null;
-    view2131756419.setOnClickListener(null);
-    view2131756419 = null;
+    viewRlCostReceiptCustomer.setOnClickListener(null);
+    viewRlCostReceiptCustomer = null;
+    viewBtnCostReceiptOk.setOnClickListener(null);
+    viewBtnCostReceiptOk = null;
   }
 }

@@ -25,11 +25,11 @@ public class OneKeyCashPlanActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131755640;
+  private View viewImgCashOrderMessage;
 
-  private View view2131755641;
+  private View viewImgCostOrderPhone;
 
-  private View view2131756257;
+  private View viewBtnOneKeyCashOrderSend;
 
   @UiThread
   public OneKeyCashPlanActivity_ViewBinding(OneKeyCashPlanActivity target) {
@@ -48,7 +48,7 @@ public class OneKeyCashPlanActivity_ViewBinding implements Unbinder {
     target.mTvCashOrderCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_cashOrderCustomerName, "field 'mTvCashOrderCustomerName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_cashOrderMessage, "field 'mImgCashOrderMessage' and method 'onViewClicked'");
     target.mImgCashOrderMessage = Utils.castView(view, R.id.img_cashOrderMessage, "field 'mImgCashOrderMessage'", ImageView.class);
-    view2131755640 = view;
+    viewImgCashOrderMessage = view;
     // The debouncing listener ignores a repeated click that arrives before the previous one has
     // been handled. All three views route to onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class OneKeyCashPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_costOrderPhone, "field 'mImgCashOrderPhone' and method 'onViewClicked'");
     target.mImgCashOrderPhone = Utils.castView(view, R.id.img_costOrderPhone, "field 'mImgCashOrderPhone'", ImageView.class);
-    view2131755641 = view;
+    viewImgCostOrderPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class OneKeyCashPlanActivity_ViewBinding implements Unbinder {
     target.mTvCashPlanMoneySum = Utils.findRequiredViewAsType(source, R.id.tv_cashPlanMoneySum, "field 'mTvCashPlanMoneySum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_oneKeyCashOrderSend, "field 'mBtnOneKeyCashOrderSend' and method 'onViewClicked'");
     target.mBtnOneKeyCashOrderSend = Utils.castView(view, R.id.btn_oneKeyCashOrderSend, "field 'mBtnOneKeyCashOrderSend'", Button.class);
-    view2131756257 = view;
+    viewBtnOneKeyCashOrderSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,11 +109,11 @@ public class OneKeyCashPlanActivity_ViewBinding implements Unbinder {
     target.mRlTips = null;
 
     // Removing listeners stops the views from keeping a reference to the activity after unbind.
-    view2131755640.setOnClickListener(null);
-    view2131755640 = null;
-    view2131755641.setOnClickListener(null);
-    view2131755641 = null;
-    view2131756257.setOnClickListener(null);
-    view2131756257 = null;
+    viewImgCashOrderMessage.setOnClickListener(null);
+    viewImgCashOrderMessage = null;
+    viewImgCostOrderPhone.setOnClickListener(null);
+    viewImgCostOrderPhone = null;
+    viewBtnOneKeyCashOrderSend.setOnClickListener(null);
+    viewBtnOneKeyCashOrderSend = null;
   }
 }

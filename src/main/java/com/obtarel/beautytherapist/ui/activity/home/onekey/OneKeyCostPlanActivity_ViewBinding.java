@@ -23,9 +23,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class OneKeyCostPlanActivity_ViewBinding implements Unbinder {
   private OneKeyCostPlanActivity target;
 
-  private View view2131755640;
-  private View view2131755641;
-  private View view2131756027;
+  private View viewImgCashOrderMessage;
+  private View viewImgCostOrderPhone;
+  private View viewBtnOneKeyCostOrderSend;
 
   @UiThread
   public OneKeyCostPlanActivity_ViewBinding(OneKeyCostPlanActivity target) {
@@ -44,7 +44,7 @@ public class OneKeyCostPlanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_cashOrderMessage, "field 'mImgCashOrderMessage' and method 'onViewClicked'");
     target.mImgCashOrderMessage = Utils.castView(view, R.id.img_cashOrderMessage, "field 'mImgCashOrderMessage'", ImageView.class);
     // The view is kept so that unbind can remove its listener.
-    view2131755640 = view;
+    viewImgCashOrderMessage = view;
     // Debouncing ignores clicks on all bound views until a re-enable task posted to the main
     // thread runs, so a double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class OneKeyCostPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_costOrderPhone, "field 'mImgCostOrderPhone' and method 'onViewClicked'");
     target.mImgCostOrderPhone = Utils.castView(view, R.id.img_costOrderPhone, "field 'mImgCostOrderPhone'", ImageView.class);
-    view2131755641 = view;
+    viewImgCostOrderPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class OneKeyCostPlanActivity_ViewBinding implements Unbinder {
     target.mTvCashPlanMoneySum = Utils.findRequiredViewAsType(source, R.id.tv_cashPlanMoneySum, "field 'mTvCashPlanMoneySum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_oneKeyCostOrderSend, "field 'mBtnOneKeyCostOrderSend' and method 'onViewClicked'");
     target.mBtnOneKeyCostOrderSend = Utils.castView(view, R.id.btn_oneKeyCostOrderSend, "field 'mBtnOneKeyCostOrderSend'", Button.class);
-    view2131756027 = view;
+    viewBtnOneKeyCostOrderSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,11 +107,11 @@ public class OneKeyCostPlanActivity_ViewBinding implements Unbinder {
     target.mImgCostPlanOverDue = null;
 
     // Removing the listeners drops the anonymous listeners' reference to the activity.
-    view2131755640.setOnClickListener(null);
-    view2131755640 = null;
-    view2131755641.setOnClickListener(null);
-    view2131755641 = null;
-    view2131756027.setOnClickListener(null);
-    view2131756027 = null;
+    viewImgCashOrderMessage.setOnClickListener(null);
+    viewImgCashOrderMessage = null;
+    viewImgCostOrderPhone.setOnClickListener(null);
+    viewImgCostOrderPhone = null;
+    viewBtnOneKeyCostOrderSend.setOnClickListener(null);
+    viewBtnOneKeyCostOrderSend = null;
   }
 }

@@ -19,9 +19,9 @@ public class ChooseMoudelActivity_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131755820;
+  private View viewTvChooseMoudelRemind;
 
-  private View view2131755821;
+  private View viewTvChooseMoudelMine;
 
   @UiThread
   public ChooseMoudelActivity_ViewBinding(ChooseMoudelActivity target) {
@@ -38,7 +38,7 @@ public class ChooseMoudelActivity_ViewBinding implements Unbinder {
     // castView throws on a view that is not a TextView.
     view = Utils.findRequiredView(source, R.id.tv_chooseMoudelRemind, "field 'mTvChooseMoudelRemind' and method 'onClick'");
     target.mTvChooseMoudelRemind = Utils.castView(view, R.id.tv_chooseMoudelRemind, "field 'mTvChooseMoudelRemind'", TextView.class);
-    view2131755820 = view;
+    viewTvChooseMoudelRemind = view;
     // Debouncing ignores clicks that arrive before the main thread has finished handling the
     // previous one, across all debounced views, so one tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class ChooseMoudelActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_chooseMoudelMine, "field 'mTvChooseMoudelMine' and method 'onClick'");
     target.mTvChooseMoudelMine = Utils.castView(view, R.id.tv_chooseMoudelMine, "field 'mTvChooseMoudelMine'", TextView.class);
-    view2131755821 = view;
+    viewTvChooseMoudelMine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class ChooseMoudelActivity_ViewBinding implements Unbinder {
     target.mVpChooseMoudel = null;
 
     // Listeners are removed so the views no longer reference the activity.
-    view2131755820.setOnClickListener(null);
-    view2131755820 = null;
-    view2131755821.setOnClickListener(null);
-    view2131755821 = null;
+    viewTvChooseMoudelRemind.setOnClickListener(null);
+    viewTvChooseMoudelRemind = null;
+    viewTvChooseMoudelMine.setOnClickListener(null);
+    viewTvChooseMoudelMine = null;
   }
 }

@@ -21,17 +21,17 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class SendRemindMessageActivity_ViewBinding implements Unbinder {
   private SendRemindMessageActivity target;
 
-  private View view2131756444;
+  private View viewTvSendVisitMessageCallPhone;
 
-  private View view2131756445;
+  private View viewTvSendVisitMessageSend;
 
-  private View view2131756446;
+  private View viewTvSendVisitMessageWeiXin;
 
-  private View view2131756447;
+  private View viewTvSendVisitMessageChooseMould;
 
-  private View view2131756450;
+  private View viewBtnSendVisitMessageSaveMould;
 
-  private View view2131756448;
+  private View viewTvSendRemindMessageMeiLiao;
 
   @UiThread
   public SendRemindMessageActivity_ViewBinding(SendRemindMessageActivity target) {
@@ -50,7 +50,7 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageCallPhone, "field 'mTvSendMessageCallPhone' and method 'onClick'");
     target.mTvSendMessageCallPhone = Utils.castView(view, R.id.tv_sendVisitMessageCallPhone, "field 'mTvSendMessageCallPhone'", TextView.class);
     // The clickable view is kept so unbind can remove its listener.
-    view2131756444 = view;
+    viewTvSendVisitMessageCallPhone = view;
     // After any click, the debouncing listener ignores clicks on all debounced views until its
     // posted reset runs. A double tap therefore opens one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageSend, "field 'mTvSendMessageSend' and method 'onClick'");
     target.mTvSendMessageSend = Utils.castView(view, R.id.tv_sendVisitMessageSend, "field 'mTvSendMessageSend'", TextView.class);
-    view2131756445 = view;
+    viewTvSendVisitMessageSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageWeiXin, "field 'mTvSendMessageWeiXin' and method 'onClick'");
     target.mTvSendMessageWeiXin = Utils.castView(view, R.id.tv_sendVisitMessageWeiXin, "field 'mTvSendMessageWeiXin'", TextView.class);
-    view2131756446 = view;
+    viewTvSendVisitMessageWeiXin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     target.mTvSendMessageMeiLiao = Utils.findRequiredViewAsType(source, R.id.tv_sendVisitMessageMeiLiao, "field 'mTvSendMessageMeiLiao'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageChooseMould, "field 'mTvSendMessageChooseMould' and method 'onClick'");
     target.mTvSendMessageChooseMould = Utils.castView(view, R.id.tv_sendVisitMessageChooseMould, "field 'mTvSendMessageChooseMould'", TextView.class);
-    view2131756447 = view;
+    viewTvSendVisitMessageChooseMould = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     target.mEtSendMessageContent = Utils.findRequiredViewAsType(source, R.id.et_sendVisitMessageContent, "field 'mEtSendMessageContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_sendVisitMessageSaveMould, "field 'mBtnSendMessageSaveMould' and method 'onClick'");
     target.mBtnSendMessageSaveMould = Utils.castView(view, R.id.btn_sendVisitMessageSaveMould, "field 'mBtnSendMessageSaveMould'", Button.class);
-    view2131756450 = view;
+    viewBtnSendVisitMessageSaveMould = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     });
     target.mLvSendMessage = Utils.findRequiredViewAsType(source, R.id.lv_sendVisitMessage, "field 'mLvSendMessage'", ListView.class);
     view = Utils.findRequiredView(source, R.id.tv_sendRemindMessageMeiLiao, "method 'onClick'");
-    view2131756448 = view;
+    viewTvSendRemindMessageMeiLiao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,17 +129,17 @@ public class SendRemindMessageActivity_ViewBinding implements Unbinder {
     target.mLvSendMessage = null;
 
     // Removing the listeners drops their hold on the activity through target.
-    view2131756444.setOnClickListener(null);
-    view2131756444 = null;
-    view2131756445.setOnClickListener(null);
-    view2131756445 = null;
-    view2131756446.setOnClickListener(null);
-    view2131756446 = null;
-    view2131756447.setOnClickListener(null);
-    view2131756447 = null;
-    view2131756450.setOnClickListener(null);
-    view2131756450 = null;
-    view2131756448.setOnClickListener(null);
-    view2131756448 = null;
+    viewTvSendVisitMessageCallPhone.setOnClickListener(null);
+    viewTvSendVisitMessageCallPhone = null;
+    viewTvSendVisitMessageSend.setOnClickListener(null);
+    viewTvSendVisitMessageSend = null;
+    viewTvSendVisitMessageWeiXin.setOnClickListener(null);
+    viewTvSendVisitMessageWeiXin = null;
+    viewTvSendVisitMessageChooseMould.setOnClickListener(null);
+    viewTvSendVisitMessageChooseMould = null;
+    viewBtnSendVisitMessageSaveMould.setOnClickListener(null);
+    viewBtnSendVisitMessageSaveMould = null;
+    viewTvSendRemindMessageMeiLiao.setOnClickListener(null);
+    viewTvSendRemindMessageMeiLiao = null;
   }
 }

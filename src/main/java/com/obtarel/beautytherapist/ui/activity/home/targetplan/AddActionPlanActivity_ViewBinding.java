@@ -25,13 +25,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class AddActionPlanActivity_ViewBinding implements Unbinder {
   private AddActionPlanActivity target;
 
-  private View view2131755281;
+  private View viewImgAddActionPlanMessage;
 
-  private View view2131755282;
+  private View viewImgAddActionPlanPhone;
 
-  private View view2131755296;
+  private View viewBtnAddActionPlan;
 
-  private View view2131755291;
+  private View viewImgAddActionPlanRiQi;
 
   /**
    * Uses the window's decor view as the lookup root, so any ID in the activity's content can be
@@ -58,7 +58,7 @@ public class AddActionPlanActivity_ViewBinding implements Unbinder {
     // then cast.
     view = Utils.findRequiredView(source, R.id.img_addActionPlanMessage, "field 'mImgAddActionPlanMessage' and method 'onClick'");
     target.mImgAddActionPlanMessage = Utils.castView(view, R.id.img_addActionPlanMessage, "field 'mImgAddActionPlanMessage'", ImageView.class);
-    view2131755281 = view;
+    viewImgAddActionPlanMessage = view;
     // Every handler routes to the single target.onClick(View), which must tell the views apart by
     // ID. The debouncing base drops repeat clicks that come in before the main thread re-enables
     // it.
@@ -70,7 +70,7 @@ public class AddActionPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_addActionPlanPhone, "field 'mImgAddActionPlanPhone' and method 'onClick'");
     target.mImgAddActionPlanPhone = Utils.castView(view, R.id.img_addActionPlanPhone, "field 'mImgAddActionPlanPhone'", ImageView.class);
-    view2131755282 = view;
+    viewImgAddActionPlanPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class AddActionPlanActivity_ViewBinding implements Unbinder {
     target.mRvAddActionPlan = Utils.findRequiredViewAsType(source, R.id.rv_addActionPlan, "field 'mRvAddActionPlan'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_addActionPlan, "field 'mBtnAddActionPlan' and method 'onClick'");
     target.mBtnAddActionPlan = Utils.castView(view, R.id.btn_addActionPlan, "field 'mBtnAddActionPlan'", Button.class);
-    view2131755296 = view;
+    viewBtnAddActionPlan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class AddActionPlanActivity_ViewBinding implements Unbinder {
     // Bound only for its click handler: no activity field gets this view, but it is still stored
     // here so its listener can be removed.
     view = Utils.findRequiredView(source, R.id.img_addActionPlanRiQi, "method 'onClick'");
-    view2131755291 = view;
+    viewImgAddActionPlanRiQi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,13 +134,13 @@ public class AddActionPlanActivity_ViewBinding implements Unbinder {
     target.mSplAddActionPlan = null;
 
     // Removing the listeners drops the anonymous handlers, which hold a reference to the activity.
-    view2131755281.setOnClickListener(null);
-    view2131755281 = null;
-    view2131755282.setOnClickListener(null);
-    view2131755282 = null;
-    view2131755296.setOnClickListener(null);
-    view2131755296 = null;
-    view2131755291.setOnClickListener(null);
-    view2131755291 = null;
+    viewImgAddActionPlanMessage.setOnClickListener(null);
+    viewImgAddActionPlanMessage = null;
+    viewImgAddActionPlanPhone.setOnClickListener(null);
+    viewImgAddActionPlanPhone = null;
+    viewBtnAddActionPlan.setOnClickListener(null);
+    viewBtnAddActionPlan = null;
+    viewImgAddActionPlanRiQi.setOnClickListener(null);
+    viewImgAddActionPlanRiQi = null;
   }
 }

@@ -20,17 +20,17 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
   private AddActionPlanModifyActivity target;
 
-  private View view2131755299;
+  private View viewImgAddPlanModifyRiqi;
 
-  private View view2131755302;
+  private View viewAddPlanModifyCost;
 
-  private View view2131755305;
+  private View viewAddPlanModifyTaoCan;
 
-  private View view2131755307;
+  private View viewAddPlanModifyToke;
 
-  private View view2131755309;
+  private View viewAddPlanModifyCard;
 
-  private View view2131755311;
+  private View viewAddPlanModifyProduce;
 
   /**
    * Looks views up from the window's decor view, which covers the whole activity content.
@@ -55,7 +55,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     // it is an ImageView.
     view = Utils.findRequiredView(source, R.id.img_addPlanModifyRiqi, "field 'mImgAddPlanModifyRiqi' and method 'onClick'");
     target.mImgAddPlanModifyRiqi = Utils.castView(view, R.id.img_addPlanModifyRiqi, "field 'mImgAddPlanModifyRiqi'", ImageView.class);
-    view2131755299 = view;
+    viewImgAddPlanModifyRiqi = view;
     // All six listeners call the same target.onClick(View), so the activity's switch must cover
     // each of these IDs. Debouncing drops repeat taps that land before the main thread re-enables
     // clicks.
@@ -71,7 +71,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     // needs the @BindView pairing in the activity changed to match.
     view = Utils.findRequiredView(source, R.id.addPlanModifyCost, "field 'mAddPlanModifyCash' and method 'onClick'");
     target.mAddPlanModifyCash = Utils.castView(view, R.id.addPlanModifyCost, "field 'mAddPlanModifyCash'", TextView.class);
-    view2131755302 = view;
+    viewAddPlanModifyCost = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     target.mTvAddPlanModifyTaoCan = Utils.findRequiredViewAsType(source, R.id.tv_addPlanModifyTaoCan, "field 'mTvAddPlanModifyTaoCan'", TextView.class);
     view = Utils.findRequiredView(source, R.id.addPlanModifyTaoCan, "field 'mAddPlanModifyTaoCan' and method 'onClick'");
     target.mAddPlanModifyTaoCan = Utils.castView(view, R.id.addPlanModifyTaoCan, "field 'mAddPlanModifyTaoCan'", TextView.class);
-    view2131755305 = view;
+    viewAddPlanModifyTaoCan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     target.mTvAddPlanModifyToke = Utils.findRequiredViewAsType(source, R.id.tv_addPlanModifyToke, "field 'mTvAddPlanModifyToke'", TextView.class);
     view = Utils.findRequiredView(source, R.id.addPlanModifyToke, "field 'mAddPlanModifyToke' and method 'onClick'");
     target.mAddPlanModifyToke = Utils.castView(view, R.id.addPlanModifyToke, "field 'mAddPlanModifyToke'", TextView.class);
-    view2131755307 = view;
+    viewAddPlanModifyToke = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     target.mTvAddPlanModifyCard = Utils.findRequiredViewAsType(source, R.id.tv_addPlanModifyCard, "field 'mTvAddPlanModifyCard'", TextView.class);
     view = Utils.findRequiredView(source, R.id.addPlanModifyCard, "field 'mAddPlanModifyCard' and method 'onClick'");
     target.mAddPlanModifyCard = Utils.castView(view, R.id.addPlanModifyCard, "field 'mAddPlanModifyCard'", TextView.class);
-    view2131755309 = view;
+    viewAddPlanModifyCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     target.mTvAddPlanModifyProduce = Utils.findRequiredViewAsType(source, R.id.tv_addPlanModifyProduce, "field 'mTvAddPlanModifyProduce'", TextView.class);
     view = Utils.findRequiredView(source, R.id.addPlanModifyProduce, "field 'mAddPlanModifyProduce' and method 'onClick'");
     target.mAddPlanModifyProduce = Utils.castView(view, R.id.addPlanModifyProduce, "field 'mAddPlanModifyProduce'", TextView.class);
-    view2131755311 = view;
+    viewAddPlanModifyProduce = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -152,17 +152,17 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops the anonymous handlers, which reference the activity. The
     // stored views are then released.
-    view2131755299.setOnClickListener(null);
-    view2131755299 = null;
-    view2131755302.setOnClickListener(null);
-    view2131755302 = null;
-    view2131755305.setOnClickListener(null);
-    view2131755305 = null;
-    view2131755307.setOnClickListener(null);
-    view2131755307 = null;
-    view2131755309.setOnClickListener(null);
-    view2131755309 = null;
-    view2131755311.setOnClickListener(null);
-    view2131755311 = null;
+    viewImgAddPlanModifyRiqi.setOnClickListener(null);
+    viewImgAddPlanModifyRiqi = null;
+    viewAddPlanModifyCost.setOnClickListener(null);
+    viewAddPlanModifyCost = null;
+    viewAddPlanModifyTaoCan.setOnClickListener(null);
+    viewAddPlanModifyTaoCan = null;
+    viewAddPlanModifyToke.setOnClickListener(null);
+    viewAddPlanModifyToke = null;
+    viewAddPlanModifyCard.setOnClickListener(null);
+    viewAddPlanModifyCard = null;
+    viewAddPlanModifyProduce.setOnClickListener(null);
+    viewAddPlanModifyProduce = null;
   }
 }

@@ -22,19 +22,19 @@ import com.obtarel.beautytherapist.R;
 public class LookActionPlanActivity_ViewBinding implements Unbinder {
   private LookActionPlanActivity target;
 
-  private View view2131755527;
+  private View viewFlLookActionPlanStartTime;
 
-  private View view2131755529;
+  private View viewFlLookActionPlanEndTime;
 
-  private View view2131755533;
+  private View viewTvLookActionPlanAllCustomer;
 
-  private View view2131755540;
+  private View viewTvLookActionPlanSearch;
 
-  private View view2131755522;
+  private View viewImgLookPlanBack;
 
-  private View view2131755523;
+  private View viewTvLookPlanBack;
 
-  private View view2131755525;
+  private View viewTvLookPlanReset;
 
   @UiThread
   public LookActionPlanActivity_ViewBinding(LookActionPlanActivity target) {
@@ -54,7 +54,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
     // activity fields first and then still needs this reference to remove the listener.
     view = Utils.findRequiredView(source, R.id.fl_lookActionPlanStartTime, "field 'mFlLookActionPlanStartTime' and method 'onViewClicked'");
     target.mFlLookActionPlanStartTime = Utils.castView(view, R.id.fl_lookActionPlanStartTime, "field 'mFlLookActionPlanStartTime'", FrameLayout.class);
-    view2131755527 = view;
+    viewFlLookActionPlanStartTime = view;
     // Debouncing listeners drop a click that arrives while an earlier one is still being handled.
     // The guard is shared by all such listeners, so one fast tap on two of these views reaches
     // onViewClicked only once.
@@ -66,7 +66,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fl_lookActionPlanEndTime, "field 'mFlLookActionPlanEndTime' and method 'onViewClicked'");
     target.mFlLookActionPlanEndTime = Utils.castView(view, R.id.fl_lookActionPlanEndTime, "field 'mFlLookActionPlanEndTime'", FrameLayout.class);
-    view2131755529 = view;
+    viewFlLookActionPlanEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_lookActionPlanAllCustomer, "field 'mTvLookActionPlanAllCustomer' and method 'onViewClicked'");
     target.mTvLookActionPlanAllCustomer = Utils.castView(view, R.id.tv_lookActionPlanAllCustomer, "field 'mTvLookActionPlanAllCustomer'", TextView.class);
-    view2131755533 = view;
+    viewTvLookActionPlanAllCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
     target.mFlLookActionPlanCash = Utils.findRequiredViewAsType(source, R.id.fl_lookActionPlanCash, "field 'mFlLookActionPlanCash'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_lookActionPlanSearch, "field 'mTvLookActionPlanSearch' and method 'onViewClicked'");
     target.mTvLookActionPlanSearch = Utils.castView(view, R.id.tv_lookActionPlanSearch, "field 'mTvLookActionPlanSearch'", TextView.class);
-    view2131755540 = view;
+    viewTvLookActionPlanSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
     // The back and reset views have no field in the activity. Their only binding is the click
     // listener, kept here so it can be removed.
     view = Utils.findRequiredView(source, R.id.img_lookPlanBack, "method 'onViewClicked'");
-    view2131755522 = view;
+    viewImgLookPlanBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_lookPlanBack, "method 'onViewClicked'");
-    view2131755523 = view;
+    viewTvLookPlanBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_lookPlanReset, "method 'onViewClicked'");
-    view2131755525 = view;
+    viewTvLookPlanReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,19 +165,19 @@ public class LookActionPlanActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures the activity. Leaving it on the view would keep the
     // activity reachable for as long as the view lives.
-    view2131755527.setOnClickListener(null);
-    view2131755527 = null;
-    view2131755529.setOnClickListener(null);
-    view2131755529 = null;
-    view2131755533.setOnClickListener(null);
-    view2131755533 = null;
-    view2131755540.setOnClickListener(null);
-    view2131755540 = null;
-    view2131755522.setOnClickListener(null);
-    view2131755522 = null;
-    view2131755523.setOnClickListener(null);
-    view2131755523 = null;
-    view2131755525.setOnClickListener(null);
-    view2131755525 = null;
+    viewFlLookActionPlanStartTime.setOnClickListener(null);
+    viewFlLookActionPlanStartTime = null;
+    viewFlLookActionPlanEndTime.setOnClickListener(null);
+    viewFlLookActionPlanEndTime = null;
+    viewTvLookActionPlanAllCustomer.setOnClickListener(null);
+    viewTvLookActionPlanAllCustomer = null;
+    viewTvLookActionPlanSearch.setOnClickListener(null);
+    viewTvLookActionPlanSearch = null;
+    viewImgLookPlanBack.setOnClickListener(null);
+    viewImgLookPlanBack = null;
+    viewTvLookPlanBack.setOnClickListener(null);
+    viewTvLookPlanBack = null;
+    viewTvLookPlanReset.setOnClickListener(null);
+    viewTvLookPlanReset = null;
   }
 }

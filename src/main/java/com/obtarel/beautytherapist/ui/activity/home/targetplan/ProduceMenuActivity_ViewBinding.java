@@ -22,9 +22,9 @@ public class ProduceMenuActivity_ViewBinding implements Unbinder {
   /**
    * The two clickable views are kept so that unbind() can detach their listeners.
    */
-  private View view2131755751;
+  private View viewRlAddPlanCashMenuRiqi;
 
-  private View view2131755759;
+  private View viewBtnCashMenuOk;
 
   @UiThread
   public ProduceMenuActivity_ViewBinding(ProduceMenuActivity target) {
@@ -41,7 +41,7 @@ public class ProduceMenuActivity_ViewBinding implements Unbinder {
     target.mTvAddPlanCashTime = Utils.findRequiredViewAsType(source, R.id.tv_addPlanCashTime, "field 'mTvAddPlanCashTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_addPlanCashMenuRiqi, "field 'mRlAddPlanCashMenuRiqi' and method 'onViewClicked'");
     target.mRlAddPlanCashMenuRiqi = Utils.castView(view, R.id.rl_addPlanCashMenuRiqi, "field 'mRlAddPlanCashMenuRiqi'", RelativeLayout.class);
-    view2131755751 = view;
+    viewRlAddPlanCashMenuRiqi = view;
     // ButterKnife's debouncing listener drops clicks that arrive while an earlier click is still
     // pending, before onViewClicked sees them.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class ProduceMenuActivity_ViewBinding implements Unbinder {
     target.mTvCashMenuTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_cashMenuTotalMoney, "field 'mTvCashMenuTotalMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_cashMenuOk, "field 'mBtnCashMenuOk' and method 'onViewClicked'");
     target.mBtnCashMenuOk = Utils.castView(view, R.id.btn_cashMenuOk, "field 'mBtnCashMenuOk'", Button.class);
-    view2131755759 = view;
+    viewBtnCashMenuOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,9 +81,9 @@ public class ProduceMenuActivity_ViewBinding implements Unbinder {
     target.mPtrSvCashMenuRefresh = null;
 
     // Removing the listeners stops the views from holding on to the activity after unbind.
-    view2131755751.setOnClickListener(null);
-    view2131755751 = null;
-    view2131755759.setOnClickListener(null);
-    view2131755759 = null;
+    viewRlAddPlanCashMenuRiqi.setOnClickListener(null);
+    viewRlAddPlanCashMenuRiqi = null;
+    viewBtnCashMenuOk.setOnClickListener(null);
+    viewBtnCashMenuOk = null;
   }
 }

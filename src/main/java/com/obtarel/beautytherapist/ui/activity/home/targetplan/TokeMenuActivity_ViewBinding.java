@@ -20,15 +20,15 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
    * Each of these fields keeps one clickable view so that unbind can remove its listener. This one
    * holds the commit button.
    */
-  private View view2131756398;
+  private View viewBtnTokeMenuCommit;
 
-  private View view2131756598;
+  private View viewTvTokeMenuJian1;
 
-  private View view2131756600;
+  private View viewTvTokeMenuAdd1;
 
-  private View view2131756604;
+  private View viewTvTokeMenuJian2;
 
-  private View view2131756606;
+  private View viewTvTokeMenuAdd2;
 
   @UiThread
   public TokeMenuActivity_ViewBinding(TokeMenuActivity target) {
@@ -47,7 +47,7 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
     target.mCustomTokeMenuTitle = Utils.findRequiredViewAsType(source, R.id.custom_tokeMenuTitle, "field 'mCustomTokeMenuTitle'", MyCustomTitle.class);
     view = Utils.findRequiredView(source, R.id.btn_tokeMenuCommit, "field 'mBtnTokeMenuCommit' and method 'onClick'");
     target.mBtnTokeMenuCommit = Utils.castView(view, R.id.btn_tokeMenuCommit, "field 'mBtnTokeMenuCommit'", Button.class);
-    view2131756398 = view;
+    viewBtnTokeMenuCommit = view;
     // The debouncing listener ignores a click that comes too soon after the previous one, so fast
     // repeated taps are not all delivered to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
     target.mTvTokeMenuItemToke = Utils.findRequiredViewAsType(source, R.id.tv_tokeMenuItemToke, "field 'mTvTokeMenuItemToke'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_tokeMenuJian1, "field 'mTvTokeMenuJian1' and method 'onClick'");
     target.mTvTokeMenuJian1 = Utils.castView(view, R.id.tv_tokeMenuJian1, "field 'mTvTokeMenuJian1'", TextView.class);
-    view2131756598 = view;
+    viewTvTokeMenuJian1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
     target.mTvTokeMenuCount1 = Utils.findRequiredViewAsType(source, R.id.tv_tokeMenuCount1, "field 'mTvTokeMenuCount1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_tokeMenuAdd1, "field 'mTvTokeMenuAdd1' and method 'onClick'");
     target.mTvTokeMenuAdd1 = Utils.castView(view, R.id.tv_tokeMenuAdd1, "field 'mTvTokeMenuAdd1'", TextView.class);
-    view2131756600 = view;
+    viewTvTokeMenuAdd1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
     target.mTvTokeMenu1 = Utils.findRequiredViewAsType(source, R.id.tv_tokeMenu1, "field 'mTvTokeMenu1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_tokeMenuJian2, "field 'mTvTokeMenuJian2' and method 'onClick'");
     target.mTvTokeMenuJian2 = Utils.castView(view, R.id.tv_tokeMenuJian2, "field 'mTvTokeMenuJian2'", TextView.class);
-    view2131756604 = view;
+    viewTvTokeMenuJian2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
     target.mTvTokeMenuCount2 = Utils.findRequiredViewAsType(source, R.id.tv_tokeMenuCount2, "field 'mTvTokeMenuCount2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_tokeMenuAdd2, "field 'mTvTokeMenuAdd2' and method 'onClick'");
     target.mTvTokeMenuAdd2 = Utils.castView(view, R.id.tv_tokeMenuAdd2, "field 'mTvTokeMenuAdd2'", TextView.class);
-    view2131756606 = view;
+    viewTvTokeMenuAdd2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,15 +124,15 @@ public class TokeMenuActivity_ViewBinding implements Unbinder {
 
     // Each listener holds target, so removing it stops the views from keeping the activity
     // reachable.
-    view2131756398.setOnClickListener(null);
-    view2131756398 = null;
-    view2131756598.setOnClickListener(null);
-    view2131756598 = null;
-    view2131756600.setOnClickListener(null);
-    view2131756600 = null;
-    view2131756604.setOnClickListener(null);
-    view2131756604 = null;
-    view2131756606.setOnClickListener(null);
-    view2131756606 = null;
+    viewBtnTokeMenuCommit.setOnClickListener(null);
+    viewBtnTokeMenuCommit = null;
+    viewTvTokeMenuJian1.setOnClickListener(null);
+    viewTvTokeMenuJian1 = null;
+    viewTvTokeMenuAdd1.setOnClickListener(null);
+    viewTvTokeMenuAdd1 = null;
+    viewTvTokeMenuJian2.setOnClickListener(null);
+    viewTvTokeMenuJian2 = null;
+    viewTvTokeMenuAdd2.setOnClickListener(null);
+    viewTvTokeMenuAdd2 = null;
   }
 }

@@ -19,17 +19,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class SendVisitMessageActivity_ViewBinding implements Unbinder {
   private SendVisitMessageActivity target;
 
-  private View view2131756444;
+  private View viewTvSendVisitMessageCallPhone;
 
-  private View view2131756445;
+  private View viewTvSendVisitMessageSend;
 
-  private View view2131756446;
+  private View viewTvSendVisitMessageWeiXin;
 
-  private View view2131756452;
+  private View viewTvSendVisitMessageMeiLiao;
 
-  private View view2131756447;
+  private View viewTvSendVisitMessageChooseMould;
 
-  private View view2131756450;
+  private View viewBtnSendVisitMessageSaveMould;
 
   @UiThread
   public SendVisitMessageActivity_ViewBinding(SendVisitMessageActivity target) {
@@ -44,7 +44,7 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     target.mCustomSendVisitMessageTitle = Utils.findRequiredViewAsType(source, R.id.custom_sendVisitMessageTitle, "field 'mCustomSendVisitMessageTitle'", MyCustomTitle.class);
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageCallPhone, "field 'mTvSendVisitMessageCallPhone' and method 'onClick'");
     target.mTvSendVisitMessageCallPhone = Utils.castView(view, R.id.tv_sendVisitMessageCallPhone, "field 'mTvSendVisitMessageCallPhone'", TextView.class);
-    view2131756444 = view;
+    viewTvSendVisitMessageCallPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageSend, "field 'mTvSendVisitMessageSend' and method 'onClick'");
     target.mTvSendVisitMessageSend = Utils.castView(view, R.id.tv_sendVisitMessageSend, "field 'mTvSendVisitMessageSend'", TextView.class);
-    view2131756445 = view;
+    viewTvSendVisitMessageSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageWeiXin, "field 'mTvSendVisitMessageWeiXin' and method 'onClick'");
     target.mTvSendVisitMessageWeiXin = Utils.castView(view, R.id.tv_sendVisitMessageWeiXin, "field 'mTvSendVisitMessageWeiXin'", TextView.class);
-    view2131756446 = view;
+    viewTvSendVisitMessageWeiXin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageMeiLiao, "field 'mTvSendVisitMessageMeiLiao' and method 'onClick'");
     target.mTvSendVisitMessageMeiLiao = Utils.castView(view, R.id.tv_sendVisitMessageMeiLiao, "field 'mTvSendVisitMessageMeiLiao'", TextView.class);
-    view2131756452 = view;
+    viewTvSendVisitMessageMeiLiao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sendVisitMessageChooseMould, "field 'mTvSendVisitMessageChooseMould' and method 'onClick'");
     target.mTvSendVisitMessageChooseMould = Utils.castView(view, R.id.tv_sendVisitMessageChooseMould, "field 'mTvSendVisitMessageChooseMould'", TextView.class);
-    view2131756447 = view;
+    viewTvSendVisitMessageChooseMould = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     target.mEtSendVisitMessageContent = Utils.findRequiredViewAsType(source, R.id.et_sendVisitMessageContent, "field 'mEtSendVisitMessageContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_sendVisitMessageSaveMould, "field 'mBtnSendVisitMessageSaveMould' and method 'onClick'");
     target.mBtnSendVisitMessageSaveMould = Utils.castView(view, R.id.btn_sendVisitMessageSaveMould, "field 'mBtnSendVisitMessageSaveMould'", Button.class);
-    view2131756450 = view;
+    viewBtnSendVisitMessageSaveMould = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,17 +119,17 @@ public class SendVisitMessageActivity_ViewBinding implements Unbinder {
     target.mRvSendVisitMessage = null;
     target.mSplSendVisitMessage = null;
 
-    view2131756444.setOnClickListener(null);
-    view2131756444 = null;
-    view2131756445.setOnClickListener(null);
-    view2131756445 = null;
-    view2131756446.setOnClickListener(null);
-    view2131756446 = null;
-    view2131756452.setOnClickListener(null);
-    view2131756452 = null;
-    view2131756447.setOnClickListener(null);
-    view2131756447 = null;
-    view2131756450.setOnClickListener(null);
-    view2131756450 = null;
+    viewTvSendVisitMessageCallPhone.setOnClickListener(null);
+    viewTvSendVisitMessageCallPhone = null;
+    viewTvSendVisitMessageSend.setOnClickListener(null);
+    viewTvSendVisitMessageSend = null;
+    viewTvSendVisitMessageWeiXin.setOnClickListener(null);
+    viewTvSendVisitMessageWeiXin = null;
+    viewTvSendVisitMessageMeiLiao.setOnClickListener(null);
+    viewTvSendVisitMessageMeiLiao = null;
+    viewTvSendVisitMessageChooseMould.setOnClickListener(null);
+    viewTvSendVisitMessageChooseMould = null;
+    viewBtnSendVisitMessageSaveMould.setOnClickListener(null);
+    viewBtnSendVisitMessageSaveMould = null;
   }
 }

@@ -19,13 +19,13 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class VisitCashOrderActivity_ViewBinding implements Unbinder {
   private VisitCashOrderActivity target;
 
-  private View view2131756620;
+  private View viewImgCashVisitOrderMessage;
 
-  private View view2131756621;
+  private View viewImgCashVisitOrderPhone;
 
-  private View view2131756629;
+  private View viewBtnCashVisitOrderCustomer;
 
-  private View view2131756619;
+  private View viewRlCashVisitOrderSendMessage;
 
   @UiThread
   public VisitCashOrderActivity_ViewBinding(VisitCashOrderActivity target) {
@@ -42,7 +42,7 @@ public class VisitCashOrderActivity_ViewBinding implements Unbinder {
     target.mTvCashVisitOrderCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_cashVisitOrderCustomerName, "field 'mTvCashVisitOrderCustomerName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_cashVisitOrderMessage, "field 'mImgCashVisitOrderMessage' and method 'onClick'");
     target.mImgCashVisitOrderMessage = Utils.castView(view, R.id.img_cashVisitOrderMessage, "field 'mImgCashVisitOrderMessage'", ImageView.class);
-    view2131756620 = view;
+    viewImgCashVisitOrderMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class VisitCashOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_cashVisitOrderPhone, "field 'mImgCashVisitOrderPhone' and method 'onClick'");
     target.mImgCashVisitOrderPhone = Utils.castView(view, R.id.img_cashVisitOrderPhone, "field 'mImgCashVisitOrderPhone'", ImageView.class);
-    view2131756621 = view;
+    viewImgCashVisitOrderPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class VisitCashOrderActivity_ViewBinding implements Unbinder {
     target.mTvCashVisitOrderCustomerPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_cashVisitOrderCustomerPhoneNum, "field 'mTvCashVisitOrderCustomerPhoneNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_cashVisitOrderSendMessage, "field 'mRlCashVisitOrderSendMessage' and method 'onClick'");
     target.mRlCashVisitOrderSendMessage = Utils.castView(view, R.id.rl_cashVisitOrderSendMessage, "field 'mRlCashVisitOrderSendMessage'", RelativeLayout.class);
-    view2131756619 = view;
+    viewRlCashVisitOrderSendMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class VisitCashOrderActivity_ViewBinding implements Unbinder {
     target.mTvCashVisitOrderNursingDaily = Utils.findRequiredViewAsType(source, R.id.tv_cashVisitOrderNursingDaily, "field 'mTvCashVisitOrderNursingDaily'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_cashVisitOrderCustomer, "field 'mBtnCashVisitOrderCustomer' and method 'onClick'");
     target.mBtnCashVisitOrderCustomer = Utils.castView(view, R.id.btn_cashVisitOrderCustomer, "field 'mBtnCashVisitOrderCustomer'", Button.class);
-    view2131756629 = view;
+    viewBtnCashVisitOrderCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,13 +107,13 @@ public class VisitCashOrderActivity_ViewBinding implements Unbinder {
     target.mBtnCashVisitOrderCustomer = null;
     target.mTvCashVisitOrderTotalMoney = null;
 
-    view2131756620.setOnClickListener(null);
-    view2131756620 = null;
-    view2131756621.setOnClickListener(null);
-    view2131756621 = null;
-    view2131756629.setOnClickListener(null);
-    view2131756629 = null;
-    view2131756619.setOnClickListener(null);
-    view2131756619 = null;
+    viewImgCashVisitOrderMessage.setOnClickListener(null);
+    viewImgCashVisitOrderMessage = null;
+    viewImgCashVisitOrderPhone.setOnClickListener(null);
+    viewImgCashVisitOrderPhone = null;
+    viewBtnCashVisitOrderCustomer.setOnClickListener(null);
+    viewBtnCashVisitOrderCustomer = null;
+    viewRlCashVisitOrderSendMessage.setOnClickListener(null);
+    viewRlCashVisitOrderSendMessage = null;
   }
 }

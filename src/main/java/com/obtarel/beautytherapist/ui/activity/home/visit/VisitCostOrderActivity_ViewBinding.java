@@ -29,10 +29,10 @@ public class VisitCostOrderActivity_ViewBinding implements Unbinder {
   /**
    * The four clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131755639;
-  private View view2131756632;
-  private View view2131756633;
-  private View view2131756640;
+  private View viewRlCostOrderSendMessage;
+  private View viewImgVisitCostOrderMessage;
+  private View viewImgVisitCostOrderPhone;
+  private View viewBtnVisitCostOrderCustomer;
 
   @UiThread
   public VisitCostOrderActivity_ViewBinding(VisitCostOrderActivity target) {
@@ -49,7 +49,7 @@ public class VisitCostOrderActivity_ViewBinding implements Unbinder {
     target.mCustomCostOrderTitle = Utils.findRequiredViewAsType(source, R.id.custom_costOrderTitle, "field 'mCustomCostOrderTitle'", MyCustomTitle.class);
     view = Utils.findRequiredView(source, R.id.btn_visitCostOrderCustomer, "field 'mBtnVisitCostOrderCustomer' and method 'onClick'");
     target.mBtnVisitCostOrderCustomer = Utils.castView(view, R.id.btn_visitCostOrderCustomer, "field 'mBtnVisitCostOrderCustomer'", Button.class);
-    view2131756640 = view;
+    viewBtnVisitCostOrderCustomer = view;
     // The debouncing listener drops a second click that arrives before the first has been
     // dispatched, so a double tap does not call onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class VisitCostOrderActivity_ViewBinding implements Unbinder {
     target.mTvVisitCostOrderCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_visitCostOrderCustomerName, "field 'mTvVisitCostOrderCustomerName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_visitCostOrderMessage, "field 'mImgVisitCostOrderMessage' and method 'onClick'");
     target.mImgVisitCostOrderMessage = Utils.castView(view, R.id.img_visitCostOrderMessage, "field 'mImgVisitCostOrderMessage'", ImageView.class);
-    view2131756632 = view;
+    viewImgVisitCostOrderMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -72,7 +72,7 @@ public class VisitCostOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_visitCostOrderPhone, "field 'mImgVisitCostOrderPhone' and method 'onClick'");
     target.mImgVisitCostOrderPhone = Utils.castView(view, R.id.img_visitCostOrderPhone, "field 'mImgVisitCostOrderPhone'", ImageView.class);
-    view2131756633 = view;
+    viewImgVisitCostOrderPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -82,7 +82,7 @@ public class VisitCostOrderActivity_ViewBinding implements Unbinder {
     target.mTvVisitCostOrderCustomerPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_visitCostOrderCustomerPhoneNum, "field 'mTvVisitCostOrderCustomerPhoneNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_costOrderSendMessage, "field 'mRlCostOrderSendMessage' and method 'onClick'");
     target.mRlCostOrderSendMessage = Utils.castView(view, R.id.rl_costOrderSendMessage, "field 'mRlCostOrderSendMessage'", RelativeLayout.class);
-    view2131755639 = view;
+    viewRlCostOrderSendMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -120,13 +120,13 @@ public class VisitCostOrderActivity_ViewBinding implements Unbinder {
 
     // Listeners are detached so these views no longer point back to the activity through the
     // anonymous listener classes.
-    view2131756640.setOnClickListener(null);
-    view2131756640 = null;
-    view2131756632.setOnClickListener(null);
-    view2131756632 = null;
-    view2131756633.setOnClickListener(null);
-    view2131756633 = null;
-    view2131755639.setOnClickListener(null);
-    view2131755639 = null;
+    viewBtnVisitCostOrderCustomer.setOnClickListener(null);
+    viewBtnVisitCostOrderCustomer = null;
+    viewImgVisitCostOrderMessage.setOnClickListener(null);
+    viewImgVisitCostOrderMessage = null;
+    viewImgVisitCostOrderPhone.setOnClickListener(null);
+    viewImgVisitCostOrderPhone = null;
+    viewRlCostOrderSendMessage.setOnClickListener(null);
+    viewRlCostOrderSendMessage = null;
   }
 }

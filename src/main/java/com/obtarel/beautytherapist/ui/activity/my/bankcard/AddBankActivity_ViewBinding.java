@@ -18,8 +18,8 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class AddBankActivity_ViewBinding implements Unbinder {
     private AddBankActivity target;
 
-    private View view2131755320;
-    private View view2131755321;
+    private View viewBtnAddBankSendSMS;
+    private View viewBtnAddBankOk;
 
     @UiThread
     public AddBankActivity_ViewBinding(AddBankActivity target) {
@@ -35,7 +35,7 @@ public class AddBankActivity_ViewBinding implements Unbinder {
         target.mImgAddBankNotify = Utils.findRequiredViewAsType(source, R.id.img_addBankNotify, "field 'mImgAddBankNotify'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_addBankSendSMS, "field 'mBtnAddBankSendSMS' and method 'onViewClicked'");
         target.mBtnAddBankSendSMS = Utils.castView(view, R.id.btn_addBankSendSMS, "field 'mBtnAddBankSendSMS'", Button.class);
-        view2131755320 = view;
+        viewBtnAddBankSendSMS = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class AddBankActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_addBankOk, "field 'mBtnAddBankOk' and method 'onViewClicked'");
         target.mBtnAddBankOk = Utils.castView(view, R.id.btn_addBankOk, "field 'mBtnAddBankOk'", Button.class);
-        view2131755321 = view;
+        viewBtnAddBankOk = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class AddBankActivity_ViewBinding implements Unbinder {
         target.mEtAddBankCardSMSCode = null;
         target.mEtAddBankCardZhiHangName = null;
 
-        view2131755320.setOnClickListener(null);
-        view2131755320 = null;
-        view2131755321.setOnClickListener(null);
-        view2131755321 = null;
+        viewBtnAddBankSendSMS.setOnClickListener(null);
+        viewBtnAddBankSendSMS = null;
+        viewBtnAddBankOk.setOnClickListener(null);
+        viewBtnAddBankOk = null;
     }
 }

@@ -22,23 +22,23 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
   private MlsCancelYuYueActivity target;
 
-  private View view2131756156;
+  private View viewLlCancelYuYue1;
 
-  private View view2131756159;
+  private View viewLlCancelYuYue2;
 
-  private View view2131756162;
+  private View viewLlCancelYuYue3;
 
-  private View view2131756165;
+  private View viewLlCancelYuYue4;
 
-  private View view2131756168;
+  private View viewLlCancelYuYue5;
 
-  private View view2131756171;
+  private View viewLlCancelYuYue6;
 
-  private View view2131756174;
+  private View viewLlCancelYuYue7;
 
-  private View view2131756182;
+  private View viewBtnCancelYuYue;
 
-  private View view2131756181;
+  private View viewTvCancelYuYueReset;
 
   /**
    * Runs on the main thread, and only after the activity's content view exists.
@@ -62,7 +62,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     // quoted text names both the field and the method only for the error message.
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue1, "field 'mLlCancelYuYue1' and method 'onViewClicked'");
     target.mLlCancelYuYue1 = Utils.castView(view, R.id.ll_cancelYuYue1, "field 'mLlCancelYuYue1'", LinearLayout.class);
-    view2131756156 = view;
+    viewLlCancelYuYue1 = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // re-enabled, so fast double taps normally reach onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelTime2 = Utils.findRequiredViewAsType(source, R.id.tv_cancelTime2, "field 'mTvCancelTime2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue2, "field 'mLlCancelYuYue2' and method 'onViewClicked'");
     target.mLlCancelYuYue2 = Utils.castView(view, R.id.ll_cancelYuYue2, "field 'mLlCancelYuYue2'", LinearLayout.class);
-    view2131756159 = view;
+    viewLlCancelYuYue2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelTime3 = Utils.findRequiredViewAsType(source, R.id.tv_cancelTime3, "field 'mTvCancelTime3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue3, "field 'mLlCancelYuYue3' and method 'onViewClicked'");
     target.mLlCancelYuYue3 = Utils.castView(view, R.id.ll_cancelYuYue3, "field 'mLlCancelYuYue3'", LinearLayout.class);
-    view2131756162 = view;
+    viewLlCancelYuYue3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelTime4 = Utils.findRequiredViewAsType(source, R.id.tv_cancelTime4, "field 'mTvCancelTime4'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue4, "field 'mLlCancelYuYue4' and method 'onViewClicked'");
     target.mLlCancelYuYue4 = Utils.castView(view, R.id.ll_cancelYuYue4, "field 'mLlCancelYuYue4'", LinearLayout.class);
-    view2131756165 = view;
+    viewLlCancelYuYue4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelTime5 = Utils.findRequiredViewAsType(source, R.id.tv_cancelTime5, "field 'mTvCancelTime5'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue5, "field 'mLlCancelYuYue5' and method 'onViewClicked'");
     target.mLlCancelYuYue5 = Utils.castView(view, R.id.ll_cancelYuYue5, "field 'mLlCancelYuYue5'", LinearLayout.class);
-    view2131756168 = view;
+    viewLlCancelYuYue5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelTime6 = Utils.findRequiredViewAsType(source, R.id.tv_cancelTime6, "field 'mTvCancelTime6'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue6, "field 'mLlCancelYuYue6' and method 'onViewClicked'");
     target.mLlCancelYuYue6 = Utils.castView(view, R.id.ll_cancelYuYue6, "field 'mLlCancelYuYue6'", LinearLayout.class);
-    view2131756171 = view;
+    viewLlCancelYuYue6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelTime7 = Utils.findRequiredViewAsType(source, R.id.tv_cancelTime7, "field 'mTvCancelTime7'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_cancelYuYue7, "field 'mLlCancelYuYue7' and method 'onViewClicked'");
     target.mLlCancelYuYue7 = Utils.castView(view, R.id.ll_cancelYuYue7, "field 'mLlCancelYuYue7'", LinearLayout.class);
-    view2131756174 = view;
+    viewLlCancelYuYue7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,7 +143,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     // The cancel button and the reset text share onViewClicked1, separate from the row handler.
     view = Utils.findRequiredView(source, R.id.btn_cancelYuYue, "field 'mBtnCancelYuYue' and method 'onViewClicked1'");
     target.mBtnCancelYuYue = Utils.castView(view, R.id.btn_cancelYuYue, "field 'mBtnCancelYuYue'", Button.class);
-    view2131756182 = view;
+    viewBtnCancelYuYue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
     target.mTvCancelEndTime = Utils.findRequiredViewAsType(source, R.id.tv_cancelEndTime, "field 'mTvCancelEndTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_cancelYuYueReset, "field 'mTvCancelYuYueReset' and method 'onViewClicked1'");
     target.mTvCancelYuYueReset = Utils.castView(view, R.id.tv_cancelYuYueReset, "field 'mTvCancelYuYueReset'", TextView.class);
-    view2131756181 = view;
+    viewTvCancelYuYueReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -210,23 +210,23 @@ public class MlsCancelYuYueActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures the activity, so detaching it stops these views from
     // keeping the activity reachable after unbind. The saved view fields exist only for this step.
-    view2131756156.setOnClickListener(null);
-    view2131756156 = null;
-    view2131756159.setOnClickListener(null);
-    view2131756159 = null;
-    view2131756162.setOnClickListener(null);
-    view2131756162 = null;
-    view2131756165.setOnClickListener(null);
-    view2131756165 = null;
-    view2131756168.setOnClickListener(null);
-    view2131756168 = null;
-    view2131756171.setOnClickListener(null);
-    view2131756171 = null;
-    view2131756174.setOnClickListener(null);
-    view2131756174 = null;
-    view2131756182.setOnClickListener(null);
-    view2131756182 = null;
-    view2131756181.setOnClickListener(null);
-    view2131756181 = null;
+    viewLlCancelYuYue1.setOnClickListener(null);
+    viewLlCancelYuYue1 = null;
+    viewLlCancelYuYue2.setOnClickListener(null);
+    viewLlCancelYuYue2 = null;
+    viewLlCancelYuYue3.setOnClickListener(null);
+    viewLlCancelYuYue3 = null;
+    viewLlCancelYuYue4.setOnClickListener(null);
+    viewLlCancelYuYue4 = null;
+    viewLlCancelYuYue5.setOnClickListener(null);
+    viewLlCancelYuYue5 = null;
+    viewLlCancelYuYue6.setOnClickListener(null);
+    viewLlCancelYuYue6 = null;
+    viewLlCancelYuYue7.setOnClickListener(null);
+    viewLlCancelYuYue7 = null;
+    viewBtnCancelYuYue.setOnClickListener(null);
+    viewBtnCancelYuYue = null;
+    viewTvCancelYuYueReset.setOnClickListener(null);
+    viewTvCancelYuYueReset = null;
   }
 }

@@ -26,13 +26,13 @@ public class TiXianActivity_ViewBinding implements Unbinder {
   /**
    * These clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131756584;
+  private View viewTvTiXianAll;
 
-  private View view2131756586;
+  private View viewBtnTiXianSendVerification;
 
-  private View view2131756587;
+  private View viewBtnTiXianOk;
 
-  private View view2131756578;
+  private View viewRlChooseBankCard;
 
   @UiThread
   public TiXianActivity_ViewBinding(TiXianActivity target) {
@@ -55,7 +55,7 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     target.mTvKeTiXianJinE = Utils.findRequiredViewAsType(source, R.id.tv_keTiXianJinE, "field 'mTvKeTiXianJinE'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_tiXianAll, "field 'mTvTiXianAll' and method 'onClick'");
     target.mTvTiXianAll = Utils.castView(view, R.id.tv_tiXianAll, "field 'mTvTiXianAll'", TextView.class);
-    view2131756584 = view;
+    viewTvTiXianAll = view;
     // Debouncing collapses rapid repeated taps, so onClick runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     target.mEtTiXianInputVerification = Utils.findRequiredViewAsType(source, R.id.et_tiXianInputVerification, "field 'mEtTiXianInputVerification'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_tiXianSendVerification, "field 'mBtnTiXianSendVerification' and method 'onClick'");
     target.mBtnTiXianSendVerification = Utils.castView(view, R.id.btn_tiXianSendVerification, "field 'mBtnTiXianSendVerification'", Button.class);
-    view2131756586 = view;
+    viewBtnTiXianSendVerification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -75,7 +75,7 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_tiXianOk, "field 'mBtnTiXianOk' and method 'onClick'");
     target.mBtnTiXianOk = Utils.castView(view, R.id.btn_tiXianOk, "field 'mBtnTiXianOk'", Button.class);
-    view2131756587 = view;
+    viewBtnTiXianOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -84,7 +84,7 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_chooseBankCard, "field 'mRlChooseBankCard' and method 'onClick'");
     target.mRlChooseBankCard = Utils.castView(view, R.id.rl_chooseBankCard, "field 'mRlChooseBankCard'", RelativeLayout.class);
-    view2131756578 = view;
+    viewRlChooseBankCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -115,13 +115,13 @@ public class TiXianActivity_ViewBinding implements Unbinder {
     target.mRlChooseBankCard = null;
 
     // Removing the listeners stops these views from holding the activity through target.
-    view2131756584.setOnClickListener(null);
-    view2131756584 = null;
-    view2131756586.setOnClickListener(null);
-    view2131756586 = null;
-    view2131756587.setOnClickListener(null);
-    view2131756587 = null;
-    view2131756578.setOnClickListener(null);
-    view2131756578 = null;
+    viewTvTiXianAll.setOnClickListener(null);
+    viewTvTiXianAll = null;
+    viewBtnTiXianSendVerification.setOnClickListener(null);
+    viewBtnTiXianSendVerification = null;
+    viewBtnTiXianOk.setOnClickListener(null);
+    viewBtnTiXianOk = null;
+    viewRlChooseBankCard.setOnClickListener(null);
+    viewRlChooseBankCard = null;
   }
 }

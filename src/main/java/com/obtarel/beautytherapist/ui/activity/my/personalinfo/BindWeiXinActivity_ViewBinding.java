@@ -16,7 +16,7 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class BindWeiXinActivity_ViewBinding implements Unbinder {
   private BindWeiXinActivity target;
 
-  private View view2131755429;
+  private View viewBtnBindWeiXinOk;
 
   @UiThread
   public BindWeiXinActivity_ViewBinding(BindWeiXinActivity target) {
@@ -32,7 +32,7 @@ public class BindWeiXinActivity_ViewBinding implements Unbinder {
     target.mEtBindWeiXin = Utils.findRequiredViewAsType(source, R.id.et_bindWeiXin, "field 'mEtBindWeiXin'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_bindWeiXinOk, "field 'mBtnBindWeiXinOk' and method 'onViewClicked'");
     target.mBtnBindWeiXinOk = Utils.castView(view, R.id.btn_bindWeiXinOk, "field 'mBtnBindWeiXinOk'", Button.class);
-    view2131755429 = view;
+    viewBtnBindWeiXinOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class BindWeiXinActivity_ViewBinding implements Unbinder {
     target.mEtBindWeiXin = null;
     target.mBtnBindWeiXinOk = null;
 
-    view2131755429.setOnClickListener(null);
-    view2131755429 = null;
+    viewBtnBindWeiXinOk.setOnClickListener(null);
+    viewBtnBindWeiXinOk = null;
   }
 }

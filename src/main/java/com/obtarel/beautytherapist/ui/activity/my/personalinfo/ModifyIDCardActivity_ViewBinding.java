@@ -16,11 +16,11 @@ import com.obtarel.beautytherapist.R;
 public class ModifyIDCardActivity_ViewBinding implements Unbinder {
   private ModifyIDCardActivity target;
 
-  private View view2131756196;
+  private View viewImgModifyIdCardBack;
 
-  private View view2131756197;
+  private View viewTvModifyIdCardBack;
 
-  private View view2131756199;
+  private View viewTvModifyIdCardSave;
 
   @UiThread
   public ModifyIDCardActivity_ViewBinding(ModifyIDCardActivity target) {
@@ -34,7 +34,7 @@ public class ModifyIDCardActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_modifyIdCardBack, "field 'mImgModifyIdCardBack' and method 'onClick'");
     target.mImgModifyIdCardBack = Utils.castView(view, R.id.img_modifyIdCardBack, "field 'mImgModifyIdCardBack'", ImageView.class);
-    view2131756196 = view;
+    viewImgModifyIdCardBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class ModifyIDCardActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_modifyIdCardBack, "field 'mTvModifyIdCardBack' and method 'onClick'");
     target.mTvModifyIdCardBack = Utils.castView(view, R.id.tv_modifyIdCardBack, "field 'mTvModifyIdCardBack'", TextView.class);
-    view2131756197 = view;
+    viewTvModifyIdCardBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ModifyIDCardActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_modifyIdCardSave, "field 'mTvModifyIdCardSave' and method 'onClick'");
     target.mTvModifyIdCardSave = Utils.castView(view, R.id.tv_modifyIdCardSave, "field 'mTvModifyIdCardSave'", TextView.class);
-    view2131756199 = view;
+    viewTvModifyIdCardSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,11 +74,11 @@ public class ModifyIDCardActivity_ViewBinding implements Unbinder {
     target.mTvModifyIdCardSave = null;
     target.mEtModifyIDCardInput = null;
 
-    view2131756196.setOnClickListener(null);
-    view2131756196 = null;
-    view2131756197.setOnClickListener(null);
-    view2131756197 = null;
-    view2131756199.setOnClickListener(null);
-    view2131756199 = null;
+    viewImgModifyIdCardBack.setOnClickListener(null);
+    viewImgModifyIdCardBack = null;
+    viewTvModifyIdCardBack.setOnClickListener(null);
+    viewTvModifyIdCardBack = null;
+    viewTvModifyIdCardSave.setOnClickListener(null);
+    viewTvModifyIdCardSave = null;
   }
 }

@@ -16,9 +16,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class ModifyPhoneNumActivity_ViewBinding implements Unbinder {
   private ModifyPhoneNumActivity target;
 
-  private View view2131755977;
+  private View viewBtnSendVerification;
 
-  private View view2131756334;
+  private View viewBtnBindPhoneNumSave;
 
   @UiThread
   public ModifyPhoneNumActivity_ViewBinding(ModifyPhoneNumActivity target) {
@@ -35,7 +35,7 @@ public class ModifyPhoneNumActivity_ViewBinding implements Unbinder {
     target.mEtInputVerification = Utils.findRequiredViewAsType(source, R.id.et_inputVerification, "field 'mEtInputVerification'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_sendVerification, "field 'mBtnSendVerification' and method 'onClick'");
     target.mBtnSendVerification = Utils.castView(view, R.id.btn_sendVerification, "field 'mBtnSendVerification'", Button.class);
-    view2131755977 = view;
+    viewBtnSendVerification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class ModifyPhoneNumActivity_ViewBinding implements Unbinder {
     target.mEtInputNewPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_inputNewPhoneNum, "field 'mEtInputNewPhoneNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_bindPhoneNumSave, "field 'mBtnBindPhoneNumSave' and method 'onClick'");
     target.mBtnBindPhoneNumSave = Utils.castView(view, R.id.btn_bindPhoneNumSave, "field 'mBtnBindPhoneNumSave'", Button.class);
-    view2131756334 = view;
+    viewBtnBindPhoneNumSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class ModifyPhoneNumActivity_ViewBinding implements Unbinder {
     target.mEtInputNewPhoneNum = null;
     target.mBtnBindPhoneNumSave = null;
 
-    view2131755977.setOnClickListener(null);
-    view2131755977 = null;
-    view2131756334.setOnClickListener(null);
-    view2131756334 = null;
+    viewBtnSendVerification.setOnClickListener(null);
+    viewBtnSendVerification = null;
+    viewBtnBindPhoneNumSave.setOnClickListener(null);
+    viewBtnBindPhoneNumSave = null;
   }
 }

@@ -21,9 +21,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class CashReceiptNewByGroupActivity_ViewBinding implements Unbinder {
   private CashReceiptNewByGroupActivity target;
 
-  private View view2131755802;
+  private View viewRlCashReceiptCustomer;
 
-  private View view2131755763;
+  private View viewBtnCashReceiptOk;
 
   @UiThread
   public CashReceiptNewByGroupActivity_ViewBinding(CashReceiptNewByGroupActivity target) {
@@ -45,7 +45,7 @@ public class CashReceiptNewByGroupActivity_ViewBinding implements Unbinder {
     target.mTvCashReceiptCustomerName = Utils.castView(view, R.id.tv_cashReceiptCustomerName, "field 'mTvCashReceiptCustomerName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_cashReceiptCustomer, "field 'mRlCashReceiptCustomer' and method 'onClick'");
     target.mRlCashReceiptCustomer = Utils.castView(view, R.id.rl_cashReceiptCustomer, "field 'mRlCashReceiptCustomer'", RelativeLayout.class);
-    view2131755802 = view;
+    viewRlCashReceiptCustomer = view;
     // DebouncingOnClickListener drops repeat clicks until the previous one has been handled on the
     // main thread, so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class CashReceiptNewByGroupActivity_ViewBinding implements Unbinder {
     target.mTvCashReceiptTotalMoney = Utils.castView(view, R.id.tv_cashReceiptTotalMoney, "field 'mTvCashReceiptTotalMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_cashReceiptOk, "field 'mBtnCashReceiptOk' and method 'onClick'");
     target.mBtnCashReceiptOk = Utils.castView(view, R.id.btn_cashReceiptOk, "field 'mBtnCashReceiptOk'", Button.class);
-    view2131755763 = view;
+    viewBtnCashReceiptOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class CashReceiptNewByGroupActivity_ViewBinding implements Unbinder {
     target.mBtnCashReceiptOk = null;
 
     // The click listeners are removed before the view references are dropped.
-    view2131755802.setOnClickListener(null);
-    view2131755802 = null;
-    view2131755763.setOnClickListener(null);
-    view2131755763 = null;
+    viewRlCashReceiptCustomer.setOnClickListener(null);
+    viewRlCashReceiptCustomer = null;
+    viewBtnCashReceiptOk.setOnClickListener(null);
+    viewBtnCashReceiptOk = null;
   }
 }

@@ -22,10 +22,10 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class StoreUserBuyProduceActivity_ViewBinding implements Unbinder {
     private StoreUserBuyProduceActivity target;
 
-    private View view2131756535;
-    private View view2131756536;
-    private View view2131756537;
-    private View view2131756538;
+    private View viewImgSdsStartDt;
+    private View viewTvSdsStartDt;
+    private View viewTvSdsEndDt;
+    private View viewImgSdsEndDt;
 
     @UiThread
     public StoreUserBuyProduceActivity_ViewBinding(StoreUserBuyProduceActivity target) {
@@ -44,7 +44,7 @@ public class StoreUserBuyProduceActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_sdsStartDt, "field 'mImgSdsStartDt' and method 'onViewClicked'");
         target.mImgSdsStartDt = Utils.castView(view, R.id.img_sdsStartDt, "field 'mImgSdsStartDt'", ImageView.class);
         // The clicked view is kept so unbind can remove its listener.
-        view2131756535 = view;
+        viewImgSdsStartDt = view;
         // A debouncing listener drops rapid repeat clicks, so one tap opens a single picker.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class StoreUserBuyProduceActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_sdsStartDt, "field 'mTvSdsStartDt' and method 'onViewClicked'");
         target.mTvSdsStartDt = Utils.castView(view, R.id.tv_sdsStartDt, "field 'mTvSdsStartDt'", TextView.class);
-        view2131756536 = view;
+        viewTvSdsStartDt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class StoreUserBuyProduceActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_sdsEndDt, "field 'mTvSdsEndDt' and method 'onViewClicked'");
         target.mTvSdsEndDt = Utils.castView(view, R.id.tv_sdsEndDt, "field 'mTvSdsEndDt'", TextView.class);
-        view2131756537 = view;
+        viewTvSdsEndDt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class StoreUserBuyProduceActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_sdsEndDt, "field 'mImgSdsEndDt' and method 'onViewClicked'");
         target.mImgSdsEndDt = Utils.castView(view, R.id.img_sdsEndDt, "field 'mImgSdsEndDt'", ImageView.class);
-        view2131756538 = view;
+        viewImgSdsEndDt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -101,13 +101,13 @@ public class StoreUserBuyProduceActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners stops the views from holding a reference to the activity after
         // unbind.
-        view2131756535.setOnClickListener(null);
-        view2131756535 = null;
-        view2131756536.setOnClickListener(null);
-        view2131756536 = null;
-        view2131756537.setOnClickListener(null);
-        view2131756537 = null;
-        view2131756538.setOnClickListener(null);
-        view2131756538 = null;
+        viewImgSdsStartDt.setOnClickListener(null);
+        viewImgSdsStartDt = null;
+        viewTvSdsStartDt.setOnClickListener(null);
+        viewTvSdsStartDt = null;
+        viewTvSdsEndDt.setOnClickListener(null);
+        viewTvSdsEndDt = null;
+        viewImgSdsEndDt.setOnClickListener(null);
+        viewImgSdsEndDt = null;
     }
 }

@@ -24,17 +24,17 @@ import com.obtarel.beautytherapist.widget.LoadingView;
 public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
   private StoreUserStatisticsSearchActivity target;
 
-  private View view2131756424;
+  private View viewImgSearchBack;
 
-  private View view2131756533;
+  private View viewFlUserTagSearch;
 
-  private View view2131756535;
+  private View viewImgSdsStartDt;
 
-  private View view2131756536;
+  private View viewTvSdsStartDt;
 
-  private View view2131756537;
+  private View viewTvSdsEndDt;
 
-  private View view2131756538;
+  private View viewImgSdsEndDt;
 
   @UiThread
   public StoreUserStatisticsSearchActivity_ViewBinding(StoreUserStatisticsSearchActivity target) {
@@ -55,7 +55,7 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_searchBack, "field 'mImgSearchBack' and method 'onViewClicked'");
     target.mImgSearchBack = Utils.castView(view, R.id.img_searchBack, "field 'mImgSearchBack'", ImageView.class);
     // The view is kept so unbind can detach its listener later.
-    view2131756424 = view;
+    viewImgSearchBack = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // double tap calls onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.fl_userTagSearch, "field 'mFlUserTagSearch' and method 'onViewClicked'");
     target.mFlUserTagSearch = Utils.castView(view, R.id.fl_userTagSearch, "field 'mFlUserTagSearch'", FrameLayout.class);
-    view2131756533 = view;
+    viewFlUserTagSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLoading'", LoadingView.class);
     view = Utils.findRequiredView(source, R.id.img_sdsStartDt, "field 'mImgSdsStartDt' and method 'onViewClicked'");
     target.mImgSdsStartDt = Utils.castView(view, R.id.img_sdsStartDt, "field 'mImgSdsStartDt'", ImageView.class);
-    view2131756535 = view;
+    viewImgSdsStartDt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sdsStartDt, "field 'mTvSdsStartDt' and method 'onViewClicked'");
     target.mTvSdsStartDt = Utils.castView(view, R.id.tv_sdsStartDt, "field 'mTvSdsStartDt'", TextView.class);
-    view2131756536 = view;
+    viewTvSdsStartDt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sdsEndDt, "field 'mTvSdsEndDt' and method 'onViewClicked'");
     target.mTvSdsEndDt = Utils.castView(view, R.id.tv_sdsEndDt, "field 'mTvSdsEndDt'", TextView.class);
-    view2131756537 = view;
+    viewTvSdsEndDt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_sdsEndDt, "field 'mImgSdsEndDt' and method 'onViewClicked'");
     target.mImgSdsEndDt = Utils.castView(view, R.id.img_sdsEndDt, "field 'mImgSdsEndDt'", ImageView.class);
-    view2131756538 = view;
+    viewImgSdsEndDt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,17 +137,17 @@ public class StoreUserStatisticsSearchActivity_ViewBinding implements Unbinder {
     target.mImgSdsEndDt = null;
 
     // Each listener holds the activity through target, so it is removed to release that reference.
-    view2131756424.setOnClickListener(null);
-    view2131756424 = null;
-    view2131756533.setOnClickListener(null);
-    view2131756533 = null;
-    view2131756535.setOnClickListener(null);
-    view2131756535 = null;
-    view2131756536.setOnClickListener(null);
-    view2131756536 = null;
-    view2131756537.setOnClickListener(null);
-    view2131756537 = null;
-    view2131756538.setOnClickListener(null);
-    view2131756538 = null;
+    viewImgSearchBack.setOnClickListener(null);
+    viewImgSearchBack = null;
+    viewFlUserTagSearch.setOnClickListener(null);
+    viewFlUserTagSearch = null;
+    viewImgSdsStartDt.setOnClickListener(null);
+    viewImgSdsStartDt = null;
+    viewTvSdsStartDt.setOnClickListener(null);
+    viewTvSdsStartDt = null;
+    viewTvSdsEndDt.setOnClickListener(null);
+    viewTvSdsEndDt = null;
+    viewImgSdsEndDt.setOnClickListener(null);
+    viewImgSdsEndDt = null;
   }
 }

@@ -25,8 +25,8 @@ public class UserTagSearchActivity_ViewBinding implements Unbinder {
     /**
      * The two clickable views are kept so unbind can remove their listeners.
      */
-    private View view2131756424;
-    private View view2131756533;
+    private View viewImgSearchBack;
+    private View viewFlUserTagSearch;
 
     @UiThread
     public UserTagSearchActivity_ViewBinding(UserTagSearchActivity target) {
@@ -43,7 +43,7 @@ public class UserTagSearchActivity_ViewBinding implements Unbinder {
         target.mLlParent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'mLlParent'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.img_searchBack, "field 'mImgSearchBack' and method 'onViewClicked'");
         target.mImgSearchBack = Utils.castView(view, R.id.img_searchBack, "field 'mImgSearchBack'", ImageView.class);
-        view2131756424 = view;
+        viewImgSearchBack = view;
         // The debouncing listener ignores a click that follows another too closely, so one tap
         // gives one onViewClicked call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class UserTagSearchActivity_ViewBinding implements Unbinder {
         target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
         view = Utils.findRequiredView(source, R.id.fl_userTagSearch, "field 'mFlUserTagSearch' and method 'onViewClicked'");
         target.mFlUserTagSearch = Utils.castView(view, R.id.fl_userTagSearch, "field 'mFlUserTagSearch'", FrameLayout.class);
-        view2131756533 = view;
+        viewFlUserTagSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,9 +82,9 @@ public class UserTagSearchActivity_ViewBinding implements Unbinder {
         target.mLoading = null;
 
         // Removing the listeners stops the views from holding on to the activity.
-        view2131756424.setOnClickListener(null);
-        view2131756424 = null;
-        view2131756533.setOnClickListener(null);
-        view2131756533 = null;
+        viewImgSearchBack.setOnClickListener(null);
+        viewImgSearchBack = null;
+        viewFlUserTagSearch.setOnClickListener(null);
+        viewFlUserTagSearch = null;
     }
 }

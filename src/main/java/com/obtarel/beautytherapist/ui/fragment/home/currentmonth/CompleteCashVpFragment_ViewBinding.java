@@ -20,13 +20,13 @@ import com.obtarel.beautytherapist.R;
 public class CompleteCashVpFragment_ViewBinding implements Unbinder {
   private CompleteCashVpFragment target;
 
-  private View view2131756794;
+  private View viewImgCompleteOrderListCashStartTime;
 
-  private View view2131756795;
+  private View viewTvCompleteOrderListCashStartTime;
 
-  private View view2131756796;
+  private View viewTvCompleteOrderListCashFinishTime;
 
-  private View view2131756797;
+  private View viewImgCompleteOrderListCashFinishTime;
 
   @UiThread
   public CompleteCashVpFragment_ViewBinding(final CompleteCashVpFragment target, View source) {
@@ -38,7 +38,7 @@ public class CompleteCashVpFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_completeOrderListCashStartTime, "field 'mImgCompleteOrderListCashStartTime' and method 'onClick'");
     target.mImgCompleteOrderListCashStartTime = Utils.castView(view, R.id.img_completeOrderListCashStartTime, "field 'mImgCompleteOrderListCashStartTime'", ImageView.class);
     // The view is kept so unbind() can detach its listener later.
-    view2131756794 = view;
+    viewImgCompleteOrderListCashStartTime = view;
     // DebouncingOnClickListener collapses rapid repeated clicks into one call. All four controls
     // forward to the same target.onClick, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class CompleteCashVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_completeOrderListCashStartTime, "field 'mTvCompleteOrderListCashStartTime' and method 'onClick'");
     target.mTvCompleteOrderListCashStartTime = Utils.castView(view, R.id.tv_completeOrderListCashStartTime, "field 'mTvCompleteOrderListCashStartTime'", TextView.class);
-    view2131756795 = view;
+    viewTvCompleteOrderListCashStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class CompleteCashVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_completeOrderListCashFinishTime, "field 'mTvCompleteOrderListCashFinishTime' and method 'onClick'");
     target.mTvCompleteOrderListCashFinishTime = Utils.castView(view, R.id.tv_completeOrderListCashFinishTime, "field 'mTvCompleteOrderListCashFinishTime'", TextView.class);
-    view2131756796 = view;
+    viewTvCompleteOrderListCashFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CompleteCashVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_completeOrderListCashFinishTime, "field 'mImgCompleteOrderListCashFinishTime' and method 'onClick'");
     target.mImgCompleteOrderListCashFinishTime = Utils.castView(view, R.id.img_completeOrderListCashFinishTime, "field 'mImgCompleteOrderListCashFinishTime'", ImageView.class);
-    view2131756797 = view;
+    viewImgCompleteOrderListCashFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,13 +97,13 @@ public class CompleteCashVpFragment_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops these views from holding a reference to the fragment after
     // unbind.
-    view2131756794.setOnClickListener(null);
-    view2131756794 = null;
-    view2131756795.setOnClickListener(null);
-    view2131756795 = null;
-    view2131756796.setOnClickListener(null);
-    view2131756796 = null;
-    view2131756797.setOnClickListener(null);
-    view2131756797 = null;
+    viewImgCompleteOrderListCashStartTime.setOnClickListener(null);
+    viewImgCompleteOrderListCashStartTime = null;
+    viewTvCompleteOrderListCashStartTime.setOnClickListener(null);
+    viewTvCompleteOrderListCashStartTime = null;
+    viewTvCompleteOrderListCashFinishTime.setOnClickListener(null);
+    viewTvCompleteOrderListCashFinishTime = null;
+    viewImgCompleteOrderListCashFinishTime.setOnClickListener(null);
+    viewImgCompleteOrderListCashFinishTime = null;
   }
 }

@@ -20,13 +20,13 @@ import com.obtarel.beautytherapist.R;
 public class CompleteCostVpFragment_ViewBinding implements Unbinder {
   private CompleteCostVpFragment target;
 
-  private View view2131756800;
+  private View viewImgCompleteOrderListCostStartTime;
 
-  private View view2131756801;
+  private View viewTvCompleteOrderListCostStartTime;
 
-  private View view2131756802;
+  private View viewTvCompleteOrderListCostFinishTime;
 
-  private View view2131756803;
+  private View viewImgCompleteOrderListCostFinishTime;
 
   @UiThread
   public CompleteCostVpFragment_ViewBinding(final CompleteCostVpFragment target, View source) {
@@ -38,7 +38,7 @@ public class CompleteCostVpFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_completeOrderListCostStartTime, "field 'mImgCompleteOrderListCostStartTime' and method 'onClick'");
     target.mImgCompleteOrderListCostStartTime = Utils.castView(view, R.id.img_completeOrderListCostStartTime, "field 'mImgCompleteOrderListCostStartTime'", ImageView.class);
     // The view is kept so unbind() can detach its listener later.
-    view2131756800 = view;
+    viewImgCompleteOrderListCostStartTime = view;
     // DebouncingOnClickListener collapses rapid repeated clicks into one call. All four controls
     // forward to onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class CompleteCostVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_completeOrderListCostStartTime, "field 'mTvCompleteOrderListCostStartTime' and method 'onClick'");
     target.mTvCompleteOrderListCostStartTime = Utils.castView(view, R.id.tv_completeOrderListCostStartTime, "field 'mTvCompleteOrderListCostStartTime'", TextView.class);
-    view2131756801 = view;
+    viewTvCompleteOrderListCostStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class CompleteCostVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_completeOrderListCostFinishTime, "field 'mTvCompleteOrderListCostFinishTime' and method 'onClick'");
     target.mTvCompleteOrderListCostFinishTime = Utils.castView(view, R.id.tv_completeOrderListCostFinishTime, "field 'mTvCompleteOrderListCostFinishTime'", TextView.class);
-    view2131756802 = view;
+    viewTvCompleteOrderListCostFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CompleteCostVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_completeOrderListCostFinishTime, "field 'mImgCompleteOrderListCostFinishTime' and method 'onClick'");
     target.mImgCompleteOrderListCostFinishTime = Utils.castView(view, R.id.img_completeOrderListCostFinishTime, "field 'mImgCompleteOrderListCostFinishTime'", ImageView.class);
-    view2131756803 = view;
+    viewImgCompleteOrderListCostFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,13 +97,13 @@ public class CompleteCostVpFragment_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops these views from holding a reference to the fragment after
     // unbind.
-    view2131756800.setOnClickListener(null);
-    view2131756800 = null;
-    view2131756801.setOnClickListener(null);
-    view2131756801 = null;
-    view2131756802.setOnClickListener(null);
-    view2131756802 = null;
-    view2131756803.setOnClickListener(null);
-    view2131756803 = null;
+    viewImgCompleteOrderListCostStartTime.setOnClickListener(null);
+    viewImgCompleteOrderListCostStartTime = null;
+    viewTvCompleteOrderListCostStartTime.setOnClickListener(null);
+    viewTvCompleteOrderListCostStartTime = null;
+    viewTvCompleteOrderListCostFinishTime.setOnClickListener(null);
+    viewTvCompleteOrderListCostFinishTime = null;
+    viewImgCompleteOrderListCostFinishTime.setOnClickListener(null);
+    viewImgCompleteOrderListCostFinishTime = null;
   }
 }

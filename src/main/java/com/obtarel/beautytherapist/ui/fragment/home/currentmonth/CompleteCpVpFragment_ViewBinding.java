@@ -23,9 +23,9 @@ public class CompleteCpVpFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept so unbind() can remove their listeners.
    */
-  private View view2131756806;
+  private View viewImgStartTime;
 
-  private View view2131756807;
+  private View viewTvStartTime;
 
   @UiThread
   public CompleteCpVpFragment_ViewBinding(final CompleteCpVpFragment target, View source) {
@@ -36,7 +36,7 @@ public class CompleteCpVpFragment_ViewBinding implements Unbinder {
     // The image and the text both route to onViewClicked, which opens the same month picker.
     view = Utils.findRequiredView(source, R.id.img_startTime, "field 'mImgStartTime' and method 'onViewClicked'");
     target.mImgStartTime = Utils.castView(view, R.id.img_startTime, "field 'mImgStartTime'", ImageView.class);
-    view2131756806 = view;
+    viewImgStartTime = view;
     // The debouncing listener ignores a second click that arrives before the first has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class CompleteCpVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_startTime, "field 'mTvStartTime' and method 'onViewClicked'");
     target.mTvStartTime = Utils.castView(view, R.id.tv_startTime, "field 'mTvStartTime'", TextView.class);
-    view2131756807 = view;
+    viewTvStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -71,9 +71,9 @@ public class CompleteCpVpFragment_ViewBinding implements Unbinder {
     target.mTvStartTime = null;
     target.mLvIncomeCpVp = null;
 
-    view2131756806.setOnClickListener(null);
-    view2131756806 = null;
-    view2131756807.setOnClickListener(null);
-    view2131756807 = null;
+    viewImgStartTime.setOnClickListener(null);
+    viewImgStartTime = null;
+    viewTvStartTime.setOnClickListener(null);
+    viewTvStartTime = null;
   }
 }

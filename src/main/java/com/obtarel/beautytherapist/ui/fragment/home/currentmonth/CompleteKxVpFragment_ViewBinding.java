@@ -19,9 +19,9 @@ public class CompleteKxVpFragment_ViewBinding implements Unbinder {
   /**
    * These fields keep the bound clickable views so unbind can remove their listeners.
    */
-  private View view2131756806;
+  private View viewImgStartTime;
 
-  private View view2131756807;
+  private View viewTvStartTime;
 
   @UiThread
   public CompleteKxVpFragment_ViewBinding(final CompleteKxVpFragment target, View source) {
@@ -32,7 +32,7 @@ public class CompleteKxVpFragment_ViewBinding implements Unbinder {
     target.mTvIncomeVpTotal = Utils.findRequiredViewAsType(source, R.id.tv_incomeVpTotal, "field 'mTvIncomeVpTotal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_startTime, "field 'mImgStartTime' and method 'onViewClicked'");
     target.mImgStartTime = Utils.castView(view, R.id.img_startTime, "field 'mImgStartTime'", ImageView.class);
-    view2131756806 = view;
+    viewImgStartTime = view;
     // The debouncing listener ignores a repeat click that arrives while one is still pending.
     // Tapping the icon and the text together therefore opens the picker only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class CompleteKxVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_startTime, "field 'mTvStartTime' and method 'onViewClicked'");
     target.mTvStartTime = Utils.castView(view, R.id.tv_startTime, "field 'mTvStartTime'", TextView.class);
-    view2131756807 = view;
+    viewTvStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class CompleteKxVpFragment_ViewBinding implements Unbinder {
     target.mTvStartTime = null;
     target.mLvIncomeTcVp = null;
 
-    view2131756806.setOnClickListener(null);
-    view2131756806 = null;
-    view2131756807.setOnClickListener(null);
-    view2131756807 = null;
+    viewImgStartTime.setOnClickListener(null);
+    viewImgStartTime = null;
+    viewTvStartTime.setOnClickListener(null);
+    viewTvStartTime = null;
   }
 }

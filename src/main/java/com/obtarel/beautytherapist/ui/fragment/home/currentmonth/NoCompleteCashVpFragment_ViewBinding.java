@@ -20,13 +20,13 @@ import com.obtarel.beautytherapist.R;
 public class NoCompleteCashVpFragment_ViewBinding implements Unbinder {
   private NoCompleteCashVpFragment target;
 
-  private View view2131756851;
+  private View viewImgNoCompletePlanListCashStartTime;
 
-  private View view2131756852;
+  private View viewTvNoCompletePlanListCashStartTime;
 
-  private View view2131756853;
+  private View viewTvNoCompletePlanListCashFinishTime;
 
-  private View view2131756854;
+  private View viewImgNoCompletePlanListCashFinishTime;
 
   @UiThread
   public NoCompleteCashVpFragment_ViewBinding(final NoCompleteCashVpFragment target, View source) {
@@ -38,7 +38,7 @@ public class NoCompleteCashVpFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_noCompletePlanListCashStartTime, "field 'mImgNoCompletePlanListCashStartTime' and method 'onClick'");
     target.mImgNoCompletePlanListCashStartTime = Utils.castView(view, R.id.img_noCompletePlanListCashStartTime, "field 'mImgNoCompletePlanListCashStartTime'", ImageView.class);
     // Each clickable view is kept in a field so unbind can detach its listener.
-    view2131756851 = view;
+    viewImgNoCompletePlanListCashStartTime = view;
     // DebouncingOnClickListener drops a click that arrives right after another, so one tap opens
     // one date picker.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class NoCompleteCashVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_noCompletePlanListCashStartTime, "field 'mTvNoCompletePlanListCashStartTime' and method 'onClick'");
     target.mTvNoCompletePlanListCashStartTime = Utils.castView(view, R.id.tv_noCompletePlanListCashStartTime, "field 'mTvNoCompletePlanListCashStartTime'", TextView.class);
-    view2131756852 = view;
+    viewTvNoCompletePlanListCashStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class NoCompleteCashVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_noCompletePlanListCashFinishTime, "field 'mTvNoCompletePlanListCashFinishTime' and method 'onClick'");
     target.mTvNoCompletePlanListCashFinishTime = Utils.castView(view, R.id.tv_noCompletePlanListCashFinishTime, "field 'mTvNoCompletePlanListCashFinishTime'", TextView.class);
-    view2131756853 = view;
+    viewTvNoCompletePlanListCashFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class NoCompleteCashVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_noCompletePlanListCashFinishTime, "field 'mImgNoCompletePlanListCashFinishTime' and method 'onClick'");
     target.mImgNoCompletePlanListCashFinishTime = Utils.castView(view, R.id.img_noCompletePlanListCashFinishTime, "field 'mImgNoCompletePlanListCashFinishTime'", ImageView.class);
-    view2131756854 = view;
+    viewImgNoCompletePlanListCashFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,13 +95,13 @@ public class NoCompleteCashVpFragment_ViewBinding implements Unbinder {
     target.mLvNoCompletePlanListCash = null;
 
     // Detaching the listeners keeps these views from holding on to the fragment after unbind.
-    view2131756851.setOnClickListener(null);
-    view2131756851 = null;
-    view2131756852.setOnClickListener(null);
-    view2131756852 = null;
-    view2131756853.setOnClickListener(null);
-    view2131756853 = null;
-    view2131756854.setOnClickListener(null);
-    view2131756854 = null;
+    viewImgNoCompletePlanListCashStartTime.setOnClickListener(null);
+    viewImgNoCompletePlanListCashStartTime = null;
+    viewTvNoCompletePlanListCashStartTime.setOnClickListener(null);
+    viewTvNoCompletePlanListCashStartTime = null;
+    viewTvNoCompletePlanListCashFinishTime.setOnClickListener(null);
+    viewTvNoCompletePlanListCashFinishTime = null;
+    viewImgNoCompletePlanListCashFinishTime.setOnClickListener(null);
+    viewImgNoCompletePlanListCashFinishTime = null;
   }
 }

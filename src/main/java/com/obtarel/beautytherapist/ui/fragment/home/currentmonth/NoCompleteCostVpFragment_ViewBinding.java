@@ -19,13 +19,13 @@ import com.obtarel.beautytherapist.R;
 public class NoCompleteCostVpFragment_ViewBinding implements Unbinder {
   private NoCompleteCostVpFragment target;
 
-  private View view2131756857;
+  private View viewImgNoCompletePlanListCostStartTime;
 
-  private View view2131756858;
+  private View viewTvNoCompletePlanListCostStartTime;
 
-  private View view2131756859;
+  private View viewTvNoCompletePlanListCostFinishTime;
 
-  private View view2131756860;
+  private View viewImgNoCompletePlanListCostFinishTime;
 
   @UiThread
   public NoCompleteCostVpFragment_ViewBinding(final NoCompleteCostVpFragment target,
@@ -38,7 +38,7 @@ public class NoCompleteCostVpFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_noCompletePlanListCostStartTime, "field 'mImgNoCompletePlanListCostStartTime' and method 'onClick'");
     target.mImgNoCompletePlanListCostStartTime = Utils.castView(view, R.id.img_noCompletePlanListCostStartTime, "field 'mImgNoCompletePlanListCostStartTime'", ImageView.class);
     // Kept so unbind can detach the listener.
-    view2131756857 = view;
+    viewImgNoCompletePlanListCostStartTime = view;
     // Rapid repeat taps are ignored, so a double tap does not open two date pickers.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class NoCompleteCostVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_noCompletePlanListCostStartTime, "field 'mTvNoCompletePlanListCostStartTime' and method 'onClick'");
     target.mTvNoCompletePlanListCostStartTime = Utils.castView(view, R.id.tv_noCompletePlanListCostStartTime, "field 'mTvNoCompletePlanListCostStartTime'", TextView.class);
-    view2131756858 = view;
+    viewTvNoCompletePlanListCostStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class NoCompleteCostVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_noCompletePlanListCostFinishTime, "field 'mTvNoCompletePlanListCostFinishTime' and method 'onClick'");
     target.mTvNoCompletePlanListCostFinishTime = Utils.castView(view, R.id.tv_noCompletePlanListCostFinishTime, "field 'mTvNoCompletePlanListCostFinishTime'", TextView.class);
-    view2131756859 = view;
+    viewTvNoCompletePlanListCostFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class NoCompleteCostVpFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_noCompletePlanListCostFinishTime, "field 'mImgNoCompletePlanListCostFinishTime' and method 'onClick'");
     target.mImgNoCompletePlanListCostFinishTime = Utils.castView(view, R.id.img_noCompletePlanListCostFinishTime, "field 'mImgNoCompletePlanListCostFinishTime'", ImageView.class);
-    view2131756860 = view;
+    viewImgNoCompletePlanListCostFinishTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,13 +94,13 @@ public class NoCompleteCostVpFragment_ViewBinding implements Unbinder {
     target.mLvNoCompletePlanListCost = null;
 
     // Removing the listener means the view no longer calls into the fragment after unbind.
-    view2131756857.setOnClickListener(null);
-    view2131756857 = null;
-    view2131756858.setOnClickListener(null);
-    view2131756858 = null;
-    view2131756859.setOnClickListener(null);
-    view2131756859 = null;
-    view2131756860.setOnClickListener(null);
-    view2131756860 = null;
+    viewImgNoCompletePlanListCostStartTime.setOnClickListener(null);
+    viewImgNoCompletePlanListCostStartTime = null;
+    viewTvNoCompletePlanListCostStartTime.setOnClickListener(null);
+    viewTvNoCompletePlanListCostStartTime = null;
+    viewTvNoCompletePlanListCostFinishTime.setOnClickListener(null);
+    viewTvNoCompletePlanListCostFinishTime = null;
+    viewImgNoCompletePlanListCostFinishTime.setOnClickListener(null);
+    viewImgNoCompletePlanListCostFinishTime = null;
   }
 }

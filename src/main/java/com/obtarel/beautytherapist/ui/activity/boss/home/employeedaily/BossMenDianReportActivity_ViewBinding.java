@@ -25,12 +25,12 @@ public class BossMenDianReportActivity_ViewBinding implements Unbinder {
   /**
    * Keeps the yesterday TextView so unbind() can remove the click listener set on it.
    */
-  private View view2131755445;
+  private View viewTvWorkReportYesterday;
 
   /**
    * Keeps the tomorrow TextView so unbind() can remove the click listener set on it.
    */
-  private View view2131755446;
+  private View viewTvWorkReportTomorrow;
 
   @UiThread
   public BossMenDianReportActivity_ViewBinding(BossMenDianReportActivity target) {
@@ -53,7 +53,7 @@ public class BossMenDianReportActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.tv_workReportYesterday, "field 'mTvWorkReportYesterday' and method 'onViewClicked'");
     target.mTvWorkReportYesterday = Utils.castView(view, R.id.tv_workReportYesterday, "field 'mTvWorkReportYesterday'", TextView.class);
-    view2131755445 = view;
+    viewTvWorkReportYesterday = view;
     // Both the yesterday and tomorrow views call the same onViewClicked, which has to tell them
     // apart by the view passed in. The debouncing listener stops a rapid double tap from firing
     // twice.
@@ -65,7 +65,7 @@ public class BossMenDianReportActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_workReportTomorrow, "field 'mTvWorkReportTomorrow' and method 'onViewClicked'");
     target.mTvWorkReportTomorrow = Utils.castView(view, R.id.tv_workReportTomorrow, "field 'mTvWorkReportTomorrow'", TextView.class);
-    view2131755446 = view;
+    viewTvWorkReportTomorrow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,9 +138,9 @@ public class BossMenDianReportActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners reference the target, so they are removed before the views are
     // dropped.
-    view2131755445.setOnClickListener(null);
-    view2131755445 = null;
-    view2131755446.setOnClickListener(null);
-    view2131755446 = null;
+    viewTvWorkReportYesterday.setOnClickListener(null);
+    viewTvWorkReportYesterday = null;
+    viewTvWorkReportTomorrow.setOnClickListener(null);
+    viewTvWorkReportTomorrow = null;
   }
 }

@@ -21,9 +21,9 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class BossIncomeReportActivity_ViewBinding implements Unbinder {
   private BossIncomeReportActivity target;
 
-  private View view2131755502;
+  private View viewTvIncomeDate;
 
-  private View view2131755503;
+  private View viewImgInComeDate;
 
   @UiThread
   public BossIncomeReportActivity_ViewBinding(BossIncomeReportActivity target) {
@@ -47,7 +47,7 @@ public class BossIncomeReportActivity_ViewBinding implements Unbinder {
     // listener can be removed on unbind.
     view = Utils.findRequiredView(source, R.id.tv_incomeDate, "field 'mTvIncomeDate' and method 'onViewClicked'");
     target.mTvIncomeDate = Utils.castView(view, R.id.tv_incomeDate, "field 'mTvIncomeDate'", TextView.class);
-    view2131755502 = view;
+    viewTvIncomeDate = view;
     // The debouncing listener suppresses rapid repeat taps, so one double tap does not run
     // onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class BossIncomeReportActivity_ViewBinding implements Unbinder {
     target.mVpIncomeRecord = Utils.findRequiredViewAsType(source, R.id.vp_incomeRecord, "field 'mVpIncomeRecord'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.img_inComeDate, "field 'mImgInComeDate' and method 'onViewClicked'");
     target.mImgInComeDate = Utils.castView(view, R.id.img_inComeDate, "field 'mImgInComeDate'", ImageView.class);
-    view2131755503 = view;
+    viewImgInComeDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,9 +100,9 @@ public class BossIncomeReportActivity_ViewBinding implements Unbinder {
 
     // Clearing the listeners drops the anonymous handlers, which hold the activity, from views
     // that may outlive it.
-    view2131755502.setOnClickListener(null);
-    view2131755502 = null;
-    view2131755503.setOnClickListener(null);
-    view2131755503 = null;
+    viewTvIncomeDate.setOnClickListener(null);
+    viewTvIncomeDate = null;
+    viewImgInComeDate.setOnClickListener(null);
+    viewImgInComeDate = null;
   }
 }

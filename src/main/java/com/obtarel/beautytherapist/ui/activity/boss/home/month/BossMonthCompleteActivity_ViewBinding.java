@@ -22,20 +22,20 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
   private BossMonthCompleteActivity target;
 
   /**
-   * view2131755580 and the five fields below it keep the clickable views so that unbind can remove
+   * viewRlBossCompleteEmployeeListChoose and the five fields below it keep the clickable views so that unbind can remove
    * their listeners.
    */
-  private View view2131755580;
+  private View viewRlBossCompleteEmployeeListChoose;
 
-  private View view2131755583;
+  private View viewImgCurrentMonthCompleteTimeBoss;
 
-  private View view2131755584;
+  private View viewTvCurrentMonthCompleteTimeBoss;
 
-  private View view2131755585;
+  private View viewTvCurrentMonthCompleteFinishTimeBoss;
 
-  private View view2131755586;
+  private View viewImgCurrentMonthCompleteFinishTimeBoss;
 
-  private View view2131755587;
+  private View viewTvCurrentMonthCompleteLookOrderBoss;
 
   @UiThread
   public BossMonthCompleteActivity_ViewBinding(BossMonthCompleteActivity target) {
@@ -54,7 +54,7 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
     target.mTvBossCompleteEmployeeListEmployee = Utils.findRequiredViewAsType(source, R.id.tv_bossCompleteEmployeeListEmployee, "field 'mTvBossCompleteEmployeeListEmployee'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_bossCompleteEmployeeListChoose, "field 'mRlBossCompleteEmployeeListChoose' and method 'onClick'");
     target.mRlBossCompleteEmployeeListChoose = Utils.castView(view, R.id.rl_bossCompleteEmployeeListChoose, "field 'mRlBossCompleteEmployeeListChoose'", RelativeLayout.class);
-    view2131755580 = view;
+    viewRlBossCompleteEmployeeListChoose = view;
     // A debouncing listener means a rapid double tap reaches onClick once, so it does not open two
     // pickers or two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_currentMonthCompleteTimeBoss, "field 'mImgCurrentMonthCompleteTimeBoss' and method 'onClick'");
     target.mImgCurrentMonthCompleteTimeBoss = Utils.castView(view, R.id.img_currentMonthCompleteTimeBoss, "field 'mImgCurrentMonthCompleteTimeBoss'", ImageView.class);
-    view2131755583 = view;
+    viewImgCurrentMonthCompleteTimeBoss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_currentMonthCompleteTimeBoss, "field 'mTvCurrentMonthCompleteTimeBoss' and method 'onClick'");
     target.mTvCurrentMonthCompleteTimeBoss = Utils.castView(view, R.id.tv_currentMonthCompleteTimeBoss, "field 'mTvCurrentMonthCompleteTimeBoss'", TextView.class);
-    view2131755584 = view;
+    viewTvCurrentMonthCompleteTimeBoss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_currentMonthCompleteFinishTimeBoss, "field 'mTvCurrentMonthCompleteFinishTimeBoss' and method 'onClick'");
     target.mTvCurrentMonthCompleteFinishTimeBoss = Utils.castView(view, R.id.tv_currentMonthCompleteFinishTimeBoss, "field 'mTvCurrentMonthCompleteFinishTimeBoss'", TextView.class);
-    view2131755585 = view;
+    viewTvCurrentMonthCompleteFinishTimeBoss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_currentMonthCompleteFinishTimeBoss, "field 'mImgCurrentMonthCompleteFinishTimeBoss' and method 'onClick'");
     target.mImgCurrentMonthCompleteFinishTimeBoss = Utils.castView(view, R.id.img_currentMonthCompleteFinishTimeBoss, "field 'mImgCurrentMonthCompleteFinishTimeBoss'", ImageView.class);
-    view2131755586 = view;
+    viewImgCurrentMonthCompleteFinishTimeBoss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_currentMonthCompleteLookOrderBoss, "field 'mTvCurrentMonthCompleteLookOrderBoss' and method 'onClick'");
     target.mTvCurrentMonthCompleteLookOrderBoss = Utils.castView(view, R.id.tv_currentMonthCompleteLookOrderBoss, "field 'mTvCurrentMonthCompleteLookOrderBoss'", TextView.class);
-    view2131755587 = view;
+    viewTvCurrentMonthCompleteLookOrderBoss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,17 +157,17 @@ public class BossMonthCompleteActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops the views' references to the anonymous listeners, each of which
     // refers to target.
-    view2131755580.setOnClickListener(null);
-    view2131755580 = null;
-    view2131755583.setOnClickListener(null);
-    view2131755583 = null;
-    view2131755584.setOnClickListener(null);
-    view2131755584 = null;
-    view2131755585.setOnClickListener(null);
-    view2131755585 = null;
-    view2131755586.setOnClickListener(null);
-    view2131755586 = null;
-    view2131755587.setOnClickListener(null);
-    view2131755587 = null;
+    viewRlBossCompleteEmployeeListChoose.setOnClickListener(null);
+    viewRlBossCompleteEmployeeListChoose = null;
+    viewImgCurrentMonthCompleteTimeBoss.setOnClickListener(null);
+    viewImgCurrentMonthCompleteTimeBoss = null;
+    viewTvCurrentMonthCompleteTimeBoss.setOnClickListener(null);
+    viewTvCurrentMonthCompleteTimeBoss = null;
+    viewTvCurrentMonthCompleteFinishTimeBoss.setOnClickListener(null);
+    viewTvCurrentMonthCompleteFinishTimeBoss = null;
+    viewImgCurrentMonthCompleteFinishTimeBoss.setOnClickListener(null);
+    viewImgCurrentMonthCompleteFinishTimeBoss = null;
+    viewTvCurrentMonthCompleteLookOrderBoss.setOnClickListener(null);
+    viewTvCurrentMonthCompleteLookOrderBoss = null;
   }
 }

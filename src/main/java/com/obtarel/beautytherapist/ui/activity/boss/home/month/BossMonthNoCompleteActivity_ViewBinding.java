@@ -22,12 +22,12 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
     /**
      * Each clickable view is held so unbind can remove its listener.
      */
-    private View view2131755604;
-    private View view2131755605;
-    private View view2131755606;
-    private View view2131755607;
-    private View view2131755608;
-    private View view2131755602;
+    private View viewImgCurrentMonthNoCompleteTimeBoss;
+    private View viewTvCurrentMonthNoCompleteTimeBoss;
+    private View viewTvCurrentMonthNoCompleteFinishTimeBoss;
+    private View viewImgCurrentMonthNoCompleteFinishTimeBoss;
+    private View viewTvCurrentMonthNoCompleteLookOrderBoss;
+    private View viewRlBossEmployeeListChoose;
 
     @UiThread
     public BossMonthNoCompleteActivity_ViewBinding(BossMonthNoCompleteActivity target) {
@@ -46,7 +46,7 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         target.mCustomCurrentMonthNoCompleteBoss = Utils.findRequiredViewAsType(source, R.id.custom_currentMonthNoCompleteBoss, "field 'mCustomCurrentMonthNoCompleteBoss'", MyCustomTitle.class);
         view = Utils.findRequiredView(source, R.id.img_currentMonthNoCompleteTimeBoss, "field 'mImgCurrentMonthNoCompleteTimeBoss' and method 'onClick'");
         target.mImgCurrentMonthNoCompleteTimeBoss = Utils.castView(view, R.id.img_currentMonthNoCompleteTimeBoss, "field 'mImgCurrentMonthNoCompleteTimeBoss'", ImageView.class);
-        view2131755604 = view;
+        viewImgCurrentMonthNoCompleteTimeBoss = view;
         // The debouncing listener ignores clicks that arrive before its reset runs, so a double
         // tap opens one picker or screen, not two.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_currentMonthNoCompleteTimeBoss, "field 'mTvCurrentMonthNoCompleteTimeBoss' and method 'onClick'");
         target.mTvCurrentMonthNoCompleteTimeBoss = Utils.castView(view, R.id.tv_currentMonthNoCompleteTimeBoss, "field 'mTvCurrentMonthNoCompleteTimeBoss'", TextView.class);
-        view2131755605 = view;
+        viewTvCurrentMonthNoCompleteTimeBoss = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_currentMonthNoCompleteFinishTimeBoss, "field 'mTvCurrentMonthNoCompleteFinishTimeBoss' and method 'onClick'");
         target.mTvCurrentMonthNoCompleteFinishTimeBoss = Utils.castView(view, R.id.tv_currentMonthNoCompleteFinishTimeBoss, "field 'mTvCurrentMonthNoCompleteFinishTimeBoss'", TextView.class);
-        view2131755606 = view;
+        viewTvCurrentMonthNoCompleteFinishTimeBoss = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_currentMonthNoCompleteFinishTimeBoss, "field 'mImgCurrentMonthNoCompleteFinishTimeBoss' and method 'onClick'");
         target.mImgCurrentMonthNoCompleteFinishTimeBoss = Utils.castView(view, R.id.img_currentMonthNoCompleteFinishTimeBoss, "field 'mImgCurrentMonthNoCompleteFinishTimeBoss'", ImageView.class);
-        view2131755607 = view;
+        viewImgCurrentMonthNoCompleteFinishTimeBoss = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_currentMonthNoCompleteLookOrderBoss, "field 'mTvCurrentMonthNoCompleteLookOrderBoss' and method 'onClick'");
         target.mTvCurrentMonthNoCompleteLookOrderBoss = Utils.castView(view, R.id.tv_currentMonthNoCompleteLookOrderBoss, "field 'mTvCurrentMonthNoCompleteLookOrderBoss'", TextView.class);
-        view2131755608 = view;
+        viewTvCurrentMonthNoCompleteLookOrderBoss = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         // This view has no field. Only its listener is bound, and it is kept so unbind can detach
         // it.
         view = Utils.findRequiredView(source, R.id.rl_bossEmployeeListChoose, "method 'onClick'");
-        view2131755602 = view;
+        viewRlBossEmployeeListChoose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -153,17 +153,17 @@ public class BossMonthNoCompleteActivity_ViewBinding implements Unbinder {
         target.mTvBossNoCompletePtMb = null;
 
         // Removing the listeners stops the views from holding the activity through them.
-        view2131755604.setOnClickListener(null);
-        view2131755604 = null;
-        view2131755605.setOnClickListener(null);
-        view2131755605 = null;
-        view2131755606.setOnClickListener(null);
-        view2131755606 = null;
-        view2131755607.setOnClickListener(null);
-        view2131755607 = null;
-        view2131755608.setOnClickListener(null);
-        view2131755608 = null;
-        view2131755602.setOnClickListener(null);
-        view2131755602 = null;
+        viewImgCurrentMonthNoCompleteTimeBoss.setOnClickListener(null);
+        viewImgCurrentMonthNoCompleteTimeBoss = null;
+        viewTvCurrentMonthNoCompleteTimeBoss.setOnClickListener(null);
+        viewTvCurrentMonthNoCompleteTimeBoss = null;
+        viewTvCurrentMonthNoCompleteFinishTimeBoss.setOnClickListener(null);
+        viewTvCurrentMonthNoCompleteFinishTimeBoss = null;
+        viewImgCurrentMonthNoCompleteFinishTimeBoss.setOnClickListener(null);
+        viewImgCurrentMonthNoCompleteFinishTimeBoss = null;
+        viewTvCurrentMonthNoCompleteLookOrderBoss.setOnClickListener(null);
+        viewTvCurrentMonthNoCompleteLookOrderBoss = null;
+        viewRlBossEmployeeListChoose.setOnClickListener(null);
+        viewRlBossEmployeeListChoose = null;
     }
 }

@@ -24,7 +24,7 @@ public class BossTargetPlanCustomerListActivity_ViewBinding implements Unbinder 
   /**
    * The button is kept here so unbind() can detach its click listener.
    */
-  private View view2131755713;
+  private View viewBtnBossTargetPlanCustomerListOk;
 
   @UiThread
   public BossTargetPlanCustomerListActivity_ViewBinding(BossTargetPlanCustomerListActivity target) {
@@ -45,7 +45,7 @@ public class BossTargetPlanCustomerListActivity_ViewBinding implements Unbinder 
     target.mTvBossTargetPlanCustomerCheckAll = Utils.findRequiredViewAsType(source, R.id.tv_bossTargetPlanCustomerCheckAll, "field 'mTvBossTargetPlanCustomerCheckAll'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_bossTargetPlanCustomerListOk, "field 'mBtnBossTargetPlanCustomerListOk' and method 'onClick'");
     target.mBtnBossTargetPlanCustomerListOk = Utils.castView(view, R.id.btn_bossTargetPlanCustomerListOk, "field 'mBtnBossTargetPlanCustomerListOk'", Button.class);
-    view2131755713 = view;
+    viewBtnBossTargetPlanCustomerListOk = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so a double
     // tap won't open the next screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class BossTargetPlanCustomerListActivity_ViewBinding implements Unbinder 
     target.mBtnBossTargetPlanCustomerListOk = null;
 
     // Detaching the listener drops its reference to the activity.
-    view2131755713.setOnClickListener(null);
-    view2131755713 = null;
+    viewBtnBossTargetPlanCustomerListOk.setOnClickListener(null);
+    viewBtnBossTargetPlanCustomerListOk = null;
   }
 }

@@ -21,11 +21,11 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 public class BossStaffWorkTodayActivity_ViewBinding implements Unbinder {
   private BossStaffWorkTodayActivity target;
 
-  private View view2131755666;
+  private View viewImgBossStaffWorkTodayBack;
 
-  private View view2131755667;
+  private View viewTvBossStaffWorkTodayBack;
 
-  private View view2131755668;
+  private View viewTvBossStaffWorkTodaySet;
 
   @UiThread
   public BossStaffWorkTodayActivity_ViewBinding(BossStaffWorkTodayActivity target) {
@@ -43,7 +43,7 @@ public class BossStaffWorkTodayActivity_ViewBinding implements Unbinder {
     // not later as a null field.
     view = Utils.findRequiredView(source, R.id.img_bossStaffWorkTodayBack, "field 'mImgBossStaffWorkTodayBack' and method 'onClick'");
     target.mImgBossStaffWorkTodayBack = Utils.castView(view, R.id.img_bossStaffWorkTodayBack, "field 'mImgBossStaffWorkTodayBack'", ImageView.class);
-    view2131755666 = view;
+    viewImgBossStaffWorkTodayBack = view;
     // DebouncingOnClickListener ignores further clicks until the current one is handled, so a
     // double tap runs onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class BossStaffWorkTodayActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bossStaffWorkTodayBack, "field 'mTvBossStaffWorkTodayBack' and method 'onClick'");
     target.mTvBossStaffWorkTodayBack = Utils.castView(view, R.id.tv_bossStaffWorkTodayBack, "field 'mTvBossStaffWorkTodayBack'", TextView.class);
-    view2131755667 = view;
+    viewTvBossStaffWorkTodayBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class BossStaffWorkTodayActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bossStaffWorkTodaySet, "field 'mTvBossStaffWorkTodaySet' and method 'onClick'");
     target.mTvBossStaffWorkTodaySet = Utils.castView(view, R.id.tv_bossStaffWorkTodaySet, "field 'mTvBossStaffWorkTodaySet'", TextView.class);
-    view2131755668 = view;
+    viewTvBossStaffWorkTodaySet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,11 +90,11 @@ public class BossStaffWorkTodayActivity_ViewBinding implements Unbinder {
     target.mLvBossStaffWorkToday = null;
 
     // Listeners are removed so the views stop pointing at the activity after unbind.
-    view2131755666.setOnClickListener(null);
-    view2131755666 = null;
-    view2131755667.setOnClickListener(null);
-    view2131755667 = null;
-    view2131755668.setOnClickListener(null);
-    view2131755668 = null;
+    viewImgBossStaffWorkTodayBack.setOnClickListener(null);
+    viewImgBossStaffWorkTodayBack = null;
+    viewTvBossStaffWorkTodayBack.setOnClickListener(null);
+    viewTvBossStaffWorkTodayBack = null;
+    viewTvBossStaffWorkTodaySet.setOnClickListener(null);
+    viewTvBossStaffWorkTodaySet = null;
   }
 }

@@ -19,7 +19,7 @@ import com.obtarel.beautytherapist.widget.MyCustomTitle;
 public class BossStoresAddEmployeeActivity_ViewBinding implements Unbinder {
   private BossStoresAddEmployeeActivity target;
 
-  private View view2131755682;
+  private View viewBtnBossStoresAddEmployeeCommit;
 
   @UiThread
   public BossStoresAddEmployeeActivity_ViewBinding(BossStoresAddEmployeeActivity target) {
@@ -40,7 +40,7 @@ public class BossStoresAddEmployeeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_bossStoresAddEmployeeCommit, "field 'mBtnBossStoresAddEmployeeCommit' and method 'onClick'");
     target.mBtnBossStoresAddEmployeeCommit = Utils.castView(view, R.id.btn_bossStoresAddEmployeeCommit, "field 'mBtnBossStoresAddEmployeeCommit'", Button.class);
     // The view is kept so unbind can remove its listener.
-    view2131755682 = view;
+    viewBtnBossStoresAddEmployeeCommit = view;
     // DebouncingOnClickListener ignores a click that arrives right after another, before the main
     // thread resets it.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class BossStoresAddEmployeeActivity_ViewBinding implements Unbinder {
     target.mEtBossStoresAddEmployeeInputPhoneNum = null;
     target.mBtnBossStoresAddEmployeeCommit = null;
 
-    view2131755682.setOnClickListener(null);
-    view2131755682 = null;
+    viewBtnBossStoresAddEmployeeCommit.setOnClickListener(null);
+    viewBtnBossStoresAddEmployeeCommit = null;
   }
 }

@@ -20,11 +20,11 @@ import com.obtarel.beautytherapist.R;
 public class BossStoresEmployeeActivity_ViewBinding implements Unbinder {
   private BossStoresEmployeeActivity target;
 
-  private View view2131755683;
+  private View viewImgBossStoresEmployeeBack;
 
-  private View view2131755684;
+  private View viewTvBossStoresEmployeeBack;
 
-  private View view2131755686;
+  private View viewTvBossStoresEmployeeAdd;
 
   @UiThread
   public BossStoresEmployeeActivity_ViewBinding(BossStoresEmployeeActivity target) {
@@ -40,7 +40,7 @@ public class BossStoresEmployeeActivity_ViewBinding implements Unbinder {
     // Each of these views is both a field and an onClick source, so a missing id throws here.
     view = Utils.findRequiredView(source, R.id.img_bossStoresEmployeeBack, "field 'mImgBossStoresEmployeeBack' and method 'onClick'");
     target.mImgBossStoresEmployeeBack = Utils.castView(view, R.id.img_bossStoresEmployeeBack, "field 'mImgBossStoresEmployeeBack'", ImageView.class);
-    view2131755683 = view;
+    viewImgBossStoresEmployeeBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class BossStoresEmployeeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bossStoresEmployeeBack, "field 'mTvBossStoresEmployeeBack' and method 'onClick'");
     target.mTvBossStoresEmployeeBack = Utils.castView(view, R.id.tv_bossStoresEmployeeBack, "field 'mTvBossStoresEmployeeBack'", TextView.class);
-    view2131755684 = view;
+    viewTvBossStoresEmployeeBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class BossStoresEmployeeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_bossStoresEmployeeAdd, "field 'mTvBossStoresEmployeeAdd' and method 'onClick'");
     target.mTvBossStoresEmployeeAdd = Utils.castView(view, R.id.tv_bossStoresEmployeeAdd, "field 'mTvBossStoresEmployeeAdd'", TextView.class);
-    view2131755686 = view;
+    viewTvBossStoresEmployeeAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class BossStoresEmployeeActivity_ViewBinding implements Unbinder {
     target.mLvBossStoresEmployee = null;
 
     // Listeners are removed so the views no longer hold the activity after unbinding.
-    view2131755683.setOnClickListener(null);
-    view2131755683 = null;
-    view2131755684.setOnClickListener(null);
-    view2131755684 = null;
-    view2131755686.setOnClickListener(null);
-    view2131755686 = null;
+    viewImgBossStoresEmployeeBack.setOnClickListener(null);
+    viewImgBossStoresEmployeeBack = null;
+    viewTvBossStoresEmployeeBack.setOnClickListener(null);
+    viewTvBossStoresEmployeeBack = null;
+    viewTvBossStoresEmployeeAdd.setOnClickListener(null);
+    viewTvBossStoresEmployeeAdd = null;
   }
 }

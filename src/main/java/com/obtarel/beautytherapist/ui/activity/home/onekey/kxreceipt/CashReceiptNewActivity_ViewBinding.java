@@ -25,9 +25,9 @@ public class CashReceiptNewActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can remove the click listener from this view.
    */
-  private View view2131755802;
+  private View viewRlCashReceiptCustomer;
 
-  private View view2131755763;
+  private View viewBtnCashReceiptOk;
 
   @UiThread
   public CashReceiptNewActivity_ViewBinding(CashReceiptNewActivity target) {
@@ -46,7 +46,7 @@ public class CashReceiptNewActivity_ViewBinding implements Unbinder {
     // message.
     view = Utils.findRequiredView(source, R.id.rl_cashReceiptCustomer, "field 'mRlCashReceiptCustomer' and method 'onClick'");
     target.mRlCashReceiptCustomer = Utils.castView(view, R.id.rl_cashReceiptCustomer, "field 'mRlCashReceiptCustomer'", RelativeLayout.class);
-    view2131755802 = view;
+    viewRlCashReceiptCustomer = view;
     // Debouncing drops a second tap that arrives before the first is handled, so a quick double
     // tap on OK sends one order.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class CashReceiptNewActivity_ViewBinding implements Unbinder {
     target.mTvCashReceiptTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_cashReceiptTotalMoney, "field 'mTvCashReceiptTotalMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_cashReceiptOk, "field 'mBtnCashReceiptOk' and method 'onClick'");
     target.mBtnCashReceiptOk = Utils.castView(view, R.id.btn_cashReceiptOk, "field 'mBtnCashReceiptOk'", Button.class);
-    view2131755763 = view;
+    viewBtnCashReceiptOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class CashReceiptNewActivity_ViewBinding implements Unbinder {
     target.mBtnCashReceiptOk = null;
 
     // Detaching the listeners removes the views' references to the activity.
-    view2131755802.setOnClickListener(null);
-    view2131755802 = null;
-    view2131755763.setOnClickListener(null);
-    view2131755763 = null;
+    viewRlCashReceiptCustomer.setOnClickListener(null);
+    viewRlCashReceiptCustomer = null;
+    viewBtnCashReceiptOk.setOnClickListener(null);
+    viewBtnCashReceiptOk = null;
   }
 }
