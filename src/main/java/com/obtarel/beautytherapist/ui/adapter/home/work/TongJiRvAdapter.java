@@ -65,7 +65,7 @@ public class TongJiRvAdapter extends RecyclerView.Adapter<TongJiRvAdapter.HaveTe
 
         public HaveTextRvHolder(View itemView) {
             super(itemView);
-            mImgItemHomeRvHaveText = (ImageView) itemView
+            mImgItemHomeRvHaveText = itemView
                     .findViewById(R.id.img_itemHomeRvHaveText);
             mTvItemHomeRvHaveText = itemView.findViewById(R.id.tv_itemHomeRvHaveText);
         }
