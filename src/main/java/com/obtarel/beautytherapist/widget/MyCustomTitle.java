@@ -64,7 +64,7 @@ public class MyCustomTitle extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.myCustomTitleView);
         // If the attribute is missing this is null, replacing the "" default, and the title shows
         // empty.
-        mTitleText = ta.getString(0);
+        mTitleText = ta.getString(R.styleable.myCustomTitleView_titleText);
 
         //必须回收！！
         ta.recycle();

@@ -170,7 +170,7 @@ public class PunchClockFragment extends BaseFragment implements BaseView<PunchCl
     }
 
     private void permiss() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int Fine_Location = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
             int Coarse_Location = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
             // Location starts if either fine or coarse location is granted. The request is made

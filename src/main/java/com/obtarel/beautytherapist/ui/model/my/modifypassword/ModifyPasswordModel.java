@@ -9,6 +9,7 @@ import com.obtarel.beautytherapist.base.BasePresenter;
 import com.obtarel.beautytherapist.beans.mls.login.GetVerificationCodeBean;
 import com.obtarel.beautytherapist.beans.mls.my.PersonalInfoBean;
 import com.obtarel.beautytherapist.constant.Constant;
+import com.obtarel.beautytherapist.constant.IntConstant;
 import com.obtarel.beautytherapist.listener.OnObjectCallBack;
 import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 
@@ -26,7 +27,7 @@ public class ModifyPasswordModel{
 
     public void getSMSCode(String phoneNumber, final OnObjectCallBack<String> callBack){
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Observable<GetVerificationCodeBean> observable = apiService.getVerificationCode(phoneNumber,1);
+        Observable<GetVerificationCodeBean> observable = apiService.getVerificationCode(phoneNumber,IntConstant.SMS_CODE_TYPE_OTHER);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetVerificationCodeBean>() {

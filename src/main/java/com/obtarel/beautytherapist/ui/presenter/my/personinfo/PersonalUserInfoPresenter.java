@@ -160,7 +160,7 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
         intent.setType("image/*");
         // Below API 19 the generic content chooser is used. From API 19 the gallery is opened
         // directly on external images.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_PICK);
