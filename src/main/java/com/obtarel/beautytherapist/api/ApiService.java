@@ -908,11 +908,11 @@ public interface ApiService {
      * 标签列表
      *
      * @param curuserid
-     * @param i
+     * @param type
      * @return
      */
     @GET("Packgae/GetTagList?")
-    Observable<GetTagListResBean> getTagList(@Query("ids") int curuserid, @Query("type") int i);
+    Observable<GetTagListResBean> getTagList(@Query("ids") int curuserid, @Query("type") int type);
 
 
     /**
@@ -1420,11 +1420,11 @@ public interface ApiService {
     /**
      * Boss-我的门店-切换门店
      *
-     * @param userName
+     * @param userid
      * @return
      */
     @GET("Boss/GetBossStorelist?")
-    Observable<GetBossStoreListResBean> getBossStoreList(@Query("userid") String userName);
+    Observable<GetBossStoreListResBean> getBossStoreList(@Query("userid") String userid);
 
 
     /**

@@ -173,7 +173,7 @@ public class ShareBottomPopup extends BasePopupWindow implements View.OnClickLis
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 
                     // Caps the thumbnail at 24 KB (24576 bytes) before it goes into thumbData.
-                    byte[] bytes2Bitmap = bitmap2Bytes(resource, 24);
+                    byte[] thumbBytes = bitmap2Bytes(resource, 24);
                     // Checked after compressing, so the bitmap is encoded even when the client is
                     // absent.
                     if (!iwxapi.isWXAppInstalled()) {
@@ -185,7 +185,7 @@ public class ShareBottomPopup extends BasePopupWindow implements View.OnClickLis
                     WXMediaMessage msg = new WXMediaMessage(webpage);
                     msg.title = gName;
                     msg.description = subTitle;
-                    msg.thumbData = bytes2Bitmap;
+                    msg.thumbData = thumbBytes;
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     // The millisecond timestamp serves as the request's transaction tag.
                     req.transaction = String.valueOf(System.currentTimeMillis());

@@ -38,7 +38,7 @@ public class DatePickerUtils {
     }
 
     public void chooseDate(TimePickerView.Type timePickerViewType, final OnObjectCallBack<Date> callBack) {
-        TimePickerView pvEndTime = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
+        TimePickerView timePicker = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 callBack.onCallBack(date);
@@ -51,12 +51,12 @@ public class DatePickerUtils {
                 .setSubmitColor(Color.parseColor("#FF59DCE0"))
                 .setCancelColor(Color.parseColor("#FF59DCE0"))
                 .build();
-        pvEndTime.show();
+        timePicker.show();
     }
 
 
     public void chooseDateCalculateAge(final Activity activity, final OnObjectCallBack<String> callBack) {
-        TimePickerView pvEndTime = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
+        TimePickerView timePicker = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String birthday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
@@ -75,6 +75,6 @@ public class DatePickerUtils {
                 .setSubmitColor(Color.parseColor("#FF59DCE0"))
                 .setCancelColor(Color.parseColor("#FF59DCE0"))
                 .build();
-        pvEndTime.show();
+        timePicker.show();
     }
 }

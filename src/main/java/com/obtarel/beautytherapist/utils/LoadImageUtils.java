@@ -29,9 +29,9 @@ public class LoadImageUtils {
         return mSingleton;
     }
 
-    public void loadImage(String string, ImageView iv) {
+    public void loadImage(String url, ImageView iv) {
         Glide.with(mReference.get())
-                .load(string)
+                .load(url)
                 .into(iv);
     }
 }

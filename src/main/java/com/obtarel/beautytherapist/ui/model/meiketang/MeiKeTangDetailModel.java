@@ -44,9 +44,9 @@ public class MeiKeTangDetailModel {
      * Add and cancel share the same response type and the same callbacks, so the callback alone
      * does not say which of the two finished; the caller has to track which one it sent.
      */
-    public void getAddSCMyMw(int mId, int userId, final BasePresenter2<NormalResponseBean> listener) {
+    public void getAddSCMyMw(int userId, int mId, final BasePresenter2<NormalResponseBean> listener) {
         ApiService client = RetrofitAPIManager.provideClientApi();
-        Observable<NormalResponseBean> observable = client.addSCMyMw(mId, userId);
+        Observable<NormalResponseBean> observable = client.addSCMyMw(userId, mId);
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Action1<NormalResponseBean>() {
@@ -65,9 +65,9 @@ public class MeiKeTangDetailModel {
     /**
      * Same as getAddSCMyMw, but calls cancelSCMyMw with the same arguments.
      */
-    public void getCancelSCMyMw(int mId, int userId, final BasePresenter2<NormalResponseBean> listener) {
+    public void getCancelSCMyMw(int userId, int mId, final BasePresenter2<NormalResponseBean> listener) {
         ApiService client = RetrofitAPIManager.provideClientApi();
-        Observable<NormalResponseBean> observable = client.cancelSCMyMw(mId, userId);
+        Observable<NormalResponseBean> observable = client.cancelSCMyMw(userId, mId);
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Action1<NormalResponseBean>() {

@@ -17,13 +17,13 @@ import rx.schedulers.Schedulers;
 
 public class ModifyPhoneNumModel {
     /**
-     * Sends the new number, code and user id; the updated personal info or the failure reaches the
+     * Sends the new number, user id and password; the updated personal info or the failure reaches the
      * presenter on the main thread.
      */
-    public void modifyPhoneNum(String newPhone, String verCode, String userId,
+    public void modifyPhoneNum(String newPhone, String userId, String password,
                                final BasePresenter<PersonalInfoBean> listener) {
         ApiService client = RetrofitAPIManager.provideClientApi();
-        Observable<PersonalInfoBean> observable = client.updatePhone(newPhone, verCode, userId);
+        Observable<PersonalInfoBean> observable = client.updatePhone(newPhone, userId, password);
         observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<PersonalInfoBean>() {
@@ -48,9 +48,9 @@ public class ModifyPhoneNumModel {
     /**
      * Requests a verification code for the number; type is passed through to the API unchanged.
      */
-    public void getCode(String mEetNewTelenum, int type, final Activity activity, final OnObjectCallBack<String> callBack) {
+    public void getCode(String phoneNum, int type, final Activity activity, final OnObjectCallBack<String> callBack) {
         ApiService client = RetrofitAPIManager.provideClientApi();
-        Observable<GetVerificationCodeBean> observable = client.getVerificationCode(mEetNewTelenum, type);
+        Observable<GetVerificationCodeBean> observable = client.getVerificationCode(phoneNum, type);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetVerificationCodeBean>() {
             @Override
             public void onCompleted() {

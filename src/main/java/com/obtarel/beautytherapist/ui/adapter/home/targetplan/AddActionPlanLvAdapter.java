@@ -45,7 +45,7 @@ public class AddActionPlanLvAdapter extends RecyclerView.Adapter<AddActionPlanLv
         // been called.
         GetMyActionPlanResponseBean.DataBean dataBean = mDataBeanList.get(position);
         double xhtcje = dataBean.getXiaohaojine();
-        double tctotal = dataBean.getXjtotal();
+        double xjtotal = dataBean.getXjtotal();
         double xjtcjine = dataBean.getXjtcjine();
         double xjkxjine = dataBean.getXjkxjine();
         holder.mTvAddPlanItemToke.setText(dataBean.getXjtkjine() + "元");
@@ -65,7 +65,7 @@ public class AddActionPlanLvAdapter extends RecyclerView.Adapter<AddActionPlanLv
             holder.mTvAddPlanItemTime.setText("无");
         // A double is concatenated in Java form, so 100 shows as "100.0元" and 12.5 as "12.5元".
         holder.mTvAddPlanItemCost.setText(xhtcje + "元");
-        holder.mTvAddPlanItemCash.setText(tctotal + "元");
+        holder.mTvAddPlanItemCash.setText(xjtotal + "元");
         holder.mTvAddPlanItemTaoCan.setText(xjtcjine + "元");
         holder.mTvAddPlanItemCard.setText(xjkxjine + "元");
         holder.mTvAddPlanItemProduce.setText(cpjine + "元");

@@ -11,12 +11,12 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * Fetches one page of data for the store given by mdid and hands it to the presenter.
+ * Fetches one page of data for the user given by userId and hands it to the presenter.
  */
 public class CostReceiptModel {
-    public void getXjjhdtcData(int mdid, String page, String limit, final BasePresenter<GetXjjhdtcDataBean> listener) {
+    public void getXjjhdtcData(int userId, String page, String limit, final BasePresenter<GetXjjhdtcDataBean> listener) {
         ApiService client = RetrofitAPIManager.provideClientApi();
-        Observable<GetXjjhdtcDataBean> observable = client.getXjjhdtcData(mdid, page, limit);
+        Observable<GetXjjhdtcDataBean> observable = client.getXjjhdtcData(userId, page, limit);
         // The request runs on an IO thread; observeOn moves both callbacks to the main thread, so
         // the presenter can update views directly.
         observable.subscribeOn(Schedulers.io()).

@@ -12,12 +12,12 @@ import rx.schedulers.Schedulers;
 
 public class OneKeyCashPlanModel {
     /**
-     * Asks the server for a cash order for userId in regionId; the result or any failure reaches
+     * Asks the server for the cash order of customer khId for consumption order xhOrderNo; the result or any failure reaches
      * the presenter on the main thread.
      */
-    public void getCashorder( int userId, String regionId, final BasePresenter<CreateCashOrderBean> listener) {
+    public void getCashorder( int khId, String xhOrderNo, final BasePresenter<CreateCashOrderBean> listener) {
         ApiService client = RetrofitAPIManager.provideClientApi();
-        Observable<CreateCashOrderBean> observable = client.getCashorder_User(userId, regionId);
+        Observable<CreateCashOrderBean> observable = client.getCashorder_User(khId, xhOrderNo);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CreateCashOrderBean>() {
             @Override
             public void call(CreateCashOrderBean createCashOrderBean) {

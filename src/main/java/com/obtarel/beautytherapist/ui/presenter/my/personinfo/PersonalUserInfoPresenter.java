@@ -112,10 +112,10 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
                             JSONObject jsonObject = array.getJSONObject(i);
                             String originalImg = jsonObject.getString("BigFileName");
                             String imgUrl = jsonObject.getString("SmallFileName");
-                            List<String> thumbFileName = new ArrayList<>();
-                            thumbFileName.add(originalImg);
-                            thumbFileName.add(imgUrl);
-                            mListCallBack.onListCallBack(requestCode, thumbFileName);
+                            List<String> fileNames = new ArrayList<>();
+                            fileNames.add(originalImg);
+                            fileNames.add(imgUrl);
+                            mListCallBack.onListCallBack(requestCode, fileNames);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -175,7 +175,7 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
      * or the file type fails.
      */
     public Bitmap doPhoto(int requestCode, Intent data, final int uId) {
-        String[] pojo = {MediaStore.Images.Media.DATA};
+        String[] projection = {MediaStore.Images.Media.DATA};
         String imagePath = "";
 		/*
 		 * 从图库选择图片时，图片的Uri从返回的Intent中获取
@@ -197,7 +197,7 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
             return null;
         }
         Cursor cursor = mActivity.getContentResolver().query(mPhotoUri,
-                pojo, null, null, null);
+                projection, null, null, null);
         // If the query gives no cursor, imagePath stays "" and the type check below rejects it.
         if (cursor != null) {
 

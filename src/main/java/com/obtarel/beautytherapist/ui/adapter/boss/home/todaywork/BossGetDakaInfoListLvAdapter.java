@@ -61,17 +61,17 @@ public class BossGetDakaInfoListLvAdapter extends BaseAdapter {
         BossGetDakaInforListResBean.DataBean dataBean = mDataBeanList.get(position);
 
         String dakaDate = dataBean.getCztime();
-        String shangBanDkAddress = dataBean.getGetworkaddress();
-        String shangBanDkTime = dataBean.getGetworktime();
-        String xiaBanDkAddress = dataBean.getPunchcardaddress();
-        String xiaBanDkTime = dataBean.getPunchcardtime();
+        String xiaBanDkAddress = dataBean.getGetworkaddress();
+        String xiaBanDkTime = dataBean.getGetworktime();
+        String shangBanDkAddress = dataBean.getPunchcardaddress();
+        String shangBanDkTime = dataBean.getPunchcardtime();
 
         viewHolder.mTvDaKaDate.setText(dakaDate);
-        viewHolder.mTvSbDaKaAddress.setText(xiaBanDkAddress);
+        viewHolder.mTvSbDaKaAddress.setText(shangBanDkAddress);
         // Each time follows its label. For example, "09:00" is shown as "上班打卡时间 09:00".
-        viewHolder.mTvSbDaKaATime.setText("上班打卡时间 " + xiaBanDkTime);
-        viewHolder.mTvXbDaKaAddress.setText(shangBanDkAddress);
-        viewHolder.mTvXbDaKaTime.setText("下班打卡时间 " + shangBanDkTime);
+        viewHolder.mTvSbDaKaATime.setText("上班打卡时间 " + shangBanDkTime);
+        viewHolder.mTvXbDaKaAddress.setText(xiaBanDkAddress);
+        viewHolder.mTvXbDaKaTime.setText("下班打卡时间 " + xiaBanDkTime);
         return convertView;
     }
 

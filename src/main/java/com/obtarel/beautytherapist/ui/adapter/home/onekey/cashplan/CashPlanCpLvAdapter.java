@@ -72,12 +72,12 @@ public class CashPlanCpLvAdapter extends BaseAdapter {
 
         CreateCashOrderBean.DataBean.CplistBean cpBean = mCpBeanList.get(position);
 
-        String kxName = cpBean.getPname();
+        String cpName = cpBean.getPname();
         double price = cpBean.getPrice();
         int sl = cpBean.getSl();
 
-        if (!TextUtils.isEmpty(kxName)) {
-            viewHolder.mTvCashPlanCpName.setText(kxName);
+        if (!TextUtils.isEmpty(cpName)) {
+            viewHolder.mTvCashPlanCpName.setText(cpName);
         } else {
             viewHolder.mTvCashPlanCpName.setText("");
         }

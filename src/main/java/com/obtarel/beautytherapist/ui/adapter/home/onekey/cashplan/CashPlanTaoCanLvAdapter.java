@@ -68,12 +68,12 @@ public class CashPlanTaoCanLvAdapter extends BaseAdapter {
 
         CreateCashOrderBean.DataBean.TclistBean tcBean = mTclistBeen.get(position);
 
-        String kxName = tcBean.getTcmc();
+        String tcName = tcBean.getTcmc();
         double price = tcBean.getPrice();
         int sl = tcBean.getSl();
 
-        if (!TextUtils.isEmpty(kxName)) {
-            viewHolder.mTvCashPlanTcName.setText(kxName);
+        if (!TextUtils.isEmpty(tcName)) {
+            viewHolder.mTvCashPlanTcName.setText(tcName);
         } else {
             viewHolder.mTvCashPlanTcName.setText("");
         }

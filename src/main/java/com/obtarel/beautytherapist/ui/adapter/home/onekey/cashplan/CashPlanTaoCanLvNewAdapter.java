@@ -71,7 +71,7 @@ public class CashPlanTaoCanLvNewAdapter extends BaseAdapter {
 
         CreateCashOrderBean.DataBean.TclistBean tcBean = mTclistBeen.get(position);
 
-        String kxName = tcBean.getTcmc();
+        String tcName = tcBean.getTcmc();
         double price = tcBean.getPrice();
         int sl = tcBean.getSl();
 
@@ -95,8 +95,8 @@ public class CashPlanTaoCanLvNewAdapter extends BaseAdapter {
         }
 
 
-        if (!TextUtils.isEmpty(kxName)) {
-            viewHolder.mTvCashPlanTcName.setText(kxName);
+        if (!TextUtils.isEmpty(tcName)) {
+            viewHolder.mTvCashPlanTcName.setText(tcName);
         }
         viewHolder.mTvCashPlanTcCount.setText("数量：" + sl);
         // A double prints in Java's default form: 88 shows as 价格：88.0元.

@@ -66,13 +66,13 @@ public class CashPlanCpLvAdapter_new extends BaseAdapter {
         }
 
         CashPlanDetailInfoResponseBean.DataBean.XjcplistBean xjcplistBean = mCpBeanList.get(position);
-        String kxName = xjcplistBean.getPname();
+        String cpName = xjcplistBean.getPname();
         double price = xjcplistBean.getPrice();
         int sl = xjcplistBean.getCount();
         xjcplistBean.getDanprice();
         // A null or empty name clears the name view's text.
-        if (!TextUtils.isEmpty(kxName)) {
-            viewHolder.mTvCashPlanCpName.setText(kxName);
+        if (!TextUtils.isEmpty(cpName)) {
+            viewHolder.mTvCashPlanCpName.setText(cpName);
         } else {
             viewHolder.mTvCashPlanCpName.setText("");
         }
