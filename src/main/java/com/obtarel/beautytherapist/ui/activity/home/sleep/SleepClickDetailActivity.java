@@ -22,7 +22,6 @@ import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 import com.obtarel.beautytherapist.utils.StatusBarUtils;
 import com.obtarel.beautytherapist.widget.MyCustomTitle;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +114,7 @@ public class SleepClickDetailActivity extends BaseActivity {
                 Intent intent = new Intent(SleepClickDetailActivity.this, SleepCustomerDetailActivity.class);
                 // The pull-to-refresh list puts a header row above the data, so position 1 maps to
                 // mDataBeanList index 0.
-                intent.putExtra("DATA_BEAN",(Serializable)mDataBeanList.get(position - 1));
+                intent.putExtra("DATA_BEAN",mDataBeanList.get(position - 1));
                 intent.putExtra("KEY_STATUS_BAR",isJiHuo);
                 startActivity(intent);
             }

@@ -27,7 +27,6 @@ import com.obtarel.beautytherapist.utils.DatePickerUtils;
 import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 import com.obtarel.beautytherapist.utils.SharedPreferencesUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -163,7 +162,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), NoCompleteCostPlanActivity.class);
                 // Positions include the header row the pull-to-refresh list puts before the data,
                 // so the first data row arrives as position 1 and maps to index 0.
-                intent.putExtra("DATA_BEAN",(Serializable) mDataBeanList.get(position - 1));
+                intent.putExtra("DATA_BEAN",mDataBeanList.get(position - 1));
                 intent.putExtra("COST_ORDER",mDataBeanList.get(position-1).getXiaohorderno());
                 intent.putExtra("IS_OVERDUE", mDataBeanList.get(position-1).getSfgq());
                 startActivity(intent);

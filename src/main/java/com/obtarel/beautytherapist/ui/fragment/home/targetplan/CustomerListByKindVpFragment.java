@@ -29,7 +29,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -247,8 +246,8 @@ public class CustomerListByKindVpFragment extends BaseFragment implements BaseVi
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), AddActionPlanActivity.class);
                 // The position indexes the same list that was handed to the adapter. DataBean must
-                // be Serializable for this cast and the "COST_ORDER" extra to work.
-                intent.putExtra("COST_ORDER", (Serializable) mDataBeenList.get(position));
+                // be Serializable for the "COST_ORDER" extra to work.
+                intent.putExtra("COST_ORDER", mDataBeenList.get(position));
                 startActivity(intent);
             }
         });

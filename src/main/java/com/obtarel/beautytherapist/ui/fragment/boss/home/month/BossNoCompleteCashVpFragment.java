@@ -26,7 +26,6 @@ import com.obtarel.beautytherapist.ui.adapter.home.currentmonth.NoCompletePlanLi
 import com.obtarel.beautytherapist.utils.DatePickerUtils;
 import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -136,7 +135,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                 intent.putExtra("CASH_ORDER", mDataBeanList.get(position - 1).getXiaohorderno());
                 intent.putExtra("KH_ID", mDataBeanList.get(position - 1).getKhuserid());
                 intent.putExtra("IS_OVERDUE", mDataBeanList.get(position - 1).getSfgq());
-                intent.putExtra("DATA_BEAN",(Serializable)mDataBeanList.get(position-1));
+                intent.putExtra("DATA_BEAN",mDataBeanList.get(position-1));
                 startActivity(intent);
             }
         });

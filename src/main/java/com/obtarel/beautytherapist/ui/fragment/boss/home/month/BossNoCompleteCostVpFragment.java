@@ -26,7 +26,6 @@ import com.obtarel.beautytherapist.ui.adapter.home.currentmonth.NoCompletePlanLi
 import com.obtarel.beautytherapist.utils.DatePickerUtils;
 import com.obtarel.beautytherapist.utils.RetrofitAPIManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -152,7 +151,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
                 // The pull-to-refresh list puts a loading header at position 0, so data row n
                 // arrives as position n + 1 and has to be shifted back before indexing
                 // mDataBeanList.
-                intent.putExtra("DATA_BEAN", (Serializable) mDataBeanList.get(position - 1)); //序列化
+                intent.putExtra("DATA_BEAN", mDataBeanList.get(position - 1)); //序列化
                 intent.putExtra("COST_ORDER", mDataBeanList.get(position - 1).getXiaohorderno());
                 intent.putExtra("IS_OVERDUE", mDataBeanList.get(position - 1).getSfgq());
 

@@ -24,8 +24,8 @@ public class ShenHeCashRvAdapter extends BaseQuickAdapter<GetSpListResBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, GetSpListResBean.DataBean item) {
-        ImageView ivHeader = ((ImageView) helper.getView(R.id.img_itemHeader));
-        TextView tvState = ((TextView) helper.getView(R.id.tv_itemState));
+        ImageView ivHeader = helper.getView(R.id.img_itemHeader);
+        TextView tvState = helper.getView(R.id.tv_itemState);
 
         // banner_defult is used both while the header loads and when loading fails.
         Glide.with(mContext).load(item.getUimage()).error(R.drawable.banner_defult)

@@ -24,7 +24,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,11 +122,11 @@ public class ShenHeCashFragment extends BaseFragment {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only pending rows (state 0) open the detail screen. The cast requires DataBean
+                // Only pending rows (state 0) open the detail screen. The extra requires DataBean
                 // to be Serializable.
                 if (!mDataBeanList.isEmpty() && mDataBeanList.get(position).getState() == 0) {
                     Intent intent = new Intent(mContext, ShenHeCashDetailActivity.class);
-                    intent.putExtra("DATA_BEAN", (Serializable) mDataBeanList.get(position));
+                    intent.putExtra("DATA_BEAN", mDataBeanList.get(position));
                     startActivity(intent);
                 }
             }
