@@ -44,7 +44,7 @@ public class ChatActivity extends BaseActivity implements BaseView<UserLoginBean
 	 */
 	private void setCustomTitle(String chatUserName) {
 		mMessageTalkTitle.setTitleText(chatUserName)
-				.setRightImage(0, true, R.drawable.friend_detail)
+				.setRightImage(View.VISIBLE, true, R.drawable.friend_detail)
 				.setBackOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {

@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment implements OnRvItemClickListener,
         super.onResume();
         // This runs on every resume, so the badge is checked again after returning from another
         // screen.
-        sendGetMainReadPointRep(mMlsId, 1);
+        sendGetMainReadPointRep(mMlsId, mType);
     }
 
     private void refreshUi() {
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment implements OnRvItemClickListener,
                 /**
                  * 是否有新的消息推送的网络请求
                  */
-                sendGetMainReadPointRep(mMlsId, 1);
+                sendGetMainReadPointRep(mMlsId, mType);
             }
 
             @Override

@@ -30,6 +30,7 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -104,11 +105,11 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
 
     private void setMaterialCalendarView() {
         //显示网格中所有其他日期
-        mCvLookSchedule.setShowOtherDates(7);
+        mCvLookSchedule.setShowOtherDates(MaterialCalendarView.SHOW_ALL);
         //设置选择时间
         mCvLookSchedule.setSelectedDate(new Date());
         //设置首次时间 设置周一是一周的第一天。（默认值为 Sunday。）
-        mCvLookSchedule.state().edit().setFirstDayOfWeek(2)
+        mCvLookSchedule.state().edit().setFirstDayOfWeek(Calendar.MONDAY)
                 //设置最小值时间
                 .setMinimumDate(CalendarDay.from(2015, 1, 1))
                 //设置月份显示

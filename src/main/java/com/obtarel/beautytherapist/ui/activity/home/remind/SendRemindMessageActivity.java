@@ -127,7 +127,7 @@ public class SendRemindMessageActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         // 跳转到拨号
-                        Intent intent = new Intent("android.intent.action.DIAL");
+                        Intent intent = new Intent(Intent.ACTION_DIAL);
                         // ACTION_DIAL only fills in the dialer, and the user places the call. It
                         // needs no call permission.
                         intent.setData(Uri.parse("tel:" + mTelphone));

@@ -50,7 +50,7 @@ public class CustomerListActivity extends BaseActivity {
     private void setCustomTitle() {
         mCustomCustomerListTitle
                 .setTitleText("客户列表")   //设置标题
-                .setRightImage(0, true, R.drawable.shape)     //设置右边图标
+                .setRightImage(View.VISIBLE, true, R.drawable.shape)     //设置右边图标
                 .setBackOnClickListener(new View.OnClickListener() {       //设置返回键监听
                     @Override
                     public void onClick(View v) {

@@ -57,7 +57,7 @@ public class VisitCustomerActivity extends BaseActivity {
 
     private void setCustomTitle() {
         mCustomVisitTitle.setTitleText("回访客户")
-                .setRightImage(0,true,R.drawable.shape)
+                .setRightImage(View.VISIBLE,true,R.drawable.shape)
                 .setBackOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

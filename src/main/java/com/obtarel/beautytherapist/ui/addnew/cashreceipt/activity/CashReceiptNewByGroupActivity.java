@@ -297,9 +297,9 @@ public class CashReceiptNewByGroupActivity extends BaseActivity implements OnLvI
                         * modelinfo.get(j).getBuycount();
             }
         }
-        // Rounding mode 4 is BigDecimal.ROUND_HALF_UP to 2 decimals. new BigDecimal(double) takes
+        // Rounds half up to 2 decimals. new BigDecimal(double) takes
         // the exact binary value, so 19.9 × 3 = 59.699999999999996 becomes 59.70.
-        double totalPriceTaoCan = new BigDecimal(sumPriceTaoCan).setScale(2, 4).doubleValue();
+        double totalPriceTaoCan = new BigDecimal(sumPriceTaoCan).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return totalPriceTaoCan;
     }
 
@@ -308,7 +308,7 @@ public class CashReceiptNewByGroupActivity extends BaseActivity implements OnLvI
      */
     private double calculationTotalPriceCard() {
         double sumPriceCard = 0.00;
-        double totalPriceCard = new BigDecimal(sumPriceCard).setScale(2, 4).doubleValue();
+        double totalPriceCard = new BigDecimal(sumPriceCard).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return totalPriceCard;
     }
 
@@ -317,7 +317,7 @@ public class CashReceiptNewByGroupActivity extends BaseActivity implements OnLvI
      */
     private double calculationTotalPriceProduce() {
         double sumPriceProduce = 0.00;
-        double totalPriceProduce = new BigDecimal(sumPriceProduce).setScale(2, 4).doubleValue();
+        double totalPriceProduce = new BigDecimal(sumPriceProduce).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return totalPriceProduce;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
@@ -65,8 +66,7 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
     }
 
     public MenuPopup(Activity context) {
-        // -2 is the value of ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        super(context,-2,-2);
+        super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.mContext = context;
 
         mCancel = (TextView) findViewById(R.id.cancel);
@@ -104,9 +104,9 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
     protected Animation initShowAnimation() {
         AnimationSet set = new AnimationSet(true);
         set.setInterpolator(new DecelerateInterpolator());
-        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so pivot (1.0, 0.0) is the top-right corner,
+        // Relative to the popup itself, pivot (1.0, 0.0) is the top-right corner,
         // and the popup grows out of that corner.
-        set.addAnimation(getScaleAnimation(0.0F, 1.0F, 0.0f, 1.0F, 1, 1.0F, 1, 0.0F));
+        set.addAnimation(getScaleAnimation(0.0F, 1.0F, 0.0f, 1.0F, Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F));
         set.addAnimation(getDefaultAlphaAnimation());
         return set;
     }
@@ -116,7 +116,7 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
         AnimationSet set = new AnimationSet(true);
         set.setInterpolator(new DecelerateInterpolator());
         // Shrinks back toward the same top-right corner it grew from.
-        set.addAnimation(this.getScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, 1, 1.0F, 1, 0.0F));
+        set.addAnimation(this.getScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F));
         set.addAnimation(this.getDefaultAlphaAnimation(false));
         return set;
     }

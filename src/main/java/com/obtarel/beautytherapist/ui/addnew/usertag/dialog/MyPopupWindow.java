@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,9 +163,9 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
     }
 
     public void showAtLocation(View v, View view) {
-        // Gravity 0 is Gravity.NO_GRAVITY, so x and y are taken as offsets from the screen's
+        // With Gravity.NO_GRAVITY, x and y are taken as offsets from the screen's
         // top-left corner.
-        mPopupWindow.showAtLocation(v, 0, calculatePopWindowPos(view, mContentView)[0],
+        mPopupWindow.showAtLocation(v, Gravity.NO_GRAVITY, calculatePopWindowPos(view, mContentView)[0],
                 calculatePopWindowPos(view, mContentView)[1]);
     }
 
@@ -179,7 +180,7 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
     private Animation initShowAnimation(float pivotYValue) {
         AnimationSet set = new AnimationSet(true);
         set.setInterpolator(new DecelerateInterpolator());
-        set.addAnimation(getScaleAnimation(0.0F, 1.0F, 0.0f, 1.0F, 1, 1.0F, 1, pivotYValue));
+        set.addAnimation(getScaleAnimation(0.0F, 1.0F, 0.0f, 1.0F, Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, pivotYValue));
         set.addAnimation(getDefaultAlphaAnimation(true));
         return set;
     }
