@@ -156,7 +156,7 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
         final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<SearchCustomerByNameOrPhoneBean> searchCustomerByNameOrPhoneBeanObservable = apiService.searchCustomerByNameOrPhone(map);
-        Action1<SearchCustomerByNameOrPhoneBean> ss = new Action1<SearchCustomerByNameOrPhoneBean>() {
+        Action1<SearchCustomerByNameOrPhoneBean> resultAction = new Action1<SearchCustomerByNameOrPhoneBean>() {
             @Override
             public void call(SearchCustomerByNameOrPhoneBean searchCustomerByNameOrPhoneBean) {
                 if (seq != mRequestSeq) {
@@ -210,7 +210,7 @@ public class TargetPlanSearchActivity extends BaseActivity implements OnRvItemCl
         };
         // The request runs on the io scheduler and both callbacks run on the main thread, where
         // views may be touched.
-        searchCustomerByNameOrPhoneBeanObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ss, throwableAction1);
+        searchCustomerByNameOrPhoneBeanObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultAction, throwableAction1);
     }
 
     /**

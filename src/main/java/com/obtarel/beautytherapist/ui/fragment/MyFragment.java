@@ -116,12 +116,12 @@ public class MyFragment extends BaseFragment implements OnRvItemClickListener {
      */
     private void bindMyFragmentView() {
         String littleImage = SharedPreferencesUtil.getInstance().getString("USER_LITTER_IMAGE");
-        String mdIdStr = SharedPreferencesUtil.getInstance().getString("MD_NAME");
+        String mdName = SharedPreferencesUtil.getInstance().getString("MD_NAME");
         String userName = SharedPreferencesUtil.getInstance().getString("USER_NAME");
         String phoneNum = SharedPreferencesUtil.getInstance().getString("USER_PHONE");
         String typeStr = SharedPreferencesUtil.getInstance().getString("USER_TYPE_STR");
         Glide.with(getActivity()).load(littleImage).into(mImgMyHeader);
-        mTvMyCompanyName.setText(mdIdStr);
+        mTvMyCompanyName.setText(mdName);
         mTvMyCurrentLoginName.setText(userName);
         mTvMyCurrentLoginAccount.setText(phoneNum);
         mTvMyZhiYe.setText(typeStr);

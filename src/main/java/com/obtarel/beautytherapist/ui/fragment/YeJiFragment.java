@@ -26,9 +26,9 @@ public class YeJiFragment extends BaseFragment {
     @BindView(R.id.tv_yeJi)
     TextView mTvYeJi;
 
-    private String yeJiUrl1 = RetrofitAPIManager.getBaseUrl() + "h5/grade.html?mlsid=";
-    private String yeJiUrl2 = "&start=";
-    private String yeJiUrl3 = "&end=";
+    private String yeJiUrlPrefix = RetrofitAPIManager.getBaseUrl() + "h5/grade.html?mlsid=";
+    private String startParam = "&start=";
+    private String endParam = "&end=";
 
     public static YeJiFragment newInstance() {
         
@@ -56,7 +56,7 @@ public class YeJiFragment extends BaseFragment {
         // With no network nothing is loaded; only a toast is shown and the WebView stays empty.
         if(NetWorkUtil.isNetworkAvalible(getContext())){
             // Query pieces are joined in the order mlsid, start, end.
-            mWvYeJi.loadUrl(yeJiUrl1+mlsId+yeJiUrl2+startTime+yeJiUrl3+endTime);
+            mWvYeJi.loadUrl(yeJiUrlPrefix+mlsId+startParam+startTime+endParam+endTime);
         }else{
             Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
         }

@@ -206,12 +206,12 @@ public class LoginActivity extends AppCompatActivity implements BaseView<UserLog
      */
     private void progressAnimator(final View view) {
         mRlLoginInput.setVisibility(View.GONE);   //输入框登录布局隐藏起来
-        PropertyValuesHolder animator = PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1f);
-        PropertyValuesHolder animator2 = PropertyValuesHolder.ofFloat("scaleY", 0.5f, 1f);
-        ObjectAnimator animator3 = ObjectAnimator.ofPropertyValuesHolder(view, animator, animator2);
-        animator3.setDuration(800);
-        animator3.setInterpolator(new JellyInterpolator());
-        animator3.start();
+        PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1f);
+        PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 0.5f, 1f);
+        ObjectAnimator scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(view, scaleXHolder, scaleYHolder);
+        scaleAnimator.setDuration(800);
+        scaleAnimator.setInterpolator(new JellyInterpolator());
+        scaleAnimator.start();
         String phoneNum = mEtPhoneNum.getText().toString();
         String pass = mEtLockNum.getText().toString();
 

@@ -156,10 +156,10 @@ public class MeiKeTangDetailActivity extends BaseActivity implements BaseView<Ge
         }
     }
 
-    private void bindView(GetYmmxListinfoBean dataBean) {
+    private void bindView(GetYmmxListinfoBean responseBean) {
         // Only the first record is used, so a successful response is expected to carry at least
         // one item.
-        GetYmmxListinfoBean.DataBean bean = dataBean.getData().get(0);
+        GetYmmxListinfoBean.DataBean bean = responseBean.getData().get(0);
         int mid = bean.getMid();
         String mtitle = bean.getMtitle();
         bean.getMtime();

@@ -101,7 +101,7 @@ public class BossMyFragment extends BaseFragment implements OnRvItemClickListene
             R.drawable.about_me
     };
 
-    private Animation an;
+    private Animation rotateAnimation;
 
     public static BossMyFragment newInstance() {
 
@@ -239,14 +239,14 @@ public class BossMyFragment extends BaseFragment implements OnRvItemClickListene
     private void setRotateAnimation() {
         mFlBossCleanAnim.setVisibility(View.VISIBLE);
         //设置动画
-        an = new RotateAnimation(0f, 360f,
+        rotateAnimation = new RotateAnimation(0f, 360f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        an.setInterpolator(new LinearInterpolator());//不停顿
-        an.setRepeatCount(1);//重复次数
-        an.setFillAfter(true);//停在最后
-        an.setDuration(1000);
-        an.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation.setInterpolator(new LinearInterpolator());//不停顿
+        rotateAnimation.setRepeatCount(1);//重复次数
+        rotateAnimation.setFillAfter(true);//停在最后
+        rotateAnimation.setDuration(1000);
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 //清除缓存
@@ -263,7 +263,7 @@ public class BossMyFragment extends BaseFragment implements OnRvItemClickListene
                 mFlBossCleanAnim.setVisibility(View.GONE);
             }
         });
-        mImgBossMyCleanAnim.startAnimation(an);
+        mImgBossMyCleanAnim.startAnimation(rotateAnimation);
 
     }
 

@@ -27,8 +27,8 @@ public class BossYeJiFragment extends BaseFragment {
     @BindView(R.id.tv_yeJi)
     TextView mTvYeJi;
 
-    private String yeJiUrl1 = RetrofitAPIManager.getBaseUrl() + "ymmyh5/bossachievement.html?userid=";
-    private String yeJiUrl2 = "&curdate=";
+    private String yeJiUrlPrefix = RetrofitAPIManager.getBaseUrl() + "ymmyh5/bossachievement.html?userid=";
+    private String curdateParam = "&curdate=";
 
     public static BossYeJiFragment newInstance() {
 
@@ -62,20 +62,20 @@ public class BossYeJiFragment extends BaseFragment {
 
         if (NetWorkUtil.isNetworkAvalible(getContext())) {
 
-            mWvYeJi.loadUrl(yeJiUrl1 + userId + yeJiUrl2 + currentDate);
+            mWvYeJi.loadUrl(yeJiUrlPrefix + userId + curdateParam + currentDate);
         } else {
             Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
         }
 
     }
 
-    private String getMonthStartTime(String m1) {
+    private String getMonthStartTime(String pattern) {
 
         long sysTime = System.currentTimeMillis();
 
-        CharSequence first = DateFormat.format(m1, sysTime);
+        CharSequence currentMonth = DateFormat.format(pattern, sysTime);
 
-        return "" + first;
+        return "" + currentMonth;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

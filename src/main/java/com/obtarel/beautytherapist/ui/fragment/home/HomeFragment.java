@@ -285,13 +285,13 @@ public class HomeFragment extends BaseFragment implements OnRvItemClickListener,
     private void bindHomeFragmentViewFromSharedPreferences() {
         //Glide加载网络图片
         String littleImage = SharedPreferencesUtil.getInstance().getString("USER_LITTER_IMAGE");
-        String mdIdStr = SharedPreferencesUtil.getInstance().getString("MD_NAME");
+        String mdName = SharedPreferencesUtil.getInstance().getString("MD_NAME");
         String userName = SharedPreferencesUtil.getInstance().getString("USER_NAME");
         String phoneNum = SharedPreferencesUtil.getInstance().getString("USER_PHONE");
         String typeStr = SharedPreferencesUtil.getInstance().getString("USER_TYPE_STR");
 
         Glide.with(getActivity()).load(littleImage).into(mImgHomeHeader);
-        mTvHomeCompanyName.setText(mdIdStr);
+        mTvHomeCompanyName.setText(mdName);
         mTvHomePersonDesc.setText(userName + "：");
         mTvHomePersonZhiYe.setText(typeStr);
         mTvHomePersonAccount.setText(phoneNum);

@@ -71,7 +71,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
     @BindView(R.id.img_bossStoresInfoBack)
     ImageView mImgBossStoresInfoBack;
     @BindView(R.id.Stores_Button)
-    Button mBtnExitStore;
+    Button mBtnStoresSubmit;
     @BindView(R.id.tv_bossStoresInfoSave)
     TextView mTvBossStoresInfoSave;
     @BindView(R.id.tv_bossStoresInfoBack)
@@ -283,7 +283,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 break;
             case R.id.Stores_Button:
                 //提交门店信息
-                mBtnExitStore.setClickable(false);  //按钮不可操作
+                mBtnStoresSubmit.setClickable(false);  //按钮不可操作
                 int storeId = mDataBean.getStoreid();
                 String storename = mDataBean.getStorename();
                 String phone = mEtBossMdTelphone.getText().toString().trim();
@@ -296,14 +296,14 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 //审核中不可提交
                 if (mDataBean.getIspass() == 1) {
                     showToast("正在审核中···");
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     return;
                 }
 
                 //营业执照必须传
                 if (TextUtils.isEmpty(mPicPath)) {
                     showToast("请上传营业执照正面照");
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     return;
                 }
 
@@ -316,32 +316,32 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                     // as filled here while mdcity or saddress above is empty.
                     if (mIsCityNull || mIsAddressNull) { //定位失败 手动填写
                         showToast("定位失败，请手动输入门店位置");
-                        mBtnExitStore.setClickable(true);  //按钮可操作
+                        mBtnStoresSubmit.setClickable(true);  //按钮可操作
                         return;
                     }
                 }
 
                 if (TextUtils.isEmpty(mdJc)) {
                     showToast("请输入门店简称");
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     return;
                 }
 
                 if (TextUtils.isEmpty(phone)) {
                     showToast("请输入门店号码");
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     return;
                 }
 
                 if (TextUtils.isEmpty(mdianMj)) {
                     showToast("请输入门店面积");
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     return;
                 }
 
                 if (TextUtils.isEmpty(zhizhaoHao)) {
                     showToast("请输入营业执照号");
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     return;
                 }
 
@@ -444,10 +444,10 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
 
         // The DATA column gives a file path. The path can come back null, which the extension
         // check below rejects.
-        String[] pojo = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getContentResolver().query(mPhotoUri, pojo, null, null, null);
+        String[] projection = {MediaStore.Images.Media.DATA};
+        Cursor cursor = getContentResolver().query(mPhotoUri, projection, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(pojo[0]);
+            int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
             cursor.moveToFirst();
             path = cursor.getString(columnIndex);
             cursor.close();
@@ -482,12 +482,12 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
         // Under review the fields are locked and the button shows the review state. Otherwise
         // editing is enabled.
         if (dataBean.getIspass() == 1) {   //审核中
-            setEditTextUnEdit(false); //不可编辑
-            mBtnExitStore.setText("审核中");
-            mBtnExitStore.setBackgroundColor(getResources().getColor(R.color.colorLightGray));
+            setFieldsEditable(false); //不可编辑
+            mBtnStoresSubmit.setText("审核中");
+            mBtnStoresSubmit.setBackgroundColor(getResources().getColor(R.color.colorLightGray));
         } else {
 
-            setEditTextUnEdit(true);
+            setFieldsEditable(true);
         }
 
         // Location starts only after mDataBean is set above, because onCallBack reads
@@ -547,16 +547,16 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
     /**
      * True enables every field and the picture click. False disables them.
      */
-    private void setEditTextUnEdit(boolean isEdit) {
-        mEtBossMdDetailAddress.setEnabled(isEdit);
-        mEtBossMdMianJi.setEnabled(isEdit);
-        mEtBossMdSimpleName.setEnabled(isEdit);
-        mEtBossMdTelphone.setEnabled(isEdit);
+    private void setFieldsEditable(boolean editable) {
+        mEtBossMdDetailAddress.setEnabled(editable);
+        mEtBossMdMianJi.setEnabled(editable);
+        mEtBossMdSimpleName.setEnabled(editable);
+        mEtBossMdTelphone.setEnabled(editable);
 
-        mEtBossMdZhiZhaoNum.setEnabled(isEdit);
-        mEtBossMdCity.setEnabled(isEdit);
+        mEtBossMdZhiZhaoNum.setEnabled(editable);
+        mEtBossMdCity.setEnabled(editable);
         // Disabling the click alone is not relied on; onClick also checks ispass.
-        mImgIdentificationFace.setClickable(isEdit);
+        mImgIdentificationFace.setClickable(editable);
     }
 
     public void dialogExit() {
@@ -628,9 +628,9 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
         fileTask.setonClick(new UploadFileTask.ICoallBack() {
             @Override
             public void onUploadReslut(String result) {
-                boolean b = JsonUtils.GetSucessful(result);
+                boolean uploaded = JsonUtils.GetSucessful(result);
                 try {
-                    if (b) {
+                    if (uploaded) {
                         //上传文件 返回文件名
                         JSONArray data = JsonUtils.GetData(result);
                         // Sends one update request per entry returned by the upload, using the
@@ -644,11 +644,11 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                             sendPostUpdateMdInfo(getPostMap(storeId, storename, phone, saddress, mdianMj, mdJc, mdCity, zhizhaoHao, SmallFileName,mLongitude,mLatitude));
                         }
                     } else {
-                        mBtnExitStore.setClickable(true);  //按钮可操作
+                        mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    mBtnExitStore.setClickable(true);  //按钮可操作
+                    mBtnStoresSubmit.setClickable(true);  //按钮可操作
                 }
             }
         });
@@ -662,16 +662,16 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NormalResponseBean>() {
                     @Override
-                    public void call(NormalResponseBean raffleTicketResponseBean) {
+                    public void call(NormalResponseBean normalResponseBean) {
                         // On success the activity finishes. On a failure flag the button is
                         // re-enabled so the user can retry.
-                        if (raffleTicketResponseBean.isSuccess()) {
+                        if (normalResponseBean.isSuccess()) {
                             Toast.makeText(BossStoresInfoActivity.this, "修改门店信息成功", Toast.LENGTH_SHORT).show();
                             //网络请求 门店信息
                             sendGetBossMdInfo(mMdId);
                             finish();
                         } else {
-                            mBtnExitStore.setClickable(true);  //按钮可操作
+                            mBtnStoresSubmit.setClickable(true);  //按钮可操作
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -679,7 +679,7 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                     public void call(Throwable throwable) {
                         Log.e("mars", "call:门店上传营业执照-- ", throwable);
                         Toast.makeText(BossStoresInfoActivity.this, "网络请求失败：" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
-                        mBtnExitStore.setClickable(true);  //按钮可操作
+                        mBtnStoresSubmit.setClickable(true);  //按钮可操作
                     }
                 });
     }

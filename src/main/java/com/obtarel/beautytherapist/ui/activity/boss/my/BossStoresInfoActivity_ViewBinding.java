@@ -29,7 +29,7 @@ public class BossStoresInfoActivity_ViewBinding implements Unbinder {
   private View imgBossStoresInfoBackView;
   private View tvBossStoresInfoBackView;
   private View tvBossStoresInfoSaveView;
-  private View btnExitStoreView;
+  private View btnStoresSubmitView;
 
   @UiThread
   public BossStoresInfoActivity_ViewBinding(BossStoresInfoActivity target) {
@@ -115,9 +115,9 @@ public class BossStoresInfoActivity_ViewBinding implements Unbinder {
     });
     // This field is bound from the id Stores_Button, whose name does not follow the field's name.
     // Renaming the id in the layout means changing both arguments here.
-    view = Utils.findRequiredView(source, R.id.Stores_Button, "field 'mBtnExitStore' and method 'onClick'");
-    target.mBtnExitStore = Utils.castView(view, R.id.Stores_Button, "field 'mBtnExitStore'", Button.class);
-    btnExitStoreView = view;
+    view = Utils.findRequiredView(source, R.id.Stores_Button, "field 'mBtnStoresSubmit' and method 'onClick'");
+    target.mBtnStoresSubmit = Utils.castView(view, R.id.Stores_Button, "field 'mBtnStoresSubmit'", Button.class);
+    btnStoresSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class BossStoresInfoActivity_ViewBinding implements Unbinder {
     target.mImgBossStoresInfoBack = null;
     target.mTvBossStoresInfoBack = null;
     target.mTvBossStoresInfoSave = null;
-    target.mBtnExitStore = null;
+    target.mBtnStoresSubmit = null;
 
     // Listeners are detached after the fields are nulled. Each held view is cleared right after
     // its listener, so nothing here keeps the activity reachable.
@@ -163,7 +163,7 @@ public class BossStoresInfoActivity_ViewBinding implements Unbinder {
     tvBossStoresInfoBackView = null;
     tvBossStoresInfoSaveView.setOnClickListener(null);
     tvBossStoresInfoSaveView = null;
-    btnExitStoreView.setOnClickListener(null);
-    btnExitStoreView = null;
+    btnStoresSubmitView.setOnClickListener(null);
+    btnStoresSubmitView = null;
   }
 }

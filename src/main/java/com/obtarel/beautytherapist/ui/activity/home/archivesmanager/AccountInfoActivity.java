@@ -88,9 +88,9 @@ public class AccountInfoActivity extends BaseActivity {
      */
     private void sendGetUserInfo(int userId) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Observable<GetUserInfoResponseBean> buyRecordResponseBeanObservable =
+        Observable<GetUserInfoResponseBean> observable =
                 apiService.getuserinfo(userId);
-        buyRecordResponseBeanObservable.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                                        .observeOn(AndroidSchedulers.mainThread())
                                        .subscribe(new Action1<GetUserInfoResponseBean>() {
                                            @Override
@@ -134,7 +134,7 @@ public class AccountInfoActivity extends BaseActivity {
                                                 .get(0)
                                                 .getRegtime();
         //剩余金币
-        String userMoney = getUserInfoResponseBean.getData()
+        String userGold = getUserInfoResponseBean.getData()
                                                   .get(0)
                                                   .getJb();
         // getTclist returns an int, which is shown below with the 元 suffix.
@@ -152,8 +152,8 @@ public class AccountInfoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(regTime)) {
             mTvAccountInfoData.setText(regTime);
         }
-        if (!TextUtils.isEmpty(userMoney)) {
-            mTvAccountInfoShengYuGold.setText(userMoney + "个");
+        if (!TextUtils.isEmpty(userGold)) {
+            mTvAccountInfoShengYuGold.setText(userGold + "个");
         }
         // These two are always set, even when the value is zero or -1, unlike the text fields
         // above.

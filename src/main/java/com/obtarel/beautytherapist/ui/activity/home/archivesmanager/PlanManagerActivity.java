@@ -77,8 +77,8 @@ public class PlanManagerActivity extends BaseActivity implements OnLvItemViewCli
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
                     public void onCallBack(Date date) {
-                        String today = "" + DateFormat.format("yyyy-MM-dd", date);
-                        mTvPlanManagerStartTime.setText(today);
+                        String pickedDate = "" + DateFormat.format("yyyy-MM-dd", date);
+                        mTvPlanManagerStartTime.setText(pickedDate);
                     }
                 });
                 break;
@@ -89,8 +89,8 @@ public class PlanManagerActivity extends BaseActivity implements OnLvItemViewCli
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
                     public void onCallBack(Date date) {
-                        String today = "" + DateFormat.format("yyyy-MM-dd", date);
-                        mTvPlanManagerFinishTime.setText(today);
+                        String pickedDate = "" + DateFormat.format("yyyy-MM-dd", date);
+                        mTvPlanManagerFinishTime.setText(pickedDate);
                     }
                 });
                 break;

@@ -85,7 +85,7 @@ public class SecretLifeActivity extends BaseActivity {
         setPtrLvRefresh();
 
         if (mKhId != -1) {
-            sendGetSecretTopicRequest("" + mKhId, "" + mMlsID, mType);
+            sendGetSecretLifeRequest("" + mKhId, "" + mMlsID, mType);
         }
     }
 
@@ -98,7 +98,7 @@ public class SecretLifeActivity extends BaseActivity {
             if (content.length() == 0) {
                 Toast.makeText(SecretLifeActivity.this, "请输入内容···", Toast.LENGTH_SHORT).show();
             } else {
-                sendPostSecretTopicRequest(getRequestBodyMap(mKhId, mMlsID, content, mType));
+                sendPostSecretLifeRequest(getRequestBodyMap(mKhId, mMlsID, content, mType));
             }
         } else {
             Toast.makeText(SecretLifeActivity.this, "输入的内容不能超过15个字", Toast.LENGTH_SHORT).show();
@@ -119,7 +119,7 @@ public class SecretLifeActivity extends BaseActivity {
         mLvSecretLife.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                sendGetSecretTopicRequest("" + mKhId, "" + mMlsID, mType);
+                sendGetSecretLifeRequest("" + mKhId, "" + mMlsID, mType);
             }
         });
     }
@@ -133,11 +133,11 @@ public class SecretLifeActivity extends BaseActivity {
      * Loads entries for this customer and therapist on the io scheduler. Results come back on the
      * main thread because the callbacks touch the list view and the adapter.
      */
-    private void sendGetSecretTopicRequest(String khid, String mid, int type) {
+    private void sendGetSecretLifeRequest(String khid, String mid, int type) {
         ApiService provideClientApi = RetrofitAPIManager.provideClientApi();
-        Observable<ArchivesSecretHuatiAndLifeResponseBean> observable_getSecretTopic = provideClientApi.gettesriqi_sm(khid, mid, type);
+        Observable<ArchivesSecretHuatiAndLifeResponseBean> observable_getSecretLife = provideClientApi.gettesriqi_sm(khid, mid, type);
 
-        observable_getSecretTopic.subscribeOn(Schedulers.io())
+        observable_getSecretLife.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArchivesSecretHuatiAndLifeResponseBean>() {
                     @Override
@@ -165,11 +165,11 @@ public class SecretLifeActivity extends BaseActivity {
                 });
     }
 
-    private void sendPostSecretTopicRequest(Map<String, String> bodyMap) {
+    private void sendPostSecretLifeRequest(Map<String, String> bodyMap) {
         ApiService provideClientApi = RetrofitAPIManager.provideClientApi();
-        Observable<NormalResponseBean> observable_addSecretTopic = provideClientApi.addtsrq_sm(bodyMap);
+        Observable<NormalResponseBean> observable_addSecretLife = provideClientApi.addtsrq_sm(bodyMap);
 
-        observable_addSecretTopic.subscribeOn(Schedulers.io())
+        observable_addSecretLife.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NormalResponseBean>() {
                     @Override

@@ -99,9 +99,9 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
 
         // The default range starts on the first day of the current month: "yyyy-MM" plus "-01"
         // gives the same yyyy-MM-dd shape as the picker output.
-        mTvCurrentMonthCompleteTimeStart.setText(getMonthStartTime("yyyy-MM") + "-01");
+        mTvCurrentMonthCompleteTimeStart.setText(getCurrentTime("yyyy-MM") + "-01");
         // The default range ends today, not on the last day of the month.
-        mTvCurrentMonthCompleteFinishTime.setText(getMonthStartTime("yyyy-MM-dd"));
+        mTvCurrentMonthCompleteFinishTime.setText(getCurrentTime("yyyy-MM-dd"));
         // The range is read back from the two labels, so the dates shown and the dates queried are
         // always the same.
         sendGetMybyywctjRequest(mMlsId, mTvCurrentMonthCompleteTimeStart.getText().toString(), mTvCurrentMonthCompleteFinishTime.getText().toString());
@@ -221,11 +221,11 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
             case R.id.tv_currentMonthCompleteStartTime:
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
+                    public void onCallBack(Date date) {
                         // Uses the same yyyy-MM-dd shape as the default range, so both ends reach
                         // the request in one format.
-                        String currentTime = "" + DateFormat.format("yyyy-MM-dd", object);
-                        mTvCurrentMonthCompleteTimeStart.setText(currentTime);
+                        String pickedDate = "" + DateFormat.format("yyyy-MM-dd", date);
+                        mTvCurrentMonthCompleteTimeStart.setText(pickedDate);
                         // A new pick refreshes the figures at once. The other end of the range is
                         // taken unchanged from its label.
                         sendGetMybyywctjRequest(mMlsId, mTvCurrentMonthCompleteTimeStart.getText().toString(), mTvCurrentMonthCompleteFinishTime.getText().toString());
@@ -236,9 +236,9 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
             case R.id.img_currentMonthCompleteFinishTime:
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
-                        String currentTime = "" + DateFormat.format("yyyy-MM-dd", object);
-                        mTvCurrentMonthCompleteFinishTime.setText(currentTime);
+                    public void onCallBack(Date date) {
+                        String pickedDate = "" + DateFormat.format("yyyy-MM-dd", date);
+                        mTvCurrentMonthCompleteFinishTime.setText(pickedDate);
                         sendGetMybyywctjRequest(mMlsId, mTvCurrentMonthCompleteTimeStart.getText().toString(), mTvCurrentMonthCompleteFinishTime.getText().toString());
                     }
                 });
@@ -250,7 +250,7 @@ public class CurrentMonthCompleteActivity extends BaseActivity implements View.O
     /**
      * 按指定格式获取当前时间
      */
-    private String getMonthStartTime(String pattern) {
+    private String getCurrentTime(String pattern) {
         // Formats the current time with the given pattern only. Callers pass "yyyy-MM" for the
         // month and "yyyy-MM-dd" for today.
         long sysTime = System.currentTimeMillis();

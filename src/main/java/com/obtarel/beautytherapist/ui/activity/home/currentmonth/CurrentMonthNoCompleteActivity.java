@@ -89,9 +89,9 @@ public class CurrentMonthNoCompleteActivity extends BaseActivity {
         // The id is read once here and reused by every later request; it is sent as text via
         // mMlsId + "".
         mMlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
-        // Despite the method name, the range starts at today's date, not the first of the month.
+        // The range starts at today's date, not the first of the month.
         // It ends on the last day of the current month. Both dates use the yyyy-MM-dd format.
-        String startTime = getMonthStartTime();
+        String startTime = getTodayDate();
         String endTime = getMonthEndTime();
 
         mTvCurrentMonthNoCompleteTime.setText(startTime);
@@ -247,11 +247,11 @@ public class CurrentMonthNoCompleteActivity extends BaseActivity {
      * Returns today's date, not the month's first day. It uses the device clock and default time
      * zone.
      */
-    private String getMonthStartTime() {
+    private String getTodayDate() {
         //开始时间取当天日期
         long sysTime = System.currentTimeMillis();
-        String yearMonth = DateFormat.format("yyyy-MM-dd", sysTime) + "";
-        return yearMonth;
+        String today = DateFormat.format("yyyy-MM-dd", sysTime) + "";
+        return today;
     }
 
     private String getMonthEndTime() {

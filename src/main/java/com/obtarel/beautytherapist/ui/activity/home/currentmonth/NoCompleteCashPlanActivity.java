@@ -170,9 +170,9 @@ public class NoCompleteCashPlanActivity extends BaseActivity {
             case R.id.img_noCompleteCashPlanMessage:
                 // The number is read back from the text view, so SMS and call use exactly what
                 // bindUIView displayed. If it is empty, the tap does nothing.
-                String message = mTvNoCompleteCashPlanCustomerPhoneNum.getText().toString();
-                if (!TextUtils.isEmpty(message)) {
-                    Constant.sendMessage(message,"",this);
+                String smsPhone = mTvNoCompleteCashPlanCustomerPhoneNum.getText().toString();
+                if (!TextUtils.isEmpty(smsPhone)) {
+                    Constant.sendMessage(smsPhone,"",this);
                 }
                 break;
             case R.id.img_noCompleteCashPlanPhone:

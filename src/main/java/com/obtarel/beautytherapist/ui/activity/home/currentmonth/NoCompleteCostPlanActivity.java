@@ -183,9 +183,9 @@ public class NoCompleteCostPlanActivity extends BaseActivity {
             case R.id.img_noCompleteCostPlanMessage:
                 // Both actions read the number from the text view, so they use whatever is
                 // displayed there. If it is empty, the tap is ignored.
-                String message = mTvNoCompleteCostPlanCustomerPhoneNum.getText().toString();
-                if (!TextUtils.isEmpty(message)) {
-                    Constant.sendMessage(message,"",this);
+                String smsPhone = mTvNoCompleteCostPlanCustomerPhoneNum.getText().toString();
+                if (!TextUtils.isEmpty(smsPhone)) {
+                    Constant.sendMessage(smsPhone,"",this);
                 }
 
                 break;

@@ -145,7 +145,7 @@ public class IncomeReportActivity extends BaseActivity implements View.OnClickLi
         setVpAddPageChangeListener();
 
         // The "yyyy-MM" label is split so year and month are sent as separate request parameters.
-        String[] dateStrArr = getCurrentTimeArr(mTvIncomeData.getText().toString().trim());
+        String[] dateStrArr = splitYearMonth(mTvIncomeData.getText().toString().trim());
         sendGetFenXiaoZongShouRu(dateStrArr[0],dateStrArr[1],mMlsId+"");
 
     }
@@ -228,7 +228,7 @@ public class IncomeReportActivity extends BaseActivity implements View.OnClickLi
      * @param dateStr
      * @return
      */
-    private String[] getCurrentTimeArr(String dateStr) {
+    private String[] splitYearMonth(String dateStr) {
         // The regex splits on '-', so a "yyyy-MM" string gives year at index 0 and month at index
         // 1. Callers read index 1, so the input must contain a '-'.
         String[] yearAndMonth = dateStr.split("[-]");
@@ -287,7 +287,7 @@ public class IncomeReportActivity extends BaseActivity implements View.OnClickLi
                         // posted. The event carries the new month to EventBus subscribers.
                         mAdapter.setYearAndMonth(dateStr);
                         mTvIncomeData.setText(dateStr);
-                        sendGetFenXiaoZongShouRu(getCurrentTimeArr(dateStr)[0], getCurrentTimeArr(dateStr)[1], mMlsId + "");
+                        sendGetFenXiaoZongShouRu(splitYearMonth(dateStr)[0], splitYearMonth(dateStr)[1], mMlsId + "");
 
                         InComeEvent event = new InComeEvent();
                         event.setDateStr(dateStr);

@@ -105,11 +105,11 @@ public class AddScheduleActivity extends BaseActivity {
     LinearLayout mLlChooseTiXingZhouQi;
 
     /**
-     * Each flag is the inverse of its selector's state: true means the next click selects. Both
+     * Each flag is true while its selector is off, so the next click selects it. Both
      * start true, so the first click selects.
      */
-    private boolean isSelect1 = true;
-    private boolean isSelect2 = true;
+    private boolean mIsEarlyRemindOff = true;
+    private boolean mIsRemindCycleOff = true;
     /**
      * -1 means no schedule type has been chosen, and commit refuses while it stays -1.
      */
@@ -219,21 +219,21 @@ public class AddScheduleActivity extends BaseActivity {
                 break;
             case R.id.selector_addScheduleEarlyRemind: // 提前提醒
                 // Toggles the selector on each click. The state is not read by commit.
-                if (isSelect1) {
+                if (mIsEarlyRemindOff) {
                     mSelectorAddScheduleEarlyRemind.setSelected(true);
-                    isSelect1 = false;
+                    mIsEarlyRemindOff = false;
                 } else {
                     mSelectorAddScheduleEarlyRemind.setSelected(false);
-                    isSelect1 = true;
+                    mIsEarlyRemindOff = true;
                 }
                 break;
             case R.id.selector_addScheduleRemindCycle: // 提醒周期
-                if (isSelect2) {
+                if (mIsRemindCycleOff) {
                     mSelectorAddScheduleRemindCycle.setSelected(true);
-                    isSelect2 = false;
+                    mIsRemindCycleOff = false;
                 } else {
                     mSelectorAddScheduleRemindCycle.setSelected(false);
-                    isSelect2 = true;
+                    mIsRemindCycleOff = true;
                 }
                 break;
             case R.id.selector_remindBirthday: // 提醒-美疗当天

@@ -127,9 +127,9 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
                 //设置时间格式
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", new Locale("UTF-8", "+86"));
                 //获取全时间
-                Date date1 = date.getDate();
+                Date selectedDate = date.getDate();
                 //将日历转换为 yyyy-MM-dd 的时间格式
-                mCurTime = df.format(date1);
+                mCurTime = df.format(selectedDate);
                 // The list was cleared above, so the adapter is refilled only with this day's
                 // rows.
                 sendGetRichengRequset(mMldId + "",mCurTime);

@@ -178,8 +178,8 @@ public class LookScheduleCostPlanActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_costOrderLookScheduleMessage:
-                String content = mTvCostOrderLookScheduleCustomerPhoneNum.getText().toString();
-                Constant.sendMessage(content, "", this);
+                String smsPhone = mTvCostOrderLookScheduleCustomerPhoneNum.getText().toString();
+                Constant.sendMessage(smsPhone, "", this);
                 break;
             case R.id.img_costOrderLookSchedulePhone:
                 String phone = mTvCostOrderLookScheduleCustomerPhoneNum.getText().toString();

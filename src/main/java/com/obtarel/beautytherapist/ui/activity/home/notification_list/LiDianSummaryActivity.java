@@ -253,32 +253,32 @@ public class LiDianSummaryActivity extends BaseActivity {
         // then record its score.
         switch (view.getId()) {
             case R.id.tv_fwtdHao:
-                setFwtdClickableFalse(false);
+                setFwtdSelected(false);
                 mTvFwtdHao.setSelected(true);
                 mFwtd = 2;
                 break;
             case R.id.tv_fwtdZhong:
-                setFwtdClickableFalse(false);
+                setFwtdSelected(false);
                 mTvFwtdZhong.setSelected(true);
                 mFwtd = 1;
                 break;
             case R.id.tv_fwtdCha:
-                setFwtdClickableFalse(false);
+                setFwtdSelected(false);
                 mTvFwtdCha.setSelected(true);
                 mFwtd = 0;
                 break;
             case R.id.tv_zyjnHao:
-                setZyjnClickableFalse(false);
+                setZyjnSelected(false);
                 mTvZyjnHao.setSelected(true);
                 mZyjn = 2;
                 break;
             case R.id.tv_zyjnZhong:
-                setZyjnClickableFalse(false);
+                setZyjnSelected(false);
                 mTvZyjnZhong.setSelected(true);
                 mZyjn = 1;
                 break;
             case R.id.tv_zyjnCha:
-                setZyjnClickableFalse(false);
+                setZyjnSelected(false);
                 mTvZyjnCha.setSelected(true);
                 mZyjn = 0;
                 break;
@@ -307,19 +307,19 @@ public class LiDianSummaryActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this changes the selected state, not clickability. Passing false clears
+     * Sets the selected state of all three views. Passing false clears
      * the whole group before one view is selected.
      */
-    private void setFwtdClickableFalse(boolean isClickable) {
-        mTvFwtdHao.setSelected(isClickable);
-        mTvFwtdZhong.setSelected(isClickable);
-        mTvFwtdCha.setSelected(isClickable);
+    private void setFwtdSelected(boolean selected) {
+        mTvFwtdHao.setSelected(selected);
+        mTvFwtdZhong.setSelected(selected);
+        mTvFwtdCha.setSelected(selected);
     }
 
-    private void setZyjnClickableFalse(boolean isClickable) {
-        mTvZyjnHao.setSelected(isClickable);
-        mTvZyjnZhong.setSelected(isClickable);
-        mTvZyjnCha.setSelected(isClickable);
+    private void setZyjnSelected(boolean selected) {
+        mTvZyjnHao.setSelected(selected);
+        mTvZyjnZhong.setSelected(selected);
+        mTvZyjnCha.setSelected(selected);
     }
 
 }

@@ -47,10 +47,10 @@ import rx.schedulers.Schedulers;
  */
 public class NotificationListClickActivity extends BaseActivity implements OnRvItemClickListener {
     @BindView(R.id.custom_notificaitonListItemTitle)
-    MyCustomTitle mCustomPlatformPushTitle;
+    MyCustomTitle mCustomNotificationListItemTitle;
 
     @BindView(R.id.rv_notificaitonItemPush)
-    RecyclerView mRvPlatformPush;
+    RecyclerView mRvNotificationItemPush;
     @BindView(R.id.spl_notificaitonItemPush)
     SmartRefreshLayout mSplNotificaitonItemPush;
     private NotificationListItemRvAdapter mAdapter;
@@ -112,8 +112,8 @@ public class NotificationListClickActivity extends BaseActivity implements OnRvI
 
     private void configRecycleView() {
         mAdapter = new NotificationListItemRvAdapter(this, this);
-        mRvPlatformPush.setLayoutManager(new LinearLayoutManager(this));
-        mRvPlatformPush.addItemDecoration(new DividerListItemDecoration(this));
+        mRvNotificationItemPush.setLayoutManager(new LinearLayoutManager(this));
+        mRvNotificationItemPush.addItemDecoration(new DividerListItemDecoration(this));
         // Type 5 gets the index-2 icon and text, every other type index 1, so mStrings needs at
         // least three entries.
         if (mNtype == 5) {
@@ -121,11 +121,11 @@ public class NotificationListClickActivity extends BaseActivity implements OnRvI
         } else {
             mAdapter.setRecourse(mDrawableIds[1], mStrings[1]);
         }
-        mRvPlatformPush.setAdapter(mAdapter);
+        mRvNotificationItemPush.setAdapter(mAdapter);
     }
 
     private void setCustomTitle(String s) {
-        mCustomPlatformPushTitle.setTitleText(s)
+        mCustomNotificationListItemTitle.setTitleText(s)
                 .setBackOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

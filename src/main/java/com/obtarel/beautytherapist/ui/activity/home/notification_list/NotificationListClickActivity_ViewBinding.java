@@ -30,8 +30,8 @@ public class NotificationListClickActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view is missing or of another type, so the ids must match the layout.
-    target.mCustomPlatformPushTitle = Utils.findRequiredViewAsType(source, R.id.custom_notificaitonListItemTitle, "field 'mCustomPlatformPushTitle'", MyCustomTitle.class);
-    target.mRvPlatformPush = Utils.findRequiredViewAsType(source, R.id.rv_notificaitonItemPush, "field 'mRvPlatformPush'", RecyclerView.class);
+    target.mCustomNotificationListItemTitle = Utils.findRequiredViewAsType(source, R.id.custom_notificaitonListItemTitle, "field 'mCustomNotificationListItemTitle'", MyCustomTitle.class);
+    target.mRvNotificationItemPush = Utils.findRequiredViewAsType(source, R.id.rv_notificaitonItemPush, "field 'mRvNotificationItemPush'", RecyclerView.class);
     target.mSplNotificaitonItemPush = Utils.findRequiredViewAsType(source, R.id.spl_notificaitonItemPush, "field 'mSplNotificaitonItemPush'", SmartRefreshLayout.class);
   }
 
@@ -44,8 +44,8 @@ public class NotificationListClickActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // After this the fields are null, which is why the request callbacks check for null.
-    target.mCustomPlatformPushTitle = null;
-    target.mRvPlatformPush = null;
+    target.mCustomNotificationListItemTitle = null;
+    target.mRvNotificationItemPush = null;
     target.mSplNotificaitonItemPush = null;
   }
 }

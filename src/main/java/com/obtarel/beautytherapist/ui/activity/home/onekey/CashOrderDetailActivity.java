@@ -160,7 +160,7 @@ public class CashOrderDetailActivity extends BaseActivity {
                     @Override
                     public void call(GetKxCashOrderInfoResBean getKxCashOrderInfoResBean) {
                         if (getKxCashOrderInfoResBean.isSuccess()){
-                            bindUI2View(getKxCashOrderInfoResBean);
+                            bindKxView(getKxCashOrderInfoResBean);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -172,7 +172,7 @@ public class CashOrderDetailActivity extends BaseActivity {
                 });
     }
     //kx数据绑定
-    private void bindUI2View(GetKxCashOrderInfoResBean bean) {
+    private void bindKxView(GetKxCashOrderInfoResBean bean) {
         // Only the first data entry is shown; the response must carry at least one, or get(0)
         // throws.
         GetKxCashOrderInfoResBean.DataBean dataBean = bean.getData().get(0);
@@ -220,9 +220,9 @@ public class CashOrderDetailActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CreateCashOrderBean>() {
                     @Override
-                    public void call(CreateCashOrderBean costOrderBean) {
-                        if (costOrderBean.isSuccess()) {
-                            bindUIView(costOrderBean);
+                    public void call(CreateCashOrderBean cashOrderBean) {
+                        if (cashOrderBean.isSuccess()) {
+                            bindUIView(cashOrderBean);
                         }
                     }
                 }, new Action1<Throwable>() {

@@ -186,7 +186,7 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
      */
     private void changeAdd(int count, TextView tvCount, TextView tvJian, int position) {
         // No practical cap for ordinary rows.
-        int totalCount = Integer.MAX_VALUE;
+        int maxCount = Integer.MAX_VALUE;
         List<OnekeyCashReceiptListDataBean.DataBean.TclistBean> tclist = mDataBean.getTclist();
         // Rows with packageremark 1 are exclusive. Every such row is reset to 0 before the clicked
         // one is raised, so at most one of them is ever chosen. count was read before the reset.
@@ -198,10 +198,10 @@ public class CashReceiptActivity extends BaseActivity implements OnLvItemViewCli
             }
         }
         if (tclist.get(position).getPackageremark() == 1) {
-            totalCount = 1;
+            maxCount = 1;
         }
         // With a cap of 1, a count of 0 becomes 1. A count of 1 shows the toast and stays at 1.
-        if (count == totalCount) {
+        if (count == maxCount) {
             Toast.makeText(this, "拓客套餐只能购买一次", Toast.LENGTH_SHORT).show();
             tvCount.setText("1");
         } else {

@@ -39,7 +39,7 @@ public class ChooseCustomer1Activity extends BaseActivity {
      * single fragment in send mode.
      */
     private String[] mTabTitleStrings = new String[]{"我服务过的客户", "本店客户"};
-    private String[] mTabTitleStrings2 = new String[]{"本店客户"};
+    private String[] mSendModeTabTitles = new String[]{"本店客户"};
     private List<Fragment> mFragmentList = new ArrayList<>();
 
     /**
@@ -62,7 +62,7 @@ public class ChooseCustomer1Activity extends BaseActivity {
         // is only one page.
         if (mIsSendKqComein) {
             mFragmentList.add(ChooseCustomer1VpFragment.newInstance(1, true));
-            mVpChooseCustomer1.setAdapter(new BaseVpFragmentAdapter(getSupportFragmentManager(), mTabTitleStrings2, mFragmentList));
+            mVpChooseCustomer1.setAdapter(new BaseVpFragmentAdapter(getSupportFragmentManager(), mSendModeTabTitles, mFragmentList));
             mTlChooseCustomer1Tab.setVisibility(View.GONE);
         } else {
             mFragmentList.add(ChooseCustomer1VpFragment.newInstance(0, false));

@@ -57,7 +57,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
     @BindView(R.id.rl_costReceiptCustomer)
     RelativeLayout mRlCostReceiptCustomer;
     @BindView(R.id.lv_costReceipt)
-    ListView mRvCostReceipt;
+    ListView mLvCostReceipt;
     @BindView(R.id.btn_costReceiptOk)
     Button mBtnCostReceiptOk;
     @BindView(R.id.tv_costReceiptServiceTimes)
@@ -164,7 +164,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
 
     private void setRvAdapter() {
         mLvAdapter = new CostReceiptLvAdapter(CostReceiptActivity.this);
-        mRvCostReceipt.setAdapter(mLvAdapter);
+        mLvCostReceipt.setAdapter(mLvAdapter);
         mLvAdapter.setModifyCountInterface(CostReceiptActivity.this);
     }
 
@@ -211,7 +211,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
         int itemCount = mLvAdapter.getCount();
         for (int i = 0; i < itemCount; i++) {
             // Relies on child view i being adapter row i.
-            TextView tvTcCount = mRvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
+            TextView tvTcCount = mLvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
             try {
                 int itemSl = Integer.parseInt("" + tvTcCount.getText());
                 sumCount = sumCount + itemSl;
@@ -273,20 +273,20 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AddMlsBillingResponseBean>() {
                     @Override
-                    public void call(AddMlsBillingResponseBean normalResponseBean) {
+                    public void call(AddMlsBillingResponseBean addMlsBillingResponseBean) {
                         StyledDialog.dismissLoading(CostReceiptActivity.this);
-                        Log.i("mars", "CostReceiptActivity -丨- call: " + normalResponseBean.getData());
+                        Log.i("mars", "CostReceiptActivity -丨- call: " + addMlsBillingResponseBean.getData());
                         // A non-empty data string is the created order. It is passed to the next
                         // screen as COST_ORDER.
-                        if (!TextUtils.isEmpty(normalResponseBean.getData())) {
+                        if (!TextUtils.isEmpty(addMlsBillingResponseBean.getData())) {
                             Intent intent = new Intent(CostReceiptActivity.this, OneKeyCostPlanActivity.class);
-                            intent.putExtra("COST_ORDER", normalResponseBean.getData());
+                            intent.putExtra("COST_ORDER", addMlsBillingResponseBean.getData());
                             startActivity(intent);
                             // Finished so that Back does not return to an order that was already
                             // submitted.
                             finish();
                         } else {
-                            Toast.makeText(CostReceiptActivity.this, normalResponseBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(CostReceiptActivity.this, addMlsBillingResponseBean.getMsg(), Toast.LENGTH_SHORT).show();
                             mBtnCostReceiptOk.setClickable(true);
                         }
                     }
@@ -326,7 +326,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
     private List<AddMlsBillingRequestBean.TclistBean> getPostXHReceiptRequestBodyList() {
         List<AddMlsBillingRequestBean.TclistBean> tclistBeanList = new ArrayList<>();
         for (int i = 0; i < mLvAdapter.getCount(); i++) {
-            TextView tvChooseTcCount = mRvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
+            TextView tvChooseTcCount = mLvCostReceipt.getChildAt(i).findViewById(R.id.tv_costReceiptItemCount);
             String chooseTcCountStr = "" + tvChooseTcCount.getText();
             try {
                 int chooseTcCount = Integer.parseInt(chooseTcCountStr);

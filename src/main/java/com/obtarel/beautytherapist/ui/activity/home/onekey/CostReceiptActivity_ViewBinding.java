@@ -58,7 +58,7 @@ public class CostReceiptActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mRvCostReceipt = Utils.findRequiredViewAsType(source, R.id.lv_costReceipt, "field 'mRvCostReceipt'", ListView.class);
+    target.mLvCostReceipt = Utils.findRequiredViewAsType(source, R.id.lv_costReceipt, "field 'mLvCostReceipt'", ListView.class);
     target.mTvCostReceiptServiceTimes = Utils.findRequiredViewAsType(source, R.id.tv_costReceiptServiceTimes, "field 'mTvCostReceiptServiceTimes'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_costReceiptOk, "field 'mBtnCostReceiptOk' and method 'onClick'");
     target.mBtnCostReceiptOk = Utils.castView(view, R.id.btn_costReceiptOk, "field 'mBtnCostReceiptOk'", Button.class);
@@ -83,7 +83,7 @@ public class CostReceiptActivity_ViewBinding implements Unbinder {
     target.mCustomCostReceiptTitle = null;
     target.mTvCostReceiptCustomerName = null;
     target.mRlCostReceiptCustomer = null;
-    target.mRvCostReceipt = null;
+    target.mLvCostReceipt = null;
     target.mTvCostReceiptServiceTimes = null;
     target.mBtnCostReceiptOk = null;
     target.mPtrScrollRefreshView = null;

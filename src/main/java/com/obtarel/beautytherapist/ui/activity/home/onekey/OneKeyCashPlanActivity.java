@@ -95,7 +95,7 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
     /**
      * Filled from the server response in bindUIView; requests and the push map use mKhId instead.
      */
-    private int mKhid;
+    private int mOrderKhId;
     private int mKhId;
 
     @Override
@@ -171,7 +171,7 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
         mTclist = dataBean.getTclist();
         List<CreateCashOrderBean.DataBean.KxlistBean> kxlist = dataBean.getKxlist();
         List<CreateCashOrderBean.DataBean.CplistBean> cplist = dataBean.getCplist();
-        mKhid = dataBean.getKhid();
+        mOrderKhId = dataBean.getKhid();
         // An empty or null list hides its section instead of leaving an empty list on screen.
         if (mTclist != null && !mTclist.isEmpty()) {
             mTcLvAdapter.setTclistBeen(mTclist);
@@ -391,9 +391,9 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CreateCashOrderBean>() {
                     @Override
-                    public void call(CreateCashOrderBean costOrderBean) {
-                        if (costOrderBean.isSuccess()) {
-                            bindUIView(costOrderBean);
+                    public void call(CreateCashOrderBean cashOrderBean) {
+                        if (cashOrderBean.isSuccess()) {
+                            bindUIView(cashOrderBean);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -413,9 +413,9 @@ public class OneKeyCashPlanActivity extends BaseActivity implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CreateCashOrderBean>() {
                     @Override
-                    public void call(CreateCashOrderBean costOrderBean) {
-                        if (costOrderBean.isSuccess()) {
-                            bindUIView(costOrderBean);
+                    public void call(CreateCashOrderBean cashOrderBean) {
+                        if (cashOrderBean.isSuccess()) {
+                            bindUIView(cashOrderBean);
                         }
                     }
                 }, new Action1<Throwable>() {

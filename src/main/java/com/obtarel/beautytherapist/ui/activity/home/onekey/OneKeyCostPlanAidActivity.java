@@ -296,14 +296,14 @@ public class OneKeyCostPlanAidActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_cashOrderMessage2:
                 //发短信
-                String message1 = mTvCostOrderCustomerPhoneNum2.getText().toString().trim();//电话
-                String message2 = "";//内容
-                Constant.sendMessage(message1, message2, OneKeyCostPlanAidActivity.this);
+                String phone = mTvCostOrderCustomerPhoneNum2.getText().toString().trim();//电话
+                String body = "";//内容
+                Constant.sendMessage(phone, body, OneKeyCostPlanAidActivity.this);
                 break;
             case R.id.img_costOrderPhone2:
                 //打电话
-                String telphone1 = mTvCostOrderCustomerPhoneNum2.getText().toString().trim();//电话
-                Constant.callTelphone(telphone1, OneKeyCostPlanAidActivity.this);
+                String telphone = mTvCostOrderCustomerPhoneNum2.getText().toString().trim();//电话
+                Constant.callTelphone(telphone, OneKeyCostPlanAidActivity.this);
                 break;
             case R.id.btn_oneKeyCostOrderSend2:
                 //转发给顾客

@@ -208,7 +208,7 @@ public class OneKeyReceiptCostActivity extends BaseActivity
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetKDXHActionPlanResponseBean>() {
                     @Override
-                    public void call(GetKDXHActionPlanResponseBean getMyJiHuaListResponseBean) {
+                    public void call(GetKDXHActionPlanResponseBean kdxhActionPlanResponseBean) {
                         // The binding's unbind sets this field to null, so a late response can
                         // find it null. Both finish calls run because the request may come from
                         // either a refresh or a load-more.
@@ -218,8 +218,8 @@ public class OneKeyReceiptCostActivity extends BaseActivity
                         }
                         // A failed result adds nothing, but the adapter is still handed the whole
                         // list.
-                        if (getMyJiHuaListResponseBean.isSuccess()) {
-                               mDataBeanList.addAll(getMyJiHuaListResponseBean.getData());
+                        if (kdxhActionPlanResponseBean.isSuccess()) {
+                               mDataBeanList.addAll(kdxhActionPlanResponseBean.getData());
                         } else if (mPage > 1) {
                             mPage--;
                         }

@@ -171,8 +171,8 @@ public class RemindCashPlanActivity extends BaseActivity {
                 // Both icons read the number shown on screen, trimmed, so they use what bindUIView
                 // set from getTelphone. The message icon passes that number as the first argument
                 // and an empty string as the second.
-                String message = mTvRemindKhCashPlanPhoneNum.getText().toString().trim();
-                Constant.sendMessage(message, "", this);
+                String smsPhone = mTvRemindKhCashPlanPhoneNum.getText().toString().trim();
+                Constant.sendMessage(smsPhone, "", this);
                 break;
             case R.id.img_remindKhCashPlanPhone:
                 String phone = mTvRemindKhCashPlanPhoneNum.getText().toString().trim();

@@ -106,7 +106,7 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
     private String mMonth = "";
     private GetCustomerListBean.DataBean mDataBean;
     private String mKhId;
-    private Dialog mCameraDialog;
+    private Dialog mAddPlanDialog;
 
     @Override
     protected int getLayoutId() {
@@ -336,8 +336,8 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
             case R.id.btn_addActionPlan:
                 //添加行动计划
                 //调用dialog；
-                mCameraDialog = new Dialog(this, R.style.my_dialog);
-                // Built fresh on every tap. mCameraDialog always holds the latest instance, and
+                mAddPlanDialog = new Dialog(this, R.style.my_dialog);
+                // Built fresh on every tap. mAddPlanDialog always holds the latest instance, and
                 // the listeners below dismiss that one.
                 LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(
                         R.layout.layout_camera_control, null);
@@ -348,8 +348,8 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                 root.findViewById(R.id.btn_cancel).setOnClickListener(btnlistener);
 
                 //设置dialog的参数
-                mCameraDialog.setContentView(root);
-                Window dialogWindow = mCameraDialog.getWindow();
+                mAddPlanDialog.setContentView(root);
+                Window dialogWindow = mAddPlanDialog.getWindow();
                 dialogWindow.setGravity(Gravity.BOTTOM);// 设置显示位置
                 dialogWindow.setWindowAnimations(R.style.dialogstyle);// 设置动画效果
 
@@ -370,7 +370,7 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                 lp.alpha = 9.0f; // 透明度
 
                 dialogWindow.setAttributes(lp);
-                mCameraDialog.show();
+                mAddPlanDialog.show();
                 break;
         }
     }
@@ -388,8 +388,8 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                     Intent intent = new Intent(AddActionPlanActivity.this, CostMenuActivity.class);
                     intent.putExtra("KH_ID", mKhId);
                     startActivity(intent);
-                    if (mCameraDialog != null) {
-                        mCameraDialog.dismiss();
+                    if (mAddPlanDialog != null) {
+                        mAddPlanDialog.dismiss();
                     }
                     break;
                 case R.id.btn_choose_img:
@@ -397,8 +397,8 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                     intentCash.putExtra("KH_ID", mKhId);
                     startActivity(intentCash);
 
-                    if (mCameraDialog != null) {
-                        mCameraDialog.dismiss();
+                    if (mAddPlanDialog != null) {
+                        mAddPlanDialog.dismiss();
                     }
                     break;
                 case R.id.btn_proPlan:
@@ -406,13 +406,13 @@ public class AddActionPlanActivity extends BaseActivity implements OnLvItemViewC
                     intentPro.putExtra("KH_ID", mKhId);
                     startActivity(intentPro);
 
-                    if (mCameraDialog != null) {
-                        mCameraDialog.dismiss();
+                    if (mAddPlanDialog != null) {
+                        mAddPlanDialog.dismiss();
                     }
                     break;
                 case R.id.btn_cancel:
-                    if (mCameraDialog != null) {
-                        mCameraDialog.dismiss();
+                    if (mAddPlanDialog != null) {
+                        mAddPlanDialog.dismiss();
                     }
                     break;
             }

@@ -33,7 +33,7 @@ public class AddActionPlanModifyActivity extends BaseActivity {
   @BindView(R.id.tv_addPlanModifyCost)
   TextView mTvAddPlanModifyCost;
   @BindView(R.id.addPlanModifyCost)
-  TextView mAddPlanModifyCash;
+  TextView mAddPlanModifyCost;
   @BindView(R.id.tv_addPlanModifyCash)
   TextView mTvAddPlanModifyCash;
   @BindView(R.id.tv_addPlanModifyTaoCan)

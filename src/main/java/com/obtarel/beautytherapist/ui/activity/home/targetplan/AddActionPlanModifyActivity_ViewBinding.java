@@ -67,10 +67,8 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     });
     target.mTvAddPlanModifyTime = Utils.findRequiredViewAsType(source, R.id.tv_addPlanModifyTime, "field 'mTvAddPlanModifyTime'", TextView.class);
     target.mTvAddPlanModifyCost = Utils.findRequiredViewAsType(source, R.id.tv_addPlanModifyCost, "field 'mTvAddPlanModifyCost'", TextView.class);
-    // The addPlanModifyCost view is stored in the field mAddPlanModifyCash. Renaming either one
-    // needs the @BindView pairing in the activity changed to match.
-    view = Utils.findRequiredView(source, R.id.addPlanModifyCost, "field 'mAddPlanModifyCash' and method 'onClick'");
-    target.mAddPlanModifyCash = Utils.castView(view, R.id.addPlanModifyCost, "field 'mAddPlanModifyCash'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addPlanModifyCost, "field 'mAddPlanModifyCost' and method 'onClick'");
+    target.mAddPlanModifyCost = Utils.castView(view, R.id.addPlanModifyCost, "field 'mAddPlanModifyCost'", TextView.class);
     viewAddPlanModifyCost = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +137,7 @@ public class AddActionPlanModifyActivity_ViewBinding implements Unbinder {
     target.mImgAddPlanModifyRiqi = null;
     target.mTvAddPlanModifyTime = null;
     target.mTvAddPlanModifyCost = null;
-    target.mAddPlanModifyCash = null;
+    target.mAddPlanModifyCost = null;
     target.mTvAddPlanModifyCash = null;
     target.mTvAddPlanModifyTaoCan = null;
     target.mAddPlanModifyTaoCan = null;

@@ -231,9 +231,9 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
     /**
      * All values are sent as strings. plantime is the yyyy-MM-dd text from the date label.
      */
-    private Map<String, String> getPanDuanIsAddMap(int id, int khId, int type, String dateTime) {
+    private Map<String, String> getPanDuanIsAddMap(int mlsId, int khId, int type, String dateTime) {
         Map<String, String> map = new HashMap<>();
-        map.put("mlsid", "" + id);
+        map.put("mlsid", "" + mlsId);
         map.put("userid", "" + khId);
         map.put("type", "1");
         map.put("plantime", dateTime);
@@ -282,13 +282,13 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
     /**
      * Builds the submit body with plantype 1 and the per-category totals and item lists passed in.
      */
-    private AddActionPlan_CashRequestBean getCashMenuRquestBody(int id, int khId, String plandate, double
+    private AddActionPlan_CashRequestBean getCashMenuRquestBody(int mlsId, int khId, String plandate, double
             consumptionprice, double tcTotal, double kxTotal, double cpTotal, double tkTotal, List<AddActionPlan_CashRequestBean
             .TclistxjBean> tcList, List<AddActionPlan_CashRequestBean.KqlistBean> kxList,
                                                                 List<AddActionPlan_CashRequestBean.CplistBean> cpList,
                                                                 List<AddActionPlan_CashRequestBean.TklistBean> tkList) {
         AddActionPlan_CashRequestBean cashRequestBean = new AddActionPlan_CashRequestBean();
-        cashRequestBean.setMlsid(id);
+        cashRequestBean.setMlsid(mlsId);
         cashRequestBean.setKhuserid(khId);
         cashRequestBean.setPlantype(1);
         cashRequestBean.setPlandate(plandate);
@@ -505,14 +505,14 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
     private void changeAdd(int count, TextView tvCount, TextView tvJian, int position) {
         // Integer.MAX_VALUE acts as "no limit". A packageremark of 1 caps the count at one, so the
         // plus button only shows a toast once the count reaches 1.
-        int totalCount = Integer.MAX_VALUE;
+        int maxCount = Integer.MAX_VALUE;
         // The limit is read from the package list at this position, and only for package rows.
         if (tvCount.getId() == R.id.tv_cashReceiptTaoCanItemCount
                 && mDataBean.getTclist().get(position).getPackageremark() == 1) {
-            totalCount = 1;
+            maxCount = 1;
         }
 
-        if (count == totalCount) {
+        if (count == maxCount) {
             Toast.makeText(this, "此套餐只能购买一次", Toast.LENGTH_SHORT).show();
         } else {
 

@@ -354,8 +354,8 @@ public class CashMenuNewByGroupActivity extends BaseActivity
             onleBuy = 1;
             for (int i = 0; i < mDataBeanList.size(); i++) {
                 for (int j = 0; j < mDataBeanList.get(i).getModelinfo().size(); j++) {
-                    int buyonce1 = mDataBeanList.get(i).getModelinfo().get(j).getBuyonce(); // 判断是否单次购买
-                    if (buyonce1 == 1) {
+                    int itemBuyonce = mDataBeanList.get(i).getModelinfo().get(j).getBuyonce(); // 判断是否单次购买
+                    if (itemBuyonce == 1) {
                         mDataBeanList.get(i).getModelinfo().get(j).setBuycount(0);
                         showToastCenter("套餐只能单个单次购买");
                     }
@@ -472,11 +472,11 @@ public class CashMenuNewByGroupActivity extends BaseActivity
         for (int i = 0; i < dataList.size(); i++) {
             List<GetXJKDData_NewResBean.DataBean.TclistBean.ModelinfoBean> modelinfo = dataList.get(i).getModelinfo();
             for (int j = 0; j < modelinfo.size(); j++) {
-                GetXJKDData_NewResBean.DataBean.TclistBean.ModelinfoBean bean1 = modelinfo.get(j);
-                int buycount = bean1.getBuycount();
+                GetXJKDData_NewResBean.DataBean.TclistBean.ModelinfoBean modelinfoBean = modelinfo.get(j);
+                int buycount = modelinfoBean.getBuycount();
                 if (buycount != 0) {
                     AddActionPlan_CashRequestBean.TclistxjBean bean = new AddActionPlan_CashRequestBean.TclistxjBean();
-                    bean.setFwtcid(bean1.getYid());
+                    bean.setFwtcid(modelinfoBean.getYid());
                     bean.setCishu(buycount);
                     bean.setType(0);
                     tcList.add(bean);

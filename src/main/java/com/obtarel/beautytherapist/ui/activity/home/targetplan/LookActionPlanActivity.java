@@ -94,8 +94,8 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
     @BindView(R.id.fl_lookActionPlanCash)
     FrameLayout mFlLookActionPlanCash;
 
-    private boolean mIsSelectorCost = false;
-    private boolean mIsSelectorCash = false;
+    private boolean mIsCostDeselected = false;
+    private boolean mIsCashDeselected = false;
 
     private LookActionPlanRvAdapter mAdapter;
     private int mState;
@@ -366,8 +366,8 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
 
                 mFlLookActionPlanCost.setSelected(false);
                 mFlLookActionPlanCash.setSelected(false);
-                mIsSelectorCost = true;
-                mIsSelectorCash = true;
+                mIsCostDeselected = true;
+                mIsCashDeselected = true;
                 setCostCashSelector();
 
                 // Clearing the shared list and handing it back empties the displayed rows until
@@ -418,25 +418,25 @@ public class LookActionPlanActivity extends BaseActivity implements OnLvItemView
         switch (v.getId()) {
             case R.id.fl_lookActionPlanCost:
                 // The flag starts false while the frame starts selected, so after setup the flag
-                // is the inverse of the frame's selection. The first click deselects the frame and
+                // is true when the frame is deselected. The first click deselects the frame and
                 // sets the flag. The frame's selected state, not this flag, is what
                 // getGetKhiPlanLookType reads.
-                if (!mIsSelectorCost) {
+                if (!mIsCostDeselected) {
                     mFlLookActionPlanCost.setSelected(false);
-                    mIsSelectorCost = true;
+                    mIsCostDeselected = true;
                 } else {
                     mFlLookActionPlanCost.setSelected(true);
-                    mIsSelectorCost = false;
+                    mIsCostDeselected = false;
                 }
                 setCostCashSelector();
                 break;
             case R.id.fl_lookActionPlanCash:
-                if (!mIsSelectorCash) {
+                if (!mIsCashDeselected) {
                     mFlLookActionPlanCash.setSelected(false);
-                    mIsSelectorCash = true;
+                    mIsCashDeselected = true;
                 } else {
                     mFlLookActionPlanCash.setSelected(true);
-                    mIsSelectorCash = false;
+                    mIsCashDeselected = false;
                 }
                 setCostCashSelector();
                 break;

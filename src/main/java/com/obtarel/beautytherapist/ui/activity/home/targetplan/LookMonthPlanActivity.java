@@ -165,7 +165,7 @@ public class LookMonthPlanActivity extends BaseActivity {
             R.id.tv_lookMonth9, R.id.tv_lookMonth10, R.id.tv_lookMonth11, R.id.tv_lookMonth12})
     public void onClick(View view) {
         // Clears every month first, so exactly one month view is selected after the switch.
-        setTvMonthSelect();
+        clearMonthSelection();
         switch (view.getId()) {
             case R.id.tv_lookMonth1: {
                 mTvLookMonth1.setSelected(true);
@@ -243,7 +243,7 @@ public class LookMonthPlanActivity extends BaseActivity {
         }
     }
 
-    private void setTvMonthSelect() {
+    private void clearMonthSelection() {
         mTvLookMonth1.setSelected(false);
         mTvLookMonth2.setSelected(false);
         mTvLookMonth3.setSelected(false);

@@ -95,9 +95,9 @@ public class SendVisitMessageActivity extends BaseActivity {
     private String mOrderNo;
     private int mKhId;
     private int czType = -1;
-    private String mXxContent1 = "";
-    private String mXxContent2 = "";
-    private String mXxContent3 = "";
+    private String mXxContentPhone = "";
+    private String mXxContentWeiXin = "";
+    private String mXxContentMeiLiao = "";
     private String mMessageContent;
     private int mXxType;
 
@@ -117,19 +117,19 @@ public class SendVisitMessageActivity extends BaseActivity {
         mXxType = getIntent().getIntExtra("ADD_XINXI_KEY", -1);
         //按信息类型使用对应的一套字符内容
         if (mXxType== 0) {//xxtype =0    ---  到店
-            mXxContent1 = "电话提醒成功";
-            mXxContent2 = "微信提醒成功";
-            mXxContent3 = "美聊提醒成功";
+            mXxContentPhone = "电话提醒成功";
+            mXxContentWeiXin = "微信提醒成功";
+            mXxContentMeiLiao = "美聊提醒成功";
         }
         if (mXxType == 1) {//xxtype =1    --- 睡眠
-            mXxContent1 = "电话睡眠提醒成功";
-            mXxContent2 = "微信睡眠提醒成功";
-            mXxContent3 = "美聊睡眠提醒成功";
+            mXxContentPhone = "电话睡眠提醒成功";
+            mXxContentWeiXin = "微信睡眠提醒成功";
+            mXxContentMeiLiao = "美聊睡眠提醒成功";
         }
         if (mXxType == 2) {//xxtype =2    --- 回访
-            mXxContent1 = "电话回访成功";
-            mXxContent2 = "微信回访成功";
-            mXxContent3 = "美聊回访成功";
+            mXxContentPhone = "电话回访成功";
+            mXxContentWeiXin = "微信回访成功";
+            mXxContentMeiLiao = "美聊回访成功";
         }
 
         // KH_ID must be a string extra holding a decimal integer. Integer.parseInt throws
@@ -230,7 +230,7 @@ public class SendVisitMessageActivity extends BaseActivity {
                     public void onClick(View view) {
                         // The dial happens only after the record request returns, whatever the
                         // outcome, inside sendPostAddMyMoBan.
-                        sendPostAddMyMoBan(getAddMoBanMap(mKhId, mMlsId, mXxType, czType + "", mXxContent1, mOrderNo));
+                        sendPostAddMyMoBan(getAddMoBanMap(mKhId, mMlsId, mXxType, czType + "", mXxContentPhone, mOrderNo));
                         alertDialog.dismiss();
                     }
                 });
@@ -252,7 +252,7 @@ public class SendVisitMessageActivity extends BaseActivity {
                 // WeChat is checked before recording, so no record is added when the client is
                 // missing.
                 if (Constant.isWeixinAvilible(this)) {
-                    sendPostAddMyMoBan(getAddMoBanMap(mKhId, mMlsId, mXxType, czType + "", mXxContent2, mOrderNo));
+                    sendPostAddMyMoBan(getAddMoBanMap(mKhId, mMlsId, mXxType, czType + "", mXxContentWeiXin, mOrderNo));
                 } else {
                     Toast.makeText(this, "手机中无微信客户端，请前往应用市场下载", Toast.LENGTH_SHORT).show();
                 }
@@ -278,7 +278,7 @@ public class SendVisitMessageActivity extends BaseActivity {
                 czType = 3;
                 // 美聊 needs no check or input; the record is sent right away and the contacts
                 // screen opens afterwards.
-                sendPostAddMyMoBan(getAddMoBanMap(mKhId, mMlsId, mXxType, czType + "", mXxContent3, mOrderNo));
+                sendPostAddMyMoBan(getAddMoBanMap(mKhId, mMlsId, mXxType, czType + "", mXxContentMeiLiao, mOrderNo));
                 break;
         }
     }
@@ -415,10 +415,10 @@ public class SendVisitMessageActivity extends BaseActivity {
                                 case 0:
                                     // ACTION_DIAL only opens the dialer with the number filled in;
                                     // it does not place the call, so no call permission is needed.
-                                    Intent intent3 = new Intent(Intent.ACTION_DIAL);
+                                    Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                                     Uri data = Uri.parse("tel:" + mTelphone);
-                                    intent3.setData(data);
-                                    startActivity(intent3);
+                                    dialIntent.setData(data);
+                                    startActivity(dialIntent);
                                     break;
                                 case 1:
                                     sendMessage(mTelphone, mMessageContent);
@@ -435,10 +435,10 @@ public class SendVisitMessageActivity extends BaseActivity {
                             Log.i("mars", "添加提醒返回详细: 失败");
                             switch (czType) {
                                 case 0:
-                                    Intent intent3 = new Intent(Intent.ACTION_DIAL);
+                                    Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                                     Uri data = Uri.parse("tel:" + mTelphone);
-                                    intent3.setData(data);
-                                    startActivity(intent3);
+                                    dialIntent.setData(data);
+                                    startActivity(dialIntent);
                                     break;
                                 case 1:
                                     sendMessage(mTelphone, mMessageContent);
@@ -459,10 +459,10 @@ public class SendVisitMessageActivity extends BaseActivity {
                         Log.i("mars", "SendVisitMessageActivity -丨- call: " + throwable.getMessage());
                         switch (czType) {
                             case 0:
-                                Intent intent3 = new Intent(Intent.ACTION_DIAL);
+                                Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                                 Uri data = Uri.parse("tel:" + mTelphone);
-                                intent3.setData(data);
-                                startActivity(intent3);
+                                dialIntent.setData(data);
+                                startActivity(dialIntent);
                                 break;
                             case 1:
                                 sendMessage(mTelphone, mMessageContent);

@@ -39,12 +39,12 @@ public class WorkJiLuActivity extends BaseActivity {
     protected void configViews() {
         addActivity(this);
         setCustomTitle();
-        String timeID = getIntent().getStringExtra("START_TIME");
-        int stateID = getIntent().getIntExtra("STATE_IS_COMPELTE_KEY",-1);
+        String time = getIntent().getStringExtra("START_TIME");
+        int state = getIntent().getIntExtra("STATE_IS_COMPELTE_KEY",-1);
         // USER_ID must hold a decimal integer. If the extra is absent or not numeric, parseInt
         // throws and the screen fails during setup.
         int mlsId = Integer.parseInt(getIntent().getStringExtra("USER_ID"));
-        mVpWorkRecord.setAdapter(new WorkJiLuVpAdapter(getSupportFragmentManager(),mTabTitleStrings,timeID,stateID,mlsId));
+        mVpWorkRecord.setAdapter(new WorkJiLuVpAdapter(getSupportFragmentManager(),mTabTitleStrings,time,state,mlsId));
         // The tabs are built from the adapter's page titles, so the adapter must be set before
         // this call.
         mTlWorkRecordTab.setupWithViewPager(mVpWorkRecord);

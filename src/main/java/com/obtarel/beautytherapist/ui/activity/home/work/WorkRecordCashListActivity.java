@@ -39,7 +39,7 @@ public class WorkRecordCashListActivity extends BaseActivity {
         // The title text comes from the caller. It is read before setCustomTitle because that
         // method uses this field.
         mCustomTitle = getIntent().getStringExtra("KEY_COST_OR_CASH");
-        String timeID = getIntent().getStringExtra("START_TIME");
+        String time = getIntent().getStringExtra("START_TIME");
 
         // USER_ID must parse as an integer. If it is missing or not numeric, parseInt throws and
         // the activity stops during setup.
@@ -47,7 +47,7 @@ public class WorkRecordCashListActivity extends BaseActivity {
 
         setCustomTitle();
 
-        mVpCostList.setAdapter(new WorkRecordCashNormalVpAdapter(getSupportFragmentManager(),mTabLayoutTitleStrings,timeID,mlsId));
+        mVpCostList.setAdapter(new WorkRecordCashNormalVpAdapter(getSupportFragmentManager(),mTabLayoutTitleStrings,time,mlsId));
         // Set the adapter first, because the tabs are created from its page titles.
         mTlCostListTab.setupWithViewPager(mVpCostList);
         Constant.setIndicator(this,mTlCostListTab,40,40);

@@ -40,14 +40,14 @@ public class WorkRecordCostListActivity extends BaseActivity {
         // The title text comes from the caller. It must be read before setCustomTitle, which uses
         // this field.
         mCustomTitle = getIntent().getStringExtra("KEY_COST_OR_CASH");
-        String timeID = getIntent().getStringExtra("START_TIME");
+        String time = getIntent().getStringExtra("START_TIME");
         setCustomTitle();
 
         // USER_ID must parse as an integer. If it is missing or not numeric, parseInt throws and
         // the activity stops during setup.
         int mlsId = Integer.parseInt(getIntent().getStringExtra("USER_ID"));
 
-        mVpCostList.setAdapter(new WorkRecordCostNormalVpAdapter(getSupportFragmentManager(),mTabLayoutTitleStrings,timeID,mlsId));
+        mVpCostList.setAdapter(new WorkRecordCostNormalVpAdapter(getSupportFragmentManager(),mTabLayoutTitleStrings,time,mlsId));
         // Set the adapter first, because the tabs are created from its page titles.
         mTlCostListTab.setupWithViewPager(mVpCostList);
         Constant.setIndicator(this,mTlCostListTab,40,40);

@@ -106,13 +106,13 @@ public class WorkVisitCustomerActivity extends BaseActivity {
     /**
      * 送回访客户工作日报列表请求
      */
-    private void sendHuifangkehugongzuoribaolistRequest(String mlsId, String time, String time1, int state) {
+    private void sendHuifangkehugongzuoribaolistRequest(String mlsId, String beginTime, String endTime, int state) {
 
-        Log.i("mars", "WorkVisitCustomerActivity -丨- : " + mlsId + "--" + time + "--" + time1 + "--" + state);
+        Log.i("mars", "WorkVisitCustomerActivity -丨- : " + mlsId + "--" + beginTime + "--" + endTime + "--" + state);
 
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         // The same time value is sent as both bounds of the request.
-        Observable<HuiFangKehuGongzuoRibaoListBean> observable = apiService.huifangkehugongzuoribaolist(mlsId, time, time1, state);
+        Observable<HuiFangKehuGongzuoRibaoListBean> observable = apiService.huifangkehugongzuoribaolist(mlsId, beginTime, endTime, state);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<HuiFangKehuGongzuoRibaoListBean>() {

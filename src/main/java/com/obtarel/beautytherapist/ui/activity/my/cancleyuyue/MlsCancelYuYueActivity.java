@@ -117,7 +117,7 @@ public class MlsCancelYuYueActivity extends BaseActivity implements OnRvItemClic
         mWeekArr = new TextView[]{mTvCancelWeek1, mTvCancelWeek2, mTvCancelWeek3, mTvCancelWeek4, mTvCancelWeek5, mTvCancelWeek6, mTvCancelWeek7};
         mUserId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
 
-        setCustomTime();
+        setCustomTitle();
         setRvAdapter();
         // The first tile is selected to match the first day's slots and date, which are loaded
         // after the fetch.
@@ -128,7 +128,7 @@ public class MlsCancelYuYueActivity extends BaseActivity implements OnRvItemClic
     /**
      * 设置标题栏
      */
-    private void setCustomTime() {
+    private void setCustomTitle() {
         mCustomCancelYuYue.setTitleText("关闭预约时间").setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -114,7 +114,7 @@ public class MlsCancelYuYueNewActivity extends BaseActivity implements OnRvItemC
         // mUserId is sent both in the fetch and in the close request body.
         mUserId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
 
-        setCustomTime();
+        setCustomTitle();
         setRvAdapter();
         // The first tab is selected before the first fetch, so the initial slot list and mDateall
         // come from day 0.
@@ -122,7 +122,7 @@ public class MlsCancelYuYueNewActivity extends BaseActivity implements OnRvItemC
         sendGetYYTime(0, mUserId);
     }
 
-    private void setCustomTime()
+    private void setCustomTitle()
     {
         mCustomCancelYuYue.setTitleText("关闭预约时间").setBackOnClickListener(new View.OnClickListener()
         {

@@ -152,12 +152,12 @@ public class TiXianAlipayActivity extends BaseActivity {
                     Toast.makeText(TiXianAlipayActivity.this, "申请提现成功，敬请等待···", Toast.LENGTH_SHORT).show();
                     MyBillEvent event = new MyBillEvent();
                     event.setFinish(true);
-                    ChooseTiXianCardEvent event1 = new ChooseTiXianCardEvent();
-                    event1.setFinish(true);
+                    ChooseTiXianCardEvent chooseTiXianCardEvent = new ChooseTiXianCardEvent();
+                    chooseTiXianCardEvent.setFinish(true);
                     // Both events carry finish=true so the screens listening for them close along
                     // with this one.
                     EventBus.getDefault().post(event);
-                    EventBus.getDefault().post(event1);
+                    EventBus.getDefault().post(chooseTiXianCardEvent);
                     finish();
                 } else {
                     // Re-enabled so the user can retry after a rejected request.

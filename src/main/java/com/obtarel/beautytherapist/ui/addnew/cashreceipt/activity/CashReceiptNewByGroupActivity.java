@@ -245,12 +245,12 @@ public class CashReceiptNewByGroupActivity extends BaseActivity implements OnLvI
      * one such item may be chosen across all packages.
      */
     private void changeAdd(int count, final int groupPos, final int childPos) {
-        int totalCount = Integer.MAX_VALUE;
+        int maxCount = Integer.MAX_VALUE;
         // Every buyonce item in every package is first reset to 0, so choosing one replaces any
         // earlier choice.
         if (mDataBeanList.get(groupPos).getModelinfo().get(childPos).getBuyonce() == 1) {
             // 套餐里面鎖定的是單次選購的項目
-            totalCount = 1;
+            maxCount = 1;
             // 清空掉已经添加的单选购项目
             for (int i = 0; i < mDataBeanList.size(); i++) {
                 for (int j = 0; j < mDataBeanList.get(i).getModelinfo().size(); j++) {
@@ -263,7 +263,7 @@ public class CashReceiptNewByGroupActivity extends BaseActivity implements OnLvI
 
         // count is the value read before that reset. A count of 0 becomes 1, and a count of 1
         // stays 1 and shows the toast. Other items are limited only by Integer.MAX_VALUE.
-        if (count == totalCount) {
+        if (count == maxCount) {
             Toast.makeText(CashReceiptNewByGroupActivity.this, "套餐只能单个单次购买", Toast.LENGTH_SHORT).show();
             mDataBeanList.get(groupPos).getModelinfo().get(childPos).setBuycount(1);
         } else {
@@ -377,29 +377,29 @@ public class CashReceiptNewByGroupActivity extends BaseActivity implements OnLvI
             List<GetXJKDData_NewResBean.DataBean.TclistBean.ModelinfoBean> modelinfo = dataList.get(i).getModelinfo();
             for (int j = 0; j < modelinfo.size(); j++) {
                 // 当个项目
-                GetXJKDData_NewResBean.DataBean.TclistBean.ModelinfoBean bean1 = modelinfo.get(j);
-                int buycount = bean1.getBuycount();
+                GetXJKDData_NewResBean.DataBean.TclistBean.ModelinfoBean modelinfoBean = modelinfo.get(j);
+                int buycount = modelinfoBean.getBuycount();
                 // 当前套餐下是否选中该项目
                 if (buycount != 0) {
                     OneKeyCashReceiptRequestBean.TclistBean bean = new OneKeyCashReceiptRequestBean.TclistBean();
                     // 门店Id
                     bean.setMdid(mMdId);
                     // 套餐名称
-                    bean.setTcmc(bean1.getPname());
+                    bean.setTcmc(modelinfoBean.getPname());
                     // 套餐价格
-                    bean.setPrice(bean1.getPrice());
+                    bean.setPrice(modelinfoBean.getPrice());
                     // 套餐数量
                     bean.setSl(buycount);
                     // 顾客id
                     bean.setUserid(mKhId);
                     // 当前套餐的id
-                    bean.setTcid(bean1.getYid());
+                    bean.setTcid(modelinfoBean.getYid());
                     // 套餐图片
-                    bean.setTcimg(bean1.getPackageimgs());
+                    bean.setTcimg(modelinfoBean.getPackageimgs());
                     // 提成次数
                     bean.setFwcount(0);
                     // 套餐说明
-                    bean.setPackageremark(bean1.getPackageremark());
+                    bean.setPackageremark(modelinfoBean.getPackageremark());
 
                     tcList.add(bean);
                 }

@@ -58,7 +58,7 @@ public class MlsLookPtStateListActivity extends BaseActivity {
         addActivity(this);
         // This must run before setVpTl. That method calls set() on indexes 0–2, and set() on an
         // empty list throws IndexOutOfBoundsException.
-        initDataBeanList();
+        initTabTitles();
         int userType = SharedPreferencesUtil.getInstance().getInt("USER_TYPE");
         int userId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         mIds = getIntent().getIntExtra("AID_KEY", 0);
@@ -106,7 +106,7 @@ public class MlsLookPtStateListActivity extends BaseActivity {
                 });
     }
 
-    private void initDataBeanList() {
+    private void initTabTitles() {
         mStrList.add("成功(0)");
         mStrList.add("进行中(0)");
         mStrList.add("失败(0)");

@@ -213,7 +213,7 @@ public class PinTuanGoodListActivity extends BaseActivity implements OnItemClick
     }
 
     @Override
-    public void onClick(View view, final Integer integer) {
+    public void onClick(View view, final Integer position) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -223,7 +223,7 @@ public class PinTuanGoodListActivity extends BaseActivity implements OnItemClick
                     return;
                 }
 
-                PinTuanListResBean.DataBean dataBean = mDataBeanList.get(integer);
+                PinTuanListResBean.DataBean dataBean = mDataBeanList.get(position);
                 int ids = dataBean.getIds();//aid
                 Intent intent = new Intent(PinTuanGoodListActivity.this, MlsLookPtStateListActivity.class);
                 intent.putExtra("AID_KEY", ids);

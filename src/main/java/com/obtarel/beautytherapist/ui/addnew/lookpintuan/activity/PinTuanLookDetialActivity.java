@@ -91,7 +91,7 @@ public class PinTuanLookDetialActivity extends BaseActivity {
     }
 
     private void bindView(GetMlsUserPGListResBean.DataBean dataBean) {
-        String aid = dataBean.getGname();//商品名称
+        String gname = dataBean.getGname();//商品名称
         String moneyCnt = dataBean.getPrice();//价格
         String createTime = dataBean.getStartdt();//创建时间
         String username = dataBean.getUsername();
@@ -100,8 +100,8 @@ public class PinTuanLookDetialActivity extends BaseActivity {
 
         // Each field is set only when the value is non-empty. Otherwise the text from the layout
         // stays.
-        if (!TextUtils.isEmpty(aid)) {
-            mTvPtDetialName.setText(aid);
+        if (!TextUtils.isEmpty(gname)) {
+            mTvPtDetialName.setText(gname);
         }
 
         if (!TextUtils.isEmpty(username)) {

@@ -125,8 +125,8 @@ public class ScalePopup extends BasePopupWindow implements View.OnClickListener,
                 mContext.startActivity(new Intent(mContext, LoginActivity.class));
                 // This cast requires the application object to implement IApp, or it throws
                 // ClassCastException.
-                IApp activity = (IApp) mContext.getApplication();
-                activity.savaLoginActivity();
+                IApp app = (IApp) mContext.getApplication();
+                app.savaLoginActivity();
                 dismiss();
                 SharedPreferencesUtil.getInstance().putBoolean("isAutoLogin", false);
                 break;

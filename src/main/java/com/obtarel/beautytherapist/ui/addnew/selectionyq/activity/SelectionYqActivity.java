@@ -174,7 +174,7 @@ public class SelectionYqActivity extends BaseActivity implements OnRvItemClickLi
 
     @OnClick(R.id.btn_ok)
     public void onViewClicked() {
-        int yiqiId = isSelectionYq();
+        int yiqiId = getSelectedYqId();
 
         // -1 means no row is checked.
         if (yiqiId == -1) {
@@ -187,7 +187,7 @@ public class SelectionYqActivity extends BaseActivity implements OnRvItemClickLi
     /**
      * 返回选中仪器的id，未选择时返回-1
      */
-    private int isSelectionYq() {
+    private int getSelectedYqId() {
         // Takes the first checked row. Because of the single-check rule in the click handler, at
         // most one can be checked.
         int ids = -1;

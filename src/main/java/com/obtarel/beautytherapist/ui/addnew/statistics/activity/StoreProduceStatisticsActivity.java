@@ -59,7 +59,7 @@ public class StoreProduceStatisticsActivity extends BaseActivity {
     FrameLayout mEmptyData;
 
     /**
-     * 0 when the intent has no USER_ID extra; sent as customid in every list request.
+     * 0 when the intent has no USER_ID extra; sent as userid in every list request.
      */
     private int mUserid; //用户id
     private StoreProduceRvAdapter mAdapter;
@@ -147,11 +147,11 @@ public class StoreProduceStatisticsActivity extends BaseActivity {
     }
 
     //请求店内产品销售列表
-    private void sendGetStoreProduceRes(int customid, String customname, String startdt, String enddt) {
+    private void sendGetStoreProduceRes(int userid, String pname, String startdt, String enddt) {
         // The call runs on the IO scheduler and the result is delivered on the main thread, where
         // the views and the list are touched.
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Observable<BossStoreProduceListResBean> observable = apiService.getStoreProduceList(customid, customname, startdt, enddt);
+        Observable<BossStoreProduceListResBean> observable = apiService.getStoreProduceList(userid, pname, startdt, enddt);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<BossStoreProduceListResBean>() {
@@ -236,12 +236,12 @@ public class StoreProduceStatisticsActivity extends BaseActivity {
     /**
      * 按给定格式返回当前日期字符串
      */
-    private String getMonthStartTime(String timeHelper) {
+    private String getMonthStartTime(String pattern) {
         // Formats the current time with the given pattern: "yyyy-MM-dd" gives today's full date,
         // "yyyy-MM" gives only the year and month.
         long sysTime = System.currentTimeMillis();
-        String today = DateFormat.format(timeHelper, sysTime) + "";
-        return today;
+        String currentTime = DateFormat.format(pattern, sysTime) + "";
+        return currentTime;
 
     }
 

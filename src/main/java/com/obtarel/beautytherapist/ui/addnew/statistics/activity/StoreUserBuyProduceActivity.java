@@ -301,11 +301,11 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
     }
 
     // 按给定格式获取当前时间
-    private String getMonthStartTime(String date) {
+    private String getMonthStartTime(String pattern) {
         // This formats the current time with the given pattern. It does not move the time to the
         // first day of the month.
         long sysTime = System.currentTimeMillis();
-        String firstDay = DateFormat.format(date, sysTime) + "";
-        return firstDay;
+        String currentTime = DateFormat.format(pattern, sysTime) + "";
+        return currentTime;
     }
 }

@@ -258,10 +258,10 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                 Constant.hideSoftInput(this);
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
+                    public void onCallBack(Date date) {
                         // The picker result is written back as yyyy-MM-dd text, the same form the
                         // request reads from the view.
-                        String chooseTime = DateFormat.format("yyyy-MM-dd", object) + "";
+                        String chooseTime = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvSdsStartDt.setText(chooseTime);
                         sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage = 1, mLimit);
 
@@ -273,8 +273,8 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                 Constant.hideSoftInput(this);
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
-                        String chooseTime = DateFormat.format("yyyy-MM-dd", object) + "";
+                    public void onCallBack(Date date) {
+                        String chooseTime = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvSdsEndDt.setText(chooseTime);
                         sendGetStoreProduct_ProductPeopList(mUserId, mPid, mPtype, mTvSdsStartDt.getText().toString(), mTvSdsEndDt.getText().toString(), mLikeStr, mPage = 1, mLimit);
                     }

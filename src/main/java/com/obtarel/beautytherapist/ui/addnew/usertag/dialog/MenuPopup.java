@@ -39,8 +39,8 @@ import rx.schedulers.Schedulers;
  */
 public class MenuPopup extends BasePopupWindow implements View.OnClickListener, OnRvClickListener {
 
-    private List<GetUserTagDetailResBean.DataBean> list2 = new ArrayList<>();
-    private UserTagRvAdapter mAdapter1;
+    private List<GetUserTagDetailResBean.DataBean> mTagList = new ArrayList<>();
+    private UserTagRvAdapter mAdapter;
     private OnSuccessCallBack mCallBack;
     private Context mContext;
     private final TextView mCancel;
@@ -51,7 +51,7 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
     public void onClick(View itemView, int position, int type) {
         // A value of 0 becomes 1, and any other value becomes 0, so an unexpected value counts as
         // selected and the next tap clears it.
-        GetUserTagDetailResBean.DataBean dataBean = list2.get(position);
+        GetUserTagDetailResBean.DataBean dataBean = mTagList.get(position);
         int selected = dataBean.getSelected();
         if (selected == 0) {
             dataBean.setSelected(1);
@@ -59,7 +59,7 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
             dataBean.setSelected(0);
         }
         // Hands the same list back to the adapter so the changed row is redrawn.
-        mAdapter1.setDateBeanList(list2);
+        mAdapter.setDateBeanList(mTagList);
         // Switches the button to save mode, so the next press sends the request instead of just
         // closing.
         mCancel.setText("保存");
@@ -74,9 +74,9 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
 
         mCancel.setOnClickListener(this);
 
-        mAdapter1 = new UserTagRvAdapter(context, 1, this);
-        mAdapter1.setDateBeanList(list2);
-        mRvTag.setAdapter(mAdapter1);
+        mAdapter = new UserTagRvAdapter(context, 1, this);
+        mAdapter.setDateBeanList(mTagList);
+        mRvTag.setAdapter(mAdapter);
     }
 
     /**
@@ -86,10 +86,10 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
     public void setDataList(List<GetUserTagDetailResBean.DataBean> list) {
         mCancel.setText("确定");
         List<GetUserTagDetailResBean.DataBean> tempList = list == null ? new ArrayList<>() : list;
-        list2.clear();
-        list2.addAll(tempList);
+        mTagList.clear();
+        mTagList.addAll(tempList);
 
-        mAdapter1.setDateBeanList(list2);
+        mAdapter.setDateBeanList(mTagList);
     }
 
     public void setUserId(int userId){
@@ -155,7 +155,7 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
                 if ("确定".equals(charSequence)) {
                     dismiss();
                 } else if ("保存".equals(charSequence)) {
-                    getAddUserTagReqBean();
+                    saveSelectedTags();
                 }
                 break;
             default:
@@ -167,12 +167,12 @@ public class MenuPopup extends BasePopupWindow implements View.OnClickListener, 
      * Only items with selected == 1 are sent. If nothing is selected, an empty tag list is still
      * sent.
      */
-    private void getAddUserTagReqBean(){
+    private void saveSelectedTags(){
         AddUserTagReqBean addUserTagReqBean = new AddUserTagReqBean();
         List<Integer> tagList = new ArrayList<>();
         addUserTagReqBean.setUserid(mUserId);
-        for (int i = 0; i < list2.size(); i++) {
-            GetUserTagDetailResBean.DataBean dataBean = list2.get(i);
+        for (int i = 0; i < mTagList.size(); i++) {
+            GetUserTagDetailResBean.DataBean dataBean = mTagList.get(i);
             if(dataBean.getSelected() == 1){
                 tagList.add(Integer.valueOf(dataBean.getIds()));
             }

@@ -50,7 +50,7 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
     private RecyclerView mRvUserTag;
     private TextView mCancel;
     private List<GetUserTagDetailResBean.DataBean> mList = new ArrayList<>();
-    private UserTagRvAdapter mAdapter1;
+    private UserTagRvAdapter mAdapter;
     private OnSuccessCallBack mCallBack;
     private int mUserId;
 
@@ -69,7 +69,7 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
         } else {
             dataBean.setSelected(0);
         }
-        mAdapter1.setDateBeanList(mList);
+        mAdapter.setDateBeanList(mList);
         // Switches the button to save mode, so the next press sends the request.
         mCancel.setText("保存");
     }
@@ -101,9 +101,9 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
         fidView();
         mCancel.setOnClickListener(this);
 
-        mAdapter1 = new UserTagRvAdapter(context, 1, this);
-        mAdapter1.setDateBeanList(mList);
-        mRvUserTag.setAdapter(mAdapter1);
+        mAdapter = new UserTagRvAdapter(context, 1, this);
+        mAdapter.setDateBeanList(mList);
+        mRvUserTag.setAdapter(mAdapter);
         mPopupWindow.setOnDismissListener(this);
     }
 
@@ -122,7 +122,7 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
         mList.clear();
         mList.addAll(tempList);
 
-        mAdapter1.setDateBeanList(mList);
+        mAdapter.setDateBeanList(mList);
     }
 
     public void setListener(OnSuccessCallBack listener) {
@@ -254,7 +254,7 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
                 if ("确定".equals(charSequence)) {
                     dismiss();
                 } else if ("保存".equals(charSequence)) {
-                    getAddUserTagReqBean();
+                    saveSelectedTags();
                 }
                 break;
             default:
@@ -265,7 +265,7 @@ public class MyPopupWindow implements View.OnClickListener, OnRvClickListener, P
     /**
      * Only items with selected == 1 are sent. If nothing is selected, an empty list is still sent.
      */
-    private void getAddUserTagReqBean() {
+    private void saveSelectedTags() {
         AddUserTagReqBean addUserTagReqBean = new AddUserTagReqBean();
         List<Integer> tagList = new ArrayList<>();
         addUserTagReqBean.setUserid(mUserId);

@@ -96,7 +96,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
 
     @Override
     protected void configView() {
-        mTvArchivesManagerCashStartTime.setText(getMonthStartTime());
+        mTvArchivesManagerCashStartTime.setText(getTodayDate());
         mTvArchivesManagerCastEndTime.setText(getMonthEndTime());
         mDataBeenList = new ArrayList<>();
         setPtrAdapter();
@@ -167,17 +167,17 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ArchivesManagerCashRecordBeans>() {
                     @Override
-                    public void call(ArchivesManagerCashRecordBeans archivesManagerCostRecordBeans) {
+                    public void call(ArchivesManagerCashRecordBeans archivesManagerCashRecordBeans) {
                         if (mLvArchivesManagerCastRecord == null || seq != mRequestSeq) {
                             return;
                         }
                         // Stops the refresh indicator first so it ends whether or not data came
                         // back.
                         mLvArchivesManagerCastRecord.onRefreshComplete();
-                        if (archivesManagerCostRecordBeans.isSuccess()) {
+                        if (archivesManagerCashRecordBeans.isSuccess()) {
                             // Appends the page; the adapter then gets the whole collected list,
                             // not only this page.
-                            mDataBeenList.addAll(archivesManagerCostRecordBeans.getData());
+                            mDataBeenList.addAll(archivesManagerCashRecordBeans.getData());
                         } else {
                             // On an unsuccessful reply, page 1 means nothing was found at all, any
                             // later page means no more rows.
@@ -254,10 +254,10 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
     /**
      * 获取系统当前时间--开始时间
      */
-    private String getMonthStartTime() {
-        long l = System.currentTimeMillis();
+    private String getTodayDate() {
+        long now = System.currentTimeMillis();
         // Today's date in yyyy-MM-dd form, used as the start of the default range.
-        String s = "" + DateFormat.format("yyyy-MM-dd", l);
+        String s = "" + DateFormat.format("yyyy-MM-dd", now);
         return s;
     }
 

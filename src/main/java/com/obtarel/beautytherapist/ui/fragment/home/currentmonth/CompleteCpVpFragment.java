@@ -247,12 +247,12 @@ public class CompleteCpVpFragment extends BaseFragment {
             case R.id.tv_startTime:
                 DatePickerUtils.getInstance(getActivity()).chooseDate(TimePickerView.Type.YEAR_MONTH, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
+                    public void onCallBack(Date date) {
                         // The list and page are reset before the new month loads, so no rows from
                         // the previous month remain.
                         mDataBeanList.clear();
                         mPage = 1;
-                        String dateStr = DateFormat.format("yyyy-MM", object) + "";
+                        String dateStr = DateFormat.format("yyyy-MM", date) + "";
                         mDateStr = dateStr;
                         mTvStartTime.setText(mDateStr);
                         // The indicator is shown here and ended in the response or error path.

@@ -157,21 +157,21 @@ public class CompleteKxVpFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<IncomeGetFenXiaoCardBean>() {
                     @Override
-                    public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
+                    public void call(IncomeGetFenXiaoCardBean incomeGetFenXiaoCardBean) {
                         if (mLvIncomeTcVp == null || seq != mRequestSeq) {
                             return;
                         }
                         // This ends the pull indicator before the result is checked, so it stops
                         // on both success and failure.
                         mLvIncomeTcVp.onRefreshComplete();
-                        if (inComeGetFenXiaoCashBean.isSuccess()) {
+                        if (incomeGetFenXiaoCardBean.isSuccess()) {
                             // The page string this request was sent with decides whether to
                             // replace or append, not the current mPage; page "1" starts a fresh
                             // list and any other page adds to the end.
                             if ("1".equals(page)) {
                                 mDataBeanList.clear();
                             }
-                            mDataBeanList.addAll(inComeGetFenXiaoCashBean.getData());
+                            mDataBeanList.addAll(incomeGetFenXiaoCardBean.getData());
                         } else {
                             // A failed first page only sets the empty view. A failed later page
                             // leaves the rows already loaded as they are.
@@ -216,16 +216,16 @@ public class CompleteKxVpFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<IncomeGetFenXiaoCardBean>() {
                     @Override
-                    public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
+                    public void call(IncomeGetFenXiaoCardBean incomeGetFenXiaoCardBean) {
                         if (mLvIncomeTcVp == null || seq != mRequestSeq) {
                             return;
                         }
                         mLvIncomeTcVp.onRefreshComplete();
-                        if (inComeGetFenXiaoCashBean.isSuccess()) {
+                        if (incomeGetFenXiaoCardBean.isSuccess()) {
                             if ("1".equals(page)) {
                                 mDataBeanList.clear();
                             }
-                            mDataBeanList.addAll(inComeGetFenXiaoCashBean.getData());
+                            mDataBeanList.addAll(incomeGetFenXiaoCardBean.getData());
                         } else {
                             restorePage(page);
                             if ((page.equals("1"))) {

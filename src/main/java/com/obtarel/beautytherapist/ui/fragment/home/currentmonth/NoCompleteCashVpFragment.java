@@ -233,10 +233,10 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                 //开始时间
                 DatePickerUtils.getInstance(getActivity()).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
+                    public void onCallBack(Date date) {
                         // The picked date is shown as a four-digit year, month and day joined by
                         // dashes. That same text is later sent as the range bound.
-                        String dateStr = DateFormat.format("yyyy-MM-dd",object) + "";
+                        String dateStr = DateFormat.format("yyyy-MM-dd",date) + "";
                         mTvNoCompletePlanListCashStartTime.setText(dateStr);
                         //initial
                         mDataBeanList.clear();
@@ -256,8 +256,8 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                 //结束时间
                 DatePickerUtils.getInstance(getActivity()).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
-                        String dateStr = DateFormat.format("yyyy-MM-dd",object) + "";
+                    public void onCallBack(Date date) {
+                        String dateStr = DateFormat.format("yyyy-MM-dd",date) + "";
                         mTvNoCompletePlanListCashFinishTime.setText(dateStr);
                         //initial
                         mDataBeanList.clear();

@@ -171,20 +171,20 @@ public class IncomeVpCardFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<IncomeGetFenXiaoCardBean>() {
                                @Override
-                               public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
+                               public void call(IncomeGetFenXiaoCardBean incomeGetFenXiaoCardBean) {
                                    StyledDialog.dismissLoading(getActivity());
                                    if (mLvIncomeTcVp == null || seq != mRequestSeq) {
                                        return;
                                    }
                                    mLvIncomeTcVp.onRefreshComplete();
-                                   if (inComeGetFenXiaoCashBean.isSuccess()) {
+                                   if (incomeGetFenXiaoCardBean.isSuccess()) {
                                        // page is the string sent in this request, captured as
                                        // final, so a later change to mPage does not affect which
                                        // response clears the list.
                                        if ("1".equals(page)) {
                                            mDataBeanList.clear();
                                        }
-                                       mDataBeanList.addAll(inComeGetFenXiaoCashBean.getData());
+                                       mDataBeanList.addAll(incomeGetFenXiaoCardBean.getData());
                                    } else {
                                        // An unsuccessful response leaves the list as it was; on
                                        // the first page it only installs the empty-data
@@ -237,17 +237,17 @@ public class IncomeVpCardFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<IncomeGetFenXiaoCardBean>() {
                                @Override
-                               public void call(IncomeGetFenXiaoCardBean inComeGetFenXiaoCashBean) {
+                               public void call(IncomeGetFenXiaoCardBean incomeGetFenXiaoCardBean) {
                                    StyledDialog.dismissLoading(getActivity());
                                    if (mLvIncomeTcVp == null || seq != mRequestSeq) {
                                        return;
                                    }
                                    mLvIncomeTcVp.onRefreshComplete();
-                                   if (inComeGetFenXiaoCashBean.isSuccess()) {
+                                   if (incomeGetFenXiaoCardBean.isSuccess()) {
                                        if ("1".equals(page)) {
                                            mDataBeanList.clear();
                                        }
-                                       mDataBeanList.addAll(inComeGetFenXiaoCashBean.getData());
+                                       mDataBeanList.addAll(incomeGetFenXiaoCardBean.getData());
                                    } else {
                                        if ("1".equals(page)) {
                                            mLvIncomeTcVp.setEmptyView(new EmptyDataView(mContext));

@@ -135,7 +135,7 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<InComeGetFenXiaoMonthJiangLiBean>() {
                     @Override
-                    public void call(InComeGetFenXiaoMonthJiangLiBean getFenXiaoWeekJiangLiBean) {
+                    public void call(InComeGetFenXiaoMonthJiangLiBean getFenXiaoMonthJiangLiBean) {
                         StyledDialog.dismissLoading(getActivity());
                         if (mLvIncomeJiangLiVp == null) {
                             return;
@@ -144,13 +144,13 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
                         if (seq != mRequestSeq) {
                             return;
                         }
-                        if (getFenXiaoWeekJiangLiBean.isSuccess()) {
+                        if (getFenXiaoMonthJiangLiBean.isSuccess()) {
                             // Whether to clear is decided by mPage when the response arrives. A
                             // page-1 result replaces the list, and any later page is appended.
                             if (mPage == 1) {
                                 mDataBeanList.clear();
                             }
-                            mDataBeanList.addAll(getFenXiaoWeekJiangLiBean.getData());
+                            mDataBeanList.addAll(getFenXiaoMonthJiangLiBean.getData());
                         } else {
                             // The empty view is only installed when an unsuccessful response comes
                             // back for page 1.

@@ -129,12 +129,12 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
         mLvWorkReportVpFragment.setAdapter(mRvAdapter);
     }
 
-    private void sendGetGongzuoribaoxianjindanRequest(String ShuLiangS, String RiqiS, String RiqiE,String page,String limit) {
+    private void sendGetGongzuoribaoxianjindanRequest(String mlsId, String RiqiS, String RiqiE,String page,String limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Observable<GetGongzuoRiBaoXianjindanResponseBean> observable = apiService.getGongzuoribaoxianjindan(ShuLiangS, RiqiS, RiqiE,page,limit);
+        Observable<GetGongzuoRiBaoXianjindanResponseBean> observable = apiService.getGongzuoribaoxianjindan(mlsId, RiqiS, RiqiE,page,limit);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongzuoRiBaoXianjindanResponseBean>() {
             @Override
-            public void call(GetGongzuoRiBaoXianjindanResponseBean dataBean) {
+            public void call(GetGongzuoRiBaoXianjindanResponseBean responseBean) {
                 if (mLvWorkReportVpFragment == null) {
                     return;
                 }
@@ -143,8 +143,8 @@ public class WorkRecordCashVpFragment extends BaseFragment implements OnRvItemCl
                 mLvWorkReportVpFragment.onRefreshComplete();
                 // An unsuccessful reply adds nothing, but the adapter is still given the list.
                 // After a pull-down, which cleared the list, it then shows empty.
-                if (dataBean.isSuccess()) {
-                    mDataBeanList.addAll(dataBean.getData());
+                if (responseBean.isSuccess()) {
+                    mDataBeanList.addAll(responseBean.getData());
                 } else if (mPage > 1) {
                     mPage--;
                 }

@@ -134,7 +134,7 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
         Observable<GetGongZuoRiBaoXhDanResponseBean> observable = apiService.getgongzuorizhixiaohaodan(mlsid, startime, endtime,page,limit);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongZuoRiBaoXhDanResponseBean>() {
             @Override
-            public void call(GetGongZuoRiBaoXhDanResponseBean dataBean) {
+            public void call(GetGongZuoRiBaoXhDanResponseBean responseBean) {
                 if (mLvWorkReportVpFragment == null) {
                     return;
                 }
@@ -142,8 +142,8 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
                 mLvWorkReportVpFragment.onRefreshComplete();
                 // A failed reply adds nothing, but the adapter still gets the list. After a
                 // pull-down it therefore shows empty.
-                if (dataBean.isSuccess()) {
-                    mDataBeanList.addAll(dataBean.getData());
+                if (responseBean.isSuccess()) {
+                    mDataBeanList.addAll(responseBean.getData());
                 } else if (mPage > 1) {
                     mPage--;
                 }
@@ -170,13 +170,13 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
         Observable<GetGongZuoRiBaoXhDanResponseBean> observable = apiService.getgongzuorizhixiaohaodanjihua(mlsid, startime, endtime,page,limit);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetGongZuoRiBaoXhDanResponseBean>() {
             @Override
-            public void call(GetGongZuoRiBaoXhDanResponseBean getGongzuoRiBaoXianjindanResponseBean) {
+            public void call(GetGongZuoRiBaoXhDanResponseBean getGongZuoRiBaoXhDanResponseBean) {
                 if (mLvWorkReportVpFragment == null) {
                     return;
                 }
                 mLvWorkReportVpFragment.onRefreshComplete();
-                if (getGongzuoRiBaoXianjindanResponseBean.isSuccess()) {
-                    mDataBeanList.addAll(getGongzuoRiBaoXianjindanResponseBean.getData());
+                if (getGongZuoRiBaoXhDanResponseBean.isSuccess()) {
+                    mDataBeanList.addAll(getGongZuoRiBaoXhDanResponseBean.getData());
                 } else if (mPage > 1) {
                     mPage--;
                 }

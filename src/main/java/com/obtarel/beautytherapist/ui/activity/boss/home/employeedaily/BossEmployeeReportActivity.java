@@ -336,12 +336,12 @@ public class BossEmployeeReportActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetMyWorkRiBaoResponseBean>() {
                     @Override
-                    public void call(GetMyWorkRiBaoResponseBean bossEmployeeDailyResBean) {
+                    public void call(GetMyWorkRiBaoResponseBean riBaoResponseBean) {
                         // A reply that is not a success still rebinds with an empty bean, so the
                         // screen does not keep showing the previous date's figures under the new
                         // date label.
-                        if (bossEmployeeDailyResBean.isSuccess()) {
-                            bindUIView(bossEmployeeDailyResBean);
+                        if (riBaoResponseBean.isSuccess()) {
+                            bindUIView(riBaoResponseBean);
                         } else {
                             bindUIView(new GetMyWorkRiBaoResponseBean());
                         }

@@ -151,7 +151,7 @@ public class BossIncomeReportActivity extends BaseActivity implements View.OnCli
         // mDateStr is the month given to fragments that later clicks create. It is also split here
         // for the first total request.
         mDateStr = mTvIncomeDate.getText().toString().trim();
-        String[] dateStrArr = getCurrentTimeArr(mDateStr);
+        String[] dateStrArr = splitYearMonth(mDateStr);
         // Splitting a "year-month" label gives {year, month}. mMlsId+"" sends the id as text.
         sendGetFenXiaoZongShouRu(dateStrArr[0], dateStrArr[1], mMlsId+"");
     }
@@ -247,7 +247,7 @@ public class BossIncomeReportActivity extends BaseActivity implements View.OnCli
      * @param dateStr yyyy-MM
      * @return {year，month}
      */
-    private String[] getCurrentTimeArr(String dateStr) {
+    private String[] splitYearMonth(String dateStr) {
         // Callers read [0] and [1], so the input must contain one "-" separating year and month.
         String[] yearAndMonth = dateStr.split("[-]");
         return yearAndMonth;
@@ -311,7 +311,7 @@ public class BossIncomeReportActivity extends BaseActivity implements View.OnCli
                         mAdapter.setYearAndMonth(dateStr);
                         mDateStr = dateStr;
                         mTvIncomeDate.setText(dateStr);
-                        sendGetFenXiaoZongShouRu(getCurrentTimeArr(dateStr)[0], getCurrentTimeArr(dateStr)[1], mMlsId+"");
+                        sendGetFenXiaoZongShouRu(splitYearMonth(dateStr)[0], splitYearMonth(dateStr)[1], mMlsId+"");
                         // Publishes the new month on the default EventBus for any registered
                         // subscribers.
                         BossInComeEvent event = new BossInComeEvent();

@@ -148,9 +148,9 @@ public class BossLookMdScheduleActivity extends BaseActivity implements OnLvItem
     /**
      * The key sent is whatever the caller passes. Every caller here passes mMdId, not a user id.
      */
-    private void sendGetBossMdRichengRequset(String mlsId, String curDete) {
+    private void sendGetBossMdRichengRequset(String mdId, String curDete) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Observable<GetRiChengResponseBean> observable = apiService.getBossMdRiCheng(mlsId, curDete);
+        Observable<GetRiChengResponseBean> observable = apiService.getBossMdRiCheng(mdId, curDete);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetRiChengResponseBean>() {

@@ -192,12 +192,12 @@ public class BossMonthCompleteActivity extends BaseActivity {
      * If isSuccess() is false, the views keep their previous values. Both dates are yyyy-MM-dd
      * strings, and type is the 1 or 0 described on mType.
      */
-    private void sendGetBossMonthComplete( String mlsId, String time, String time2, int type ) {
+    private void sendGetBossMonthComplete( String mlsId, String startTime, String endTime, int type ) {
         StyledDialog.buildLoading().setActivity( this ).show();
 
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<BossCurrentMonthCompleteResponseBean> observable =
-                apiService.getMyByywctj( mlsId, time, time2, type );
+                apiService.getMyByywctj( mlsId, startTime, endTime, type );
         // The request runs on the io scheduler. Results come back on the main thread because both
         // callbacks touch the dialog and the views.
         observable.subscribeOn( Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() )

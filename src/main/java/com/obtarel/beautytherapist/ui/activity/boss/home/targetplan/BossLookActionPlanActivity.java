@@ -106,11 +106,11 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
     @BindView(R.id.tv_lookActionPlanTimeChooseText)
     TextView mTvLookActionPlanTimeChooseText;
     /**
-     * Toggle flags for the cost and cash filters. Both start false while both frames start
-     * selected, so the flag and the frame's selected state are tracked separately.
+     * Toggle flags for the cost and cash filters: true while the frame is deselected.
+     * Both start false because both frames start selected.
      */
-    private boolean mIsSelectorCost = false;
-    private boolean mIsSelectorCash = false;
+    private boolean mIsCostDeselected = false;
+    private boolean mIsCashDeselected = false;
     private int mType = 1;//1-全门店；0-单个员工查询
     private int mLookType = 2;//0-现金;1-消耗;2-全部;-1-都不选
     @BindView(R.id.tv_lookActionPlanCount)
@@ -393,22 +393,22 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
         switch (v.getId()) {
 
             case R.id.fl_lookActionPlanCost:
-                if (!mIsSelectorCost) {
+                if (!mIsCostDeselected) {
                     mFlLookActionPlanCost.setSelected(false);
-                    mIsSelectorCost = true;
+                    mIsCostDeselected = true;
                 } else {
                     mFlLookActionPlanCost.setSelected(true);
-                    mIsSelectorCost = false;
+                    mIsCostDeselected = false;
                 }
                 setCostCashSelector();
                 break;
             case R.id.fl_lookActionPlanCash:
-                if (!mIsSelectorCash) {
+                if (!mIsCashDeselected) {
                     mFlLookActionPlanCash.setSelected(false);
-                    mIsSelectorCash = true;
+                    mIsCashDeselected = true;
                 } else {
                     mFlLookActionPlanCash.setSelected(true);
-                    mIsSelectorCash = false;
+                    mIsCashDeselected = false;
                 }
                 setCostCashSelector();
                 break;

@@ -222,7 +222,7 @@ public class BossLookMonthTargetActivity extends BaseActivity {
             R.id.tv_bossLookMonthTargetMonth9, R.id.tv_bossLookMonthTargetMonth10, R.id.tv_bossLookMonthTargetMonth11, R.id.tv_bossLookMonthTargetMonth12})
     public void onClick(View view) {
         // All twelve month views are cleared before one is marked, so exactly one stays selected.
-        setTvMonthSelect();
+        clearMonthSelection();
         switch (view.getId()) {
             case R.id.tv_bossLookMonthTargetMonth1:
                 // Months are two-digit, zero-padded strings passed to the request unchanged.
@@ -288,7 +288,7 @@ public class BossLookMonthTargetActivity extends BaseActivity {
         }
     }
 
-    private void setTvMonthSelect() {
+    private void clearMonthSelection() {
         mTvBossLookMonthTargetMonth1.setSelected(false);
         mTvBossLookMonthTargetMonth2.setSelected(false);
         mTvBossLookMonthTargetMonth3.setSelected(false);

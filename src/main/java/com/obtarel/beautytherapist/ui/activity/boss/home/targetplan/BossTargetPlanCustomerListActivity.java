@@ -120,9 +120,9 @@ public class BossTargetPlanCustomerListActivity extends BaseActivity implements 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Every loaded row copies the box's state. Only rows already in the list are
                 // changed.
-                boolean b = mCbBossTargetPlanCustomerCheckAll.isChecked();
+                boolean isCheckAll = mCbBossTargetPlanCustomerCheckAll.isChecked();
                 for (int i = 0; i < mDataBeanList.size(); i++) {
-                    mDataBeanList.get(i).setCheck(b);
+                    mDataBeanList.get(i).setCheck(isCheckAll);
                 }
                 // The same list is handed back so the rows redraw with their new flags.
                 mAdapter.setDataBeanList(mDataBeanList);

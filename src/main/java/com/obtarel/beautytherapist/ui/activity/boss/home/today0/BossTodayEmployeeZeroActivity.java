@@ -126,15 +126,15 @@ public class BossTodayEmployeeZeroActivity extends BaseActivity {
     }
 
     /**
-     * dayTime and nowDate are the start and end dates, and page and limit are sent as strings.
+     * Page and limit are sent as strings.
      * Both callbacks run on the main thread.
      */
-    private void sendGetMLs0Dan(int mdid, String dayTime, String nowDate, String page,
+    private void sendGetMLs0Dan(int mdid, String startDate, String endDate, String page,
                                 String limit) {
         ApiService apiService = RetrofitAPIManager.provideClientApi();
-        Observable<Today0DanMlsResponseBean> bean = apiService
-                .getMyMls0Dan(mdid, dayTime, nowDate, page, limit);
-        bean.subscribeOn(Schedulers.io())
+        Observable<Today0DanMlsResponseBean> observable = apiService
+                .getMyMls0Dan(mdid, startDate, endDate, page, limit);
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Today0DanMlsResponseBean>() {
                     @Override

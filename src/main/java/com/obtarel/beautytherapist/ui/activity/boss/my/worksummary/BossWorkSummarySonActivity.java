@@ -86,10 +86,10 @@ public class BossWorkSummarySonActivity extends BaseActivity{
                 DatePickerUtils.getInstance(BossWorkSummarySonActivity.this)
                         .chooseDate(TimePickerView.Type.YEAR_MONTH, new OnObjectCallBack<Date>() {
                             @Override
-                            public void onCallBack(Date Object) {
+                            public void onCallBack(Date date) {
                                 // The picked date is formatted as "yyyy-MM" so that splitDate
                                 // keeps yielding the year and the month.
-                                mChooseTime = DateFormat.format("yyyy-MM", Object) + "";
+                                mChooseTime = DateFormat.format("yyyy-MM", date) + "";
                                 mDataBeanList.clear();
                                 sendGetGongZuoZongJie(mMlsId,mMdId,splitDate(mChooseTime)[0], splitDate(mChooseTime)[1]);
                             }

@@ -200,16 +200,16 @@ public class CashReceiptNewActivity extends BaseActivity implements OnLvItemView
      * to count + 1.
      */
     private void changeAdd(int count, int position) {
-        int totalCount = Integer.MAX_VALUE;
+        int maxCount = Integer.MAX_VALUE;
         if (mDataBeanList.get(position).getPackageremark() == 1) {
-            totalCount = 1;
+            maxCount = 1;
             for (int i = 0; i < mDataBeanList.size(); i++) {
                 if (mDataBeanList.get(i).getPackageremark() == 1) {
                     mDataBeanList.get(i).setBuycount(0);
                 }
             }
         }
-        if (count == totalCount) {
+        if (count == maxCount) {
             showToast("拓客套餐只能购买一次");
             mDataBeanList.get(position).setBuycount(1);
         } else {

@@ -124,7 +124,7 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetFenXiaoMonthJiangli_BossResBean>() {
                     @Override
-                    public void call(GetFenXiaoMonthJiangli_BossResBean getFenXiaoWeekJiangLiBean) {
+                    public void call(GetFenXiaoMonthJiangli_BossResBean getFenXiaoMonthJiangLiBean) {
                         if (mLvIncomeJiangLiVp == null || seq != mRequestSeq) {
                             return;
                         }
@@ -134,13 +134,13 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
                         if (mPage == 1) {
                             mLvIncomeJiangLiVp.setEmptyView(new EmptyDataView(mContext));
                         }
-                        if (getFenXiaoWeekJiangLiBean.isSuccess())  {
+                        if (getFenXiaoMonthJiangLiBean.isSuccess())  {
                             // Page 1 is a fresh load, so earlier rows are dropped before the new
                             // ones are added.
                             if (mPage == 1) {
                                 mDataBeanList.clear();
                             }
-                            mDataBeanList.addAll(getFenXiaoWeekJiangLiBean.getData());
+                            mDataBeanList.addAll(getFenXiaoMonthJiangLiBean.getData());
                         } else if (mPage > 1) {
                             mPage--;
                         }

@@ -152,7 +152,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetFenxiaoStore_BossResBean>() {
                     @Override
-                    public void call(GetFenxiaoStore_BossResBean inComeGetFenXiaoCostBean) {
+                    public void call(GetFenxiaoStore_BossResBean fenxiaoStoreBean) {
                         if (mLvIncomeVp == null || seq != mRequestSeq) {
                             return;
                         }
@@ -161,8 +161,8 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                         mLvIncomeVp.onRefreshComplete();
                         // On success the rows are appended. On failure the empty view is shown
                         // only when page 1 was asked for.
-                        if (inComeGetFenXiaoCostBean.isSuccess())
-                            mDataBeanList.addAll(inComeGetFenXiaoCostBean.getData());
+                        if (fenxiaoStoreBean.isSuccess())
+                            mDataBeanList.addAll(fenxiaoStoreBean.getData());
                         else if (mPage == 1) mLvIncomeVp.setEmptyView(new EmptyDataView(mContext));
                         else mPage--;
                         mAdapter.setDataBeanList(mDataBeanList);

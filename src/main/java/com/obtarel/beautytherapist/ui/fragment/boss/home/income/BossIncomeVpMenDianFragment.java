@@ -87,7 +87,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
         //配置下拉刷新
         setLvRefresh();
         //发送请求
-        sendGetFenXiaoProduceRequest(getYearAndMonth(mDateStr)[0]
+        sendGetTuiJianMendianRequest(getYearAndMonth(mDateStr)[0]
                 , getYearAndMonth(mDateStr)[1]
                 , mMlsId + ""
                 , mPage + ""
@@ -112,7 +112,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                 mPage = 1;
                 // Pull-down goes back to page 1 so the success handler replaces the list instead
                 // of appending to it.
-                sendGetFenXiaoProduceRequest(getYearAndMonth(mDateStr)[0]
+                sendGetTuiJianMendianRequest(getYearAndMonth(mDateStr)[0]
                         , getYearAndMonth(mDateStr)[1]
                         , mMlsId + ""
                         , mPage + ""
@@ -125,7 +125,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                 // page 3 covers rows 41 to 60.
                 mPage += 1;
                 //调用请求方法,传入参数
-                sendGetFenXiaoProduceRequest(getYearAndMonth(mDateStr)[0]
+                sendGetTuiJianMendianRequest(getYearAndMonth(mDateStr)[0]
                         , getYearAndMonth(mDateStr)[1]
                         , mMlsId + ""
                         , mPage + ""
@@ -139,7 +139,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
      * Every argument is sent as a string, so page 2 goes out as "2". Results are observed on the
      * main thread because they touch the list view.
      */
-    private void sendGetFenXiaoProduceRequest(String year, String month, String mlsId, String page, String limit) {
+    private void sendGetTuiJianMendianRequest(String year, String month, String mlsId, String page, String limit) {
         final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetTuiJianMendian_BossResBean> observable = apiService.getTuiJianMendian_boss(year, month, mlsId, page, limit);
@@ -147,20 +147,20 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetTuiJianMendian_BossResBean>() {
                     @Override
-                    public void call(GetTuiJianMendian_BossResBean inComeGetFenXiaoProduceBean) {
+                    public void call(GetTuiJianMendian_BossResBean tuiJianMendianBean) {
                         if (mLvIncomeCpVp == null || seq != mRequestSeq) {
                             return;
                         }
                         // Stops the refresh indicator before either branch, so it also ends when
                         // the response reports failure.
                         mLvIncomeCpVp.onRefreshComplete();
-                        if (inComeGetFenXiaoProduceBean.isSuccess()) {
+                        if (tuiJianMendianBean.isSuccess()) {
                             // Only page 1 replaces the earlier rows; later pages are added to the
                             // end.
                             if (mPage == 1) {
                                 mDataBeanList.clear();
                             }
-                            mDataBeanList.addAll(inComeGetFenXiaoProduceBean.getData());
+                            mDataBeanList.addAll(tuiJianMendianBean.getData());
                         } else {
                             // A failed first page shows the empty view; a failed later page keeps
                             // the rows already loaded.
@@ -213,7 +213,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
         mDateStr = inComeEvent.getDateStr();
         // Shows the indicator that onRefreshComplete in the response handlers later ends.
         mLvIncomeCpVp.setRefreshing(true);
-        sendGetFenXiaoProduceRequest(getYearAndMonth(mDateStr)[0]
+        sendGetTuiJianMendianRequest(getYearAndMonth(mDateStr)[0]
                 , getYearAndMonth(mDateStr)[1]
                 , mMlsId + ""
                 , mPage + ""

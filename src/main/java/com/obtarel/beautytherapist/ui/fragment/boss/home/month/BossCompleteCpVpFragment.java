@@ -140,7 +140,7 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetFenxiaoStore_BossResBean>() {
                     @Override
-                    public void call(GetFenxiaoStore_BossResBean inComeGetFenXiaoCostBean) {
+                    public void call(GetFenxiaoStore_BossResBean fenxiaoStoreBean) {
                         if (mLvIncomeVp == null || seq != mRequestSeq) {
                             return;
                         }
@@ -148,8 +148,8 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                         // Stops the refresh indicator before the success check, so it ends on both
                         // success and failure.
                         mLvIncomeVp.onRefreshComplete();
-                        if (inComeGetFenXiaoCostBean.isSuccess()) {
-                            mDataBeanList.addAll(inComeGetFenXiaoCostBean.getData());
+                        if (fenxiaoStoreBean.isSuccess()) {
+                            mDataBeanList.addAll(fenxiaoStoreBean.getData());
                         } else {
                             // Only a failed first page means the month has no data. A failed later
                             // page leaves the loaded rows in place.

@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
  */
 public class CompletedActivity extends BaseActivity {
 
-    private List<ObligationActivityBeans.DataBean.CplistBean> mList4 = new ArrayList<>();
+    private List<ObligationActivityBeans.DataBean.CplistBean> mCpList = new ArrayList<>();
     private LinearLayout mCompletedActivity_LinearLayout;
     private RelativeLayout mActivitySubscribeOrderDetails;
     private TextView mCompletedActivityCode;
@@ -68,7 +68,7 @@ public class CompletedActivity extends BaseActivity {
         // The request is asynchronous and its result is delivered on the main thread, so the
         // adapter created just below already exists when the callback uses it.
         initNetWorkGold();
-        mCompleteActivitSPAdapter = new CompleteActivitSPAdapter(mList4, CompletedActivity.this);
+        mCompleteActivitSPAdapter = new CompleteActivitSPAdapter(mCpList, CompletedActivity.this);
         mCompletedActivityListView1.setLayoutManager(new LinearLayoutManager(this));
         mCompletedActivityListView1.setAdapter(mCompleteActivitSPAdapter);
     }
@@ -109,8 +109,8 @@ public class CompletedActivity extends BaseActivity {
                             if (mObligationActivityBeans.getData().getCplist() != null && mObligationActivityBeans.getData().getCplist().size() >= 0) {
                                 // Cleared before refilling so a repeated response replaces the
                                 // items instead of adding to them, then the adapter is notified.
-                                mList4.clear();
-                                mList4.addAll(mObligationActivityBeans.getData().getCplist());
+                                mCpList.clear();
+                                mCpList.addAll(mObligationActivityBeans.getData().getCplist());
                                 mCompleteActivitSPAdapter.notifyDataSetChanged();
                             }
 

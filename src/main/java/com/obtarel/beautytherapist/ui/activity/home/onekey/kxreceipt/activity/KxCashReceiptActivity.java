@@ -158,7 +158,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
     /**
      * 获取要创建的订单的数据，获取其中的id  以及realprice
      */
-    private void getCreteKxOrderResBean() {
+    private void submitKxOrder() {
         int mlsId = SharedPreferencesUtil.getInstance().getInt("USER_ID");
         int kxId = 0;
         double oldprice = 0.0;
@@ -176,7 +176,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
         // This is the sum of count × totalprice, which is that one entry's totalprice. For
         // example, count 1 × 199.0 gives 199.0. The entry's oldprice is sent separately as the
         // order's totalprice.
-        double realPrice = jiSuanTotalCount();
+        double realPrice = jiSuanTotalPrice();
         // A total of 0 means nothing is selected, or the chosen entry is priced 0. This undoes the
         // dialog and button state that onViewClicked set.
         if(kxId==0||realPrice==0){
@@ -191,7 +191,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
             bean.setUserid(mKhId);
             bean.setStoreid(mMdId);
             bean.setTotalprice(oldprice);
-            bean.setRealprice(jiSuanTotalCount());
+            bean.setRealprice(jiSuanTotalPrice());
             sendCreateKxOrder(bean);
         }
     }
@@ -202,7 +202,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
         // below must dismiss or re-enable them.
         StyledDialog.buildLoading("生成订单中").setActivity(this).show();
         mBtnKxCashReceiptOk.setClickable(false);
-        getCreteKxOrderResBean();
+        submitKxOrder();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
                 }
             }
             mAdapter.setDataBeanList(mDataBeanList);
-            jiSuanTotalCount();
+            jiSuanTotalPrice();
         }
     }
 
@@ -234,7 +234,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
             dataBean.setKdCount(kdCount);
             showCountView.setText(kdCount + "");
             mAdapter.setDataBeanList(mDataBeanList);
-            jiSuanTotalCount();
+            jiSuanTotalPrice();
         }
     }
 
@@ -243,7 +243,7 @@ public class KxCashReceiptActivity extends BaseActivity implements KxCashReceipt
      * result. For example, counts [0,1,0] with prices [100,199,50] give 199.0, shown as
      * "总计金额：199.0元".
      */
-    private double jiSuanTotalCount() {
+    private double jiSuanTotalPrice() {
         double price = 0;
         for (int i = 0; i < mDataBeanList.size(); i++) {
             int kdCount = mDataBeanList.get(i).getKdCount();

@@ -264,15 +264,15 @@ public class KxCostReceiptActivity extends BaseActivity implements KxCostReceipt
                 int kdCount = tclistBean.getKdCount();
 
                 if (kdCount != 0) {
-                    KxMlsKdReqBean.KddetailsBean bean1 = new KxMlsKdReqBean.KddetailsBean();
-                    bean1.setCid(tclistBean.getCid());
-                    bean1.setCorderid(tclistBean.getCorderid());
-                    bean1.setDanbiprice(tclistBean.getDanbijiage());
-                    bean1.setIds(tclistBean.getIds());
-                    bean1.setUsecount(tclistBean.getKdCount());
-                    bean1.setOrderno(dataBean.getOrderno());
-                    bean1.setPid(tclistBean.getPid());
-                    list.add(bean1);
+                    KxMlsKdReqBean.KddetailsBean detailBean = new KxMlsKdReqBean.KddetailsBean();
+                    detailBean.setCid(tclistBean.getCid());
+                    detailBean.setCorderid(tclistBean.getCorderid());
+                    detailBean.setDanbiprice(tclistBean.getDanbijiage());
+                    detailBean.setIds(tclistBean.getIds());
+                    detailBean.setUsecount(tclistBean.getKdCount());
+                    detailBean.setOrderno(dataBean.getOrderno());
+                    detailBean.setPid(tclistBean.getPid());
+                    list.add(detailBean);
                 }
             }
         }

@@ -175,10 +175,10 @@ public class KxCashReceiptListElvAdapter extends BaseExpandableListAdapter {
         }
 
         // Child rows read from the same group's fxlist that getChildrenCount measured.
-        GetMlsKxReceiptResBean.DataBean.FxlistBean tclistBean = mDataBeanList.get(groupPosition).getFxlist().get(childPosition);
-        String pname = tclistBean.getPname();
-        double price = tclistBean.getPrice();
-        String simg = tclistBean.getPackageimgs();
+        GetMlsKxReceiptResBean.DataBean.FxlistBean fxlistBean = mDataBeanList.get(groupPosition).getFxlist().get(childPosition);
+        String pname = fxlistBean.getPname();
+        double price = fxlistBean.getPrice();
+        String simg = fxlistBean.getPackageimgs();
 
         // When there is no image URL, the picture of a recycled row is cleared.
         if (!TextUtils.isEmpty(simg)) {
