@@ -58,7 +58,7 @@ public class BossYeJiFragment extends BaseFragment {
 
     private void loadWebView(int userId) {
         //获取月份
-        String currentDate = getMonthStartTime("yyyy-MM");
+        String currentDate = getCurrentTime("yyyy-MM");
 
         if (NetWorkUtil.isNetworkAvalible(getContext())) {
 
@@ -69,7 +69,7 @@ public class BossYeJiFragment extends BaseFragment {
 
     }
 
-    private String getMonthStartTime(String pattern) {
+    private String getCurrentTime(String pattern) {
 
         long sysTime = System.currentTimeMillis();
 

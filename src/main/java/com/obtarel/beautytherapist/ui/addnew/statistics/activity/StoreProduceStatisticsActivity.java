@@ -110,8 +110,8 @@ public class StoreProduceStatisticsActivity extends BaseActivity {
         mRvSds.setAdapter(mAdapter);
         // The default range runs from the first day of the current month to today: the "yyyy-MM"
         // text plus "-01" gives the start.
-        mTvSdsStartDt.setText(getMonthStartTime("yyyy-MM") + "-01");
-        mTvSdsEndDt.setText(getMonthStartTime("yyyy-MM-dd"));
+        mTvSdsStartDt.setText(getCurrentTime("yyyy-MM") + "-01");
+        mTvSdsEndDt.setText(getCurrentTime("yyyy-MM-dd"));
         //添加下拉刷新
         mSrlSds.setColorSchemeResources(R.color.colorDeepMainTheme, R.color.colorMainTheme2, R.color.colorMainTheme3);
         mSrlSds.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -236,7 +236,7 @@ public class StoreProduceStatisticsActivity extends BaseActivity {
     /**
      * 按给定格式返回当前日期字符串
      */
-    private String getMonthStartTime(String pattern) {
+    private String getCurrentTime(String pattern) {
         // Formats the current time with the given pattern: "yyyy-MM-dd" gives today's full date,
         // "yyyy-MM" gives only the year and month.
         long sysTime = System.currentTimeMillis();

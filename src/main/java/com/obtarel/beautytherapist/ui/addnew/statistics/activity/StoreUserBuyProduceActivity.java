@@ -301,9 +301,8 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
     }
 
     // 按给定格式获取当前时间
-    private String getMonthStartTime(String pattern) {
-        // This formats the current time with the given pattern. It does not move the time to the
-        // first day of the month.
+    private String getCurrentTime(String pattern) {
+        // This formats the current time with the given pattern.
         long sysTime = System.currentTimeMillis();
         String currentTime = DateFormat.format(pattern, sysTime) + "";
         return currentTime;

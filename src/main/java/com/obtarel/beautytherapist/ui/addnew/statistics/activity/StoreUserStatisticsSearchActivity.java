@@ -287,7 +287,7 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
     /**
      * Formats the current system time with the given pattern.
      */
-    private String getMonthStartTime(String format) {
+    private String getCurrentTime(String format) {
         long sysTime = System.currentTimeMillis();// 获取当前时间
         return DateFormat.format(format, sysTime) + "";
     }
