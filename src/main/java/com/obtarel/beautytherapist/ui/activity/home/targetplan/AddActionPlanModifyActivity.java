@@ -94,8 +94,8 @@ public class AddActionPlanModifyActivity extends BaseActivity {
               // Runs after the user confirms a date in the picker and writes the formatted date
               // into the time field.
               @Override
-              public void onCallBack(Date object) {
-                String format = mFormat.format(object);
+              public void onCallBack(Date date) {
+                String format = mFormat.format(date);
                 mTvAddPlanModifyTime.setText(format);
               }
             });

@@ -153,10 +153,10 @@ public class CashMenuActivity extends BaseActivity implements BaseView<OnekeyCas
             case R.id.rl_addPlanCashMenuRiqi:
                 DatePickerUtils.getInstance(this).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override
-                    public void onCallBack(Date object) {
+                    public void onCallBack(Date pickedDate) {
                         // Same yyyy-MM-dd format as the initial date, so the check and the
                         // submission see one date format.
-                        String date = "" + DateFormat.format("yyyy-MM-dd", object);
+                        String date = "" + DateFormat.format("yyyy-MM-dd", pickedDate);
                         mIsAddPlan = false;
                         mTvAddPlanCashTime.setText(date);
                         sendPanduanIsAdd(getPanDuanIsAddMap(mMlsId, Integer.parseInt(mKhId), 0,
