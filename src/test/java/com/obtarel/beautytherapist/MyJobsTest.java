@@ -65,8 +65,12 @@ public class MyJobsTest extends AppTestBase {
         PersonalInfoActivity info = info(myTab(LINA));
         click(info, R.id.rl_personalPhoneNum);
         ModifyPhoneNumActivity p = next(info, ModifyPhoneNumActivity.class);
-        submit(p, R.id.et_inputOldPhoneNum, LINA, R.id.btn_sendVerification);
+        submit(p, R.id.et_inputOldPhoneNum, ZHANG, R.id.btn_sendVerification);
+        type(p, R.id.et_inputOldPhoneNum, LINA);
         type(p, R.id.et_inputNewPhoneNum, "13811112222");
+        submit(p, R.id.et_inputVerification, code(ZHANG), R.id.btn_bindPhoneNumSave);
+        assertEquals("验证码输入错误", toast());
+        submit(p, R.id.et_inputOldPhoneNum, LINA, R.id.btn_sendVerification);
         submit(p, R.id.et_inputVerification, "000000x", R.id.btn_bindPhoneNumSave);
         assertEquals("验证码输入错误", toast());
         submit(p, R.id.et_inputVerification, code(LINA), R.id.btn_bindPhoneNumSave);
@@ -104,7 +108,11 @@ public class MyJobsTest extends AppTestBase {
         type(pw, R.id.et_modificationInputPw, "abc123");
         submit(pw, R.id.et_modificationInputPwAgain, "abc124", R.id.btn_modificationCommit1);
         assertEquals("两次输入的密码不一致", toast());
-        submit(pw, R.id.et_modificationInputPwAgain, "abc123", R.id.btn_modificationCommit1);
+        type(pw, R.id.et_modificationInputPwAgain, "abc123");
+        submit(pw, R.id.et_modificationInputPhoneNum, LINA, R.id.btn_modificationCommit1);
+        assertEquals("验证码输入错误", toast());
+        assertEquals("123456", server.find("users", "telphone", LINA).get("password").getAsString());
+        submit(pw, R.id.et_modificationInputPhoneNum, ZHANG, R.id.btn_modificationCommit1);
         assertEquals("密码修改成功", toast());
         assertNotNull(login(ZHANG, "abc123"));
     }
@@ -115,10 +123,14 @@ public class MyJobsTest extends AppTestBase {
         shows(bank, "招商银行|招商银行杭州分行营业部|6225880212345678|李娜|中国工商银行");
         click(bank, R.id.tv_addBankCard);
         AddBankActivity add = next(bank, AddBankActivity.class);
-        submit(add, R.id.et_addBankCardPhone, LINA, R.id.btn_addBankSendSMS);
+        submit(add, R.id.et_addBankCardPhone, ZHANG, R.id.btn_addBankSendSMS);
         waitFor(() -> shown(root(add)).contains("29(s)"));
         type(add, R.id.et_addBankCardNum, "6217000010001234569");
         type(add, R.id.et_addBankCardZhiHangName, "中国银行杭州西湖支行");
+        type(add, R.id.et_addBankCardSMSCode, code(ZHANG));
+        submit(add, R.id.et_addBankCardPhone, LINA, R.id.btn_addBankOk);
+        assertEquals("验证码输入错误", toast());
+        click(add, R.id.btn_addBankSendSMS);
         type(add, R.id.et_addBankCardSMSCode, code(LINA));
         submit(add, R.id.et_addBankCardPhone, "13900000000", R.id.btn_addBankOk);
         assertEquals("预留手机号输入错误", toast());

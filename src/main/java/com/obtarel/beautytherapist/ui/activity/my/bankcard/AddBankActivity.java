@@ -55,6 +55,7 @@ public class AddBankActivity extends BaseActivity implements OnObjectCallBack<St
     private ModifyPasswordPresenter mModifyPasswordPresenter;
     private AddBankCardPresenter mAddBankCardPresenter;
     private String mTelphone;
+    private String mSmsPhone;
 
     @Override
     protected int getLayoutId() {
@@ -115,6 +116,7 @@ public class AddBankActivity extends BaseActivity implements OnObjectCallBack<St
             case R.id.btn_addBankSendSMS:
                 if (NetWorkUtil.isNetworkAvailable(this)) {
                     if (!"".equals(telPhone) && Constant.isMobileNO(telPhone)) {
+                        mSmsPhone = telPhone;
                         mModifyPasswordPresenter.sendSMSCodeRequest(telPhone);
                         if (mTimer == null) {
                             mTimer = new Timer();
@@ -139,7 +141,7 @@ public class AddBankActivity extends BaseActivity implements OnObjectCallBack<St
                     if (!"".equals(mUserName) && !"".equals(bankNum) && !"".equals(bankName) && !"".equals(telPhone) && !"".equals(smsCode)) {
                         if (Constant.isBankNo(bankNum)) {
                             if (telPhone.equals(mTelphone)) {
-                                if (smsCode.equals(mSMSCode)) {
+                                if (smsCode.equals(mSMSCode) && telPhone.equals(mSmsPhone)) {
                                     mAddBankCardPresenter.sendPostAddBankCardRequest(getRequestMap(mUserId + "",
                                             bankNum, mUserName, telPhone, bankName));
                                 } else {

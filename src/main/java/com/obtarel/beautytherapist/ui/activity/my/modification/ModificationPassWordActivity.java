@@ -44,6 +44,7 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
     private int mTimerCount = 60;
     private String mPw;
     private String mSmsCode;
+    private String mSmsPhone;
 
     @Override
     protected int getLayoutId() {
@@ -85,7 +86,7 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
                 } else {
                     if (!TextUtils.isEmpty(phoneNum)) {
                         if (!TextUtils.isEmpty(mPw) && mPw.equals(againPw)) {
-                            if (mSmsCode != null && !"".equals(mSmsCode) && mSmsCode.equals(inputSmsCode)) {
+                            if (mSmsCode != null && !"".equals(mSmsCode) && mSmsCode.equals(inputSmsCode) && phoneNum.equals(mSmsPhone)) {
                                 mPasswordPresenter.sendModifyPasswordRequest(phoneNum,mPw);
                             } else {
                                 showToast("验证码输入错误");
@@ -115,6 +116,7 @@ public class ModificationPassWordActivity extends BaseActivity implements BaseVi
                                 task.run();
                             }
                         }, 1000, 1000);
+                        mSmsPhone = phone;
                         mPasswordPresenter.sendSMSCodeRequest(phone.length() > 11 ? phone.substring(0,11) : phone);
                     } else {
                         showToast("请连接网络后重试");

@@ -42,6 +42,7 @@ public class ModifyPhoneNumActivity extends BaseActivity implements BaseView<Per
     @BindView(R.id.btn_bindPhoneNumSave)
     Button mBtnBindPhoneNumSave;
     private String mSmsCode;
+    private String mSmsPhone;
     private ModifyPhoneNumPresenter mPresenter;
 
     @Override
@@ -73,6 +74,7 @@ public class ModifyPhoneNumActivity extends BaseActivity implements BaseView<Per
                 mBtnSendVerification.setClickable(false);
                 String phoneNum = mEtInputOldPhoneNum.getText().toString();
                 if (Constant.isMobileNO(phoneNum)) {
+                    mSmsPhone = phoneNum;
                     mPresenter.getSmsCode(phoneNum, 1, this);
                     mBtnSendVerification.setBackgroundResource(R.drawable.button_clickable_false_shape);
                     mBtnSendVerification.setText("发送中");
@@ -95,7 +97,7 @@ public class ModifyPhoneNumActivity extends BaseActivity implements BaseView<Per
                 if (!"".equals(phoneNew) && !"".equals(phoneOld) && !"".equals(smsCode)) {
                     if (Constant.isMobileNO(phoneNew) && Constant.isMobileNO(phoneOld)) {
                         if (phoneNumSp.equals(phoneOld)) {
-                            if (smsCode.equals(mSmsCode)) {
+                            if (smsCode.equals(mSmsCode) && phoneOld.equals(mSmsPhone)) {
                                 mPresenter.sendPhoneNumRequest(phoneNew, "" + userId, password);
                             } else {
                                 mBtnBindPhoneNumSave.setClickable(true);
