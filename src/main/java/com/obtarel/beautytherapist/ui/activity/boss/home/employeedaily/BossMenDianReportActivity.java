@@ -294,10 +294,10 @@ public class BossMenDianReportActivity extends BaseActivity {
                         if (getBossMendianReportResBean.isSuccess()){
                             setSplitListLvData(getBossMendianReportResBean.getData());
                         } else {
-                            // Lists are cleared in place on an unsuccessful response;
-                            // setDataBeanList is not called on this path.
                             mCompleteList.clear();
                             mNoCompleteList.clear();
+                            mCompleteAdapter.setDataBeanList(mCompleteList);
+                            mNoCompleteAdater.setDataBeanList(mNoCompleteList);
                         }
 
                     }
