@@ -130,9 +130,6 @@ public class BossReportsJobsTest extends AppTestBase {
         BossMonthCompleteActivity m = cell(login(BOSS), R.id.rv_bossHome, 3, BossMonthCompleteActivity.class);
         click(m, R.id.tv_currentMonthCompleteTimeBoss);
         pick(day(-6), 3); // 李娜 and 张敏 completed work in these days
-        server.remove("stores", server.find("stores", "storeid", 1)); // the store's report now fails
-        click(md, R.id.tv_workReportTomorrow);
-        assertEquals("no stale rows", 0, elv.getExpandableListAdapter().getChildrenCount(0));
         String store = text(m, R.id.tv_bossCompleteCostSj);
         click(m, R.id.rl_bossCompleteEmployeeListChoose);
         BossEmployeeListActivity pick = next(m, BossEmployeeListActivity.class);

@@ -72,6 +72,7 @@ public class BossLookMdScheduleActivity extends BaseActivity implements OnLvItem
      * it, so a reload keeps the last chosen day.
      */
     private String mCurTime = "";
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -149,6 +150,7 @@ public class BossLookMdScheduleActivity extends BaseActivity implements OnLvItem
      * The key sent is whatever the caller passes. Every caller here passes mMdId, not a user id.
      */
     private void sendGetBossMdRichengRequset(String mdId, String curDete) {
+        final int seq = ++mRequestSeq;
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetRiChengResponseBean> observable = apiService.getBossMdRiCheng(mdId, curDete);
         observable.subscribeOn(Schedulers.io())
@@ -156,6 +158,9 @@ public class BossLookMdScheduleActivity extends BaseActivity implements OnLvItem
                 .subscribe(new Action1<GetRiChengResponseBean>() {
                     @Override
                     public void call(GetRiChengResponseBean getRiChengResponseBean) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mCvLookSchedule.setSelected(true);
                         mCvLookSchedule.setClickable(true);
                         // The list is cleared before this call. An unsuccessful answer therefore
@@ -168,6 +173,9 @@ public class BossLookMdScheduleActivity extends BaseActivity implements OnLvItem
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mCvLookSchedule.setSelected(true);
                         mCvLookSchedule.setClickable(true);
                         Toast.makeText(BossLookMdScheduleActivity.this, "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
