@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import com.google.gson.JsonObject;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -43,6 +44,12 @@ public class BossReportsJobsTest extends AppTestBase {
         assertEquals(List.of("李娜 美疗师 2单", "张敏 美疗师 0单", "陈晓 美疗师 0单"), rows(list(today, R.id.lv_bossStaffWorkToday)));
         tapDay(today.findViewById(R.id.mc_bossStaffWorkToday), -1);
         assertTrue(rows(list(today, R.id.lv_bossStaffWorkToday)).get(0).startsWith("李娜 美疗师 "));
+        JsonObject store = server.find("stores", "storeid", 1);
+        server.remove("stores", store); // the staff list now fails
+        tapDay(today.findViewById(R.id.mc_bossStaffWorkToday), -2);
+        assertTrue("a failed day leaves the calendar usable", today.findViewById(R.id.mc_bossStaffWorkToday).isClickable());
+        server.insert("stores", store);
+        tapDay(today.findViewById(R.id.mc_bossStaffWorkToday), -1);
         tap(list(today, R.id.lv_bossStaffWorkToday), 0);
         BossPunchingTimeCardActivity card = next(today, BossPunchingTimeCardActivity.class);
         assertEquals("李娜", text(card, R.id.tv_bossPunchClockUName));
@@ -123,6 +130,9 @@ public class BossReportsJobsTest extends AppTestBase {
         click(emp, R.id.tv_workReportTomorrow);
         assertEquals(ymd(0).replaceAll("-0", "-"), text(emp, R.id.btn_workReportTime));
         assertNotEquals(yesterday, text(emp, R.id.tv_workReportComplete) + text(emp, R.id.tv_workReportNoComplete));
+        server.remove("stores", server.find("stores", "storeid", 1)); // the store's report now fails
+        click(md, R.id.tv_workReportTomorrow);
+        assertEquals("no stale rows", 0, elv.getExpandableListAdapter().getChildrenCount(0));
     }
 
     @Test
@@ -193,6 +203,9 @@ public class BossReportsJobsTest extends AppTestBase {
         assertEquals("此类型不可删除", toast());
         plan.findViewById(R.id.rl_lookScheduleItemInfo).performClick();
         next(sch, LookScheduleCostPlanActivity.class);
+        ReflectionHelpers.callInstanceMethod(sch, "onResume"); // reloads day 3; its reply is still queued
+        tapDay(sch.findViewById(R.id.cv_lookSchedule), 0);
+        assertEquals("only today's rows", before - 1, lv.getAdapter().getCount());
     }
 
     @Test

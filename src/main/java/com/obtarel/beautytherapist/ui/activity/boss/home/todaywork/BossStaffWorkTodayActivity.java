@@ -189,11 +189,12 @@ public class BossStaffWorkTodayActivity extends BaseActivity {
                     public void call(GetTodayWorkMlsInfoResponseBean getTodayWorkMlsInfoResponseBean) {
                         // The refresh spinner stops whatever the response says.
                         mLvBossStaffWorkToday.onRefreshComplete();
-                        // Only a successful response re-enables the calendar and adds rows. The
-                        // adapter is handed the list either way, so a cleared list shows as empty.
+                        // Any response re-enables the calendar, and only a successful one adds
+                        // rows. The adapter is handed the list either way, so a cleared list shows
+                        // as empty.
+                        mMcBossStaffWorkToday.setClickable(true);
+                        mMcBossStaffWorkToday.setSelected(true);
                         if (getTodayWorkMlsInfoResponseBean.isSuccess()) {
-                            mMcBossStaffWorkToday.setClickable(true);
-                            mMcBossStaffWorkToday.setSelected(true);
                             mDataBeanList.addAll(getTodayWorkMlsInfoResponseBean.getData());
                         } else if (mPage > 1) {
                             mPage -= 1;
