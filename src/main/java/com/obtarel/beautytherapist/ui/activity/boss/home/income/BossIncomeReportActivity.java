@@ -93,11 +93,10 @@ public class BossIncomeReportActivity extends BaseActivity implements View.OnCli
 
 
     /**
-     * Maps pager position to tab: page i selects tab mTextViewIds[i]. tv_incomeCard has no entry
-     * here.
+     * Maps pager position to tab: page i selects tab mTextViewIds[i], one entry per page.
      */
     private int[] mTextViewIds = new int[]{
-            R.id.tv_incomeCost, R.id.tv_incomePacket,
+            R.id.tv_incomeCost, R.id.tv_incomePacket, R.id.tv_incomeCard,
             R.id.tv_incomeProduce, R.id.tv_incomeToke, R.id.tv_incomeReward
     };
 
