@@ -108,6 +108,11 @@ public abstract class AppTestBase {
         return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
+    /** The user leaves the screen for good (onPause, onStop, onDestroy); what it still waits for stays queued. */
+    protected static void leave(Activity a) {
+        CONTROLLERS.remove(a).pause().stop().destroy();
+    }
+
     /** The user comes back to the screen (onPause, onResume). */
     protected static void back(Activity a) {
         CONTROLLERS.get(a).pause().resume();

@@ -3,6 +3,7 @@ package com.obtarel.beautytherapist;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -124,9 +125,12 @@ public class BossMoneyJobsTest extends AppTestBase {
         assertEquals("请输入营业执照号", toast());
         type(info, R.id.et_bossMdZhiZhaoNum, "91330102MA2AB1C009");
         type(info, R.id.et_bossMdMianJi, "200");
-        click(info, R.id.Stores_Button);
-        assertTrue(ShadowToast.showedToast("修改门店信息成功"));
+        info.findViewById(R.id.Stores_Button).performClick();
+        for (int i = 0; i < 50 && !info.isFinishing(); i++) shadowOf(Looper.getMainLooper()).runOneTask(); // the update answers and reloads the store
         assertTrue(info.isFinishing());
+        leave(info); // gone before the reload answers
+        idle();
+        assertEquals("修改门店信息成功", toast());
 
         gallery(Files.write(Files.createTempFile("licence", ".png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}).toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -601,6 +601,12 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
                 .subscribe(new Action1<GetBossMdInfoResponseBean>() {
                     @Override
                     public void call(GetBossMdInfoResponseBean getBossMdInfoResponseBean) {
+                        // The reload sent after a successful update can answer once onDestroy has
+                        // released the location client, so the views are only bound while the
+                        // activity is alive.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         // A failure flag shows nothing. Only a thrown error shows the network
                         // toast.
                         if (getBossMdInfoResponseBean.isSuccess()) {
