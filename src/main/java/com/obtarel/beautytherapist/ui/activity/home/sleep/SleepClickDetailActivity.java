@@ -172,6 +172,8 @@ public class SleepClickDetailActivity extends BaseActivity {
                                 mDataBeanList.clear();
                             }
                             mDataBeanList.addAll(sleepKhInfoListResponseBean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         // Hands the adapter the same list instance after every response, including
                         // unsuccessful ones.
@@ -181,6 +183,9 @@ public class SleepClickDetailActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // Any exception from these UI calls is printed instead of escaping the
                         // error callback.
                         try {
