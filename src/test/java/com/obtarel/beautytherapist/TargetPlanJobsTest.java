@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 import com.obtarel.beautytherapist.beans.mls.home.targetplan_new.GetLookMonthActionPlanResponseBean;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
@@ -17,6 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -197,6 +202,10 @@ public class TargetPlanJobsTest extends AppTestBase {
     public void plansAreCheckedBeforeTheyAreAddedOrSearched() {
         AddActionPlanActivity a = addFor("陈静");
         CostMenuActivity cost = menu(a, R.id.btn_open_camera, CostMenuActivity.class);
+        PullToRefreshScrollView menu = cost.findViewById(R.id.ptr_svRefresh);
+        ((PullToRefreshBase.OnRefreshListener2<ScrollView>) ReflectionHelpers.getField(menu, "mOnRefreshListener2")).onPullDownToRefresh(menu);
+        assertEquals("no rows to tap while the menu reloads", 0, ((ListView) cost.findViewById(R.id.lv_addPlanCostMenu)).getAdapter().getCount());
+        idle();
         click(cost, R.id.btn_costMenuCommit);
         assertEquals("请选择服务套餐", toast());
         click(cost, R.id.rl_addPlanCostMenuRiqi);

@@ -141,6 +141,7 @@ public class CostMenuActivity extends BaseActivity implements CostReceiptLvAdapt
                 // Cleared before reloading so page 1 does not get appended after rows already
                 // shown.
                 mDataBeanList.clear();
+                mLvAdapter.setDataBeanList(mDataBeanList);
                 getDataByNet(mPage + "");
             }
 
