@@ -116,6 +116,7 @@ public class ArchivesJobsTest extends AppTestBase {
         assertTrue(shown(cash).contains("服务时间"));
         pager.setCurrentItem(0);
         pager.setCurrentItem(1);
+        assertTrue("no stale rows to tap while page 1 reloads", rows(cash.getRefreshableView()).isEmpty());
         idle();
         assertEquals(rows, cash.getRefreshableView().getAdapter().getCount());
         tap(cash, "客户姓名：陈静");

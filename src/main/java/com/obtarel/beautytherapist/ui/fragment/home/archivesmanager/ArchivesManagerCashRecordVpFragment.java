@@ -88,6 +88,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
             // text views.
             mPage = 1;
             mDataBeenList.clear();
+            mAdapter.setDataBeanList(mDataBeenList);
             sendArchivesManagerCashJiLuRequest("" + mKhId, mTvArchivesManagerCashStartTime.getText().toString(),
                     mTvArchivesManagerCastEndTime.getText().toString(), "" + mPage, "" + mLimit);
         }
@@ -134,6 +135,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mPage = 1;
                 mDataBeenList.clear();
+                mAdapter.setDataBeanList(mDataBeenList);
                 // Page 1 after clearing the list, so the reply replaces the rows instead of adding
                 // to them.
                 sendArchivesManagerCashJiLuRequest("" + mKhId,
@@ -223,6 +225,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                                 String s = "" + DateFormat.format("yyyy-MM-dd", date);
                                 mTvArchivesManagerCashStartTime.setText(s);
                                 mDataBeenList.clear();
+                                mAdapter.setDataBeanList(mDataBeenList);
                                 sendArchivesManagerCashJiLuRequest("" + mKhId,
                                         mTvArchivesManagerCashStartTime.getText().toString(), mTvArchivesManagerCastEndTime.getText().toString(),
                                         "" + mPage, "" + mLimit);
@@ -242,6 +245,7 @@ public class ArchivesManagerCashRecordVpFragment extends BaseFragment {
                                 // Clears old rows so the reply for the new range is not mixed with
                                 // them.
                                 mDataBeenList.clear();
+                                mAdapter.setDataBeanList(mDataBeenList);
                                 sendArchivesManagerCashJiLuRequest("" + mKhId,
                                         mTvArchivesManagerCashStartTime.getText().toString(), mTvArchivesManagerCastEndTime.getText().toString(),
                                         "" + mPage, "" + mLimit);

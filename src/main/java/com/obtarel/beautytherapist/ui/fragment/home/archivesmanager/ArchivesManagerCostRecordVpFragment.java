@@ -120,6 +120,7 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                 // The page is reset and the old rows cleared before reloading, because the
                 // response handler only appends. Without the clear, page 1 would be listed twice.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 // The query dates are read back from the two text fields, so what is displayed is
                 // exactly what gets sent.
                 sendArchivesCostRecordDanRequest(mKhId+"", mTvArchiveCostRecordStartTime.getText().toString(), mTvArchivesCostRecordEndTime.getText().toString(),mPage+"",mLimit+"");
@@ -231,6 +232,7 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                         String dateStr = DateFormat.format(mFormatStr, date) + "";
                         mTvArchiveCostRecordStartTime.setText(dateStr);
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         sendArchivesCostRecordDanRequest(mKhId+"", mTvArchiveCostRecordStartTime.getText().toString(), mTvArchivesCostRecordEndTime.getText().toString(),mPage+"",mLimit+"");
                     }
                 });
@@ -244,6 +246,7 @@ public class ArchivesManagerCostRecordVpFragment extends BaseFragment {
                         String dateStr = DateFormat.format(mFormatStr, date) + "";
                         mTvArchivesCostRecordEndTime.setText(dateStr);
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         sendArchivesCostRecordDanRequest(mKhId+"", mTvArchiveCostRecordStartTime.getText().toString(), mTvArchivesCostRecordEndTime.getText().toString(),mPage+"",mLimit+"");
                     }
                 });

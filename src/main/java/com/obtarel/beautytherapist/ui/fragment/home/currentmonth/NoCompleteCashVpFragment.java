@@ -101,6 +101,7 @@ public class NoCompleteCashVpFragment extends BaseFragment {
         mDataBeanList = new ArrayList<>();
         if (isVisibleToUser) {
             mDataBeanList.clear();
+            mAdapter.setDataBeanList(mDataBeanList);
             mPage = 1;
             // The range is read from the two date labels, so whatever they display is what gets
             // queried.
@@ -152,6 +153,7 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                 //下拉刷新请求初始页面
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendNoCompleteCashOrderListRequest(
                         mMlsId,
                         mTvNoCompletePlanListCashStartTime.getText().toString(),
@@ -240,6 +242,7 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                         mTvNoCompletePlanListCashStartTime.setText(dateStr);
                         //initial
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         sendNoCompleteCashOrderListRequest(
                                 mMlsId,
@@ -261,6 +264,7 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                         mTvNoCompletePlanListCashFinishTime.setText(dateStr);
                         //initial
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         sendNoCompleteCashOrderListRequest(
                                 mMlsId,

@@ -247,6 +247,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                         mTvNoCompletePlanListCostStartTime.setText(data);
                         // 清空原数据
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         // 每次都去拿第一页开始的数据
                         mPage = 1;
                         sendCurrentMonthNoCompleteCostRequest(mMlsId,mTvNoCompletePlanListCostStartTime.getText().toString(),
@@ -263,6 +264,7 @@ public class NoCompleteCostVpFragment extends BaseFragment {
                         mTvNoCompletePlanListCostFinishTime.setText(data);
                         // 清空原数据
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         // 每次都去拿第一页开始的数据
                         mPage = 1;
                         sendCurrentMonthNoCompleteCostRequest(mMlsId,mTvNoCompletePlanListCostStartTime.getText().toString(),

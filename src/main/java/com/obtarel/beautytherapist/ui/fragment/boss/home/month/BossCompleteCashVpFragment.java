@@ -107,6 +107,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
                 // The list is cleared before the request, not in the callback, so old rows are
                 // gone even while page 1 loads.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendGetBenYueYiWanchengCashOrderRequest(mMlsId + "", mTvCompleteOrderListCashStartTime.getText().toString(), mTvCompleteOrderListCashFinishTime.getText().toString(), mPage + "", mLimit + "", mType);
             }
 
@@ -182,6 +183,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
                 DatePickerUtils.getInstance(getActivity()).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override public void onCallBack(Date date) {
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         // Dates are written as yyyy-MM-dd, the same form the request reads back
                         // from the text views.
@@ -198,6 +200,7 @@ public class BossCompleteCashVpFragment extends BaseFragment {
                 DatePickerUtils.getInstance(getActivity()).chooseDate(TimePickerView.Type.YEAR_MONTH_DAY, new OnObjectCallBack<Date>() {
                     @Override public void onCallBack(Date date) {
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         String dateStr = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvCompleteOrderListCashFinishTime.setText(dateStr);

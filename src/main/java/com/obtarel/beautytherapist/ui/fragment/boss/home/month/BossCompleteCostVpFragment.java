@@ -143,7 +143,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
     }
 
     private void setLvAdapter() {
-        // The adapter is given the list only after each response, through setDataBeanList.
+        // The adapter is given the list through setDataBeanList after each response and each clear.
         mAdapter = new CompleteOrderListCostFragmentLvAdapter(getContext());
         mLvCompleteOrderListCost.setAdapter(mAdapter);
     }
@@ -260,6 +260,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
                         // Clears and resets before the request, so the response replaces rows from
                         // the old range instead of appending to them.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         // Formats the date as four-digit year, two-digit month and two-digit day
                         // joined by hyphens. The label text is then sent to the server as is.
@@ -278,6 +279,7 @@ public class BossCompleteCostVpFragment extends BaseFragment {
                     @Override
                     public void onCallBack(Date date) {
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         // The start date is not compared with the end date, so a range with start
                         // after end is sent unchanged.

@@ -111,6 +111,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
         mDataBeanList = new ArrayList<>();
         if (isVisibleToUser) {
             mDataBeanList.clear();
+            mAdapter.setDataBeanList(mDataBeanList);
             mPage = 1;
             sendNoCompleteCashOrderListRequest(mMlsId, mTvNoCompletePlanListCashStartTime.getText
                             ().toString(),
@@ -152,6 +153,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                 // Clear before the request so that page 1 replaces the list instead of being
                 // appended.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendNoCompleteCashOrderListRequest(mMlsId, mTvNoCompletePlanListCashStartTime.getText
                                 ().toString(),
                         mTvNoCompletePlanListCashFinishTime.getText().toString(), "" + mPage, "" +
@@ -243,6 +245,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                                 mTvNoCompletePlanListCashStartTime.setText(dateStr);
                                 // A new start date restarts paging from page 1 with an empty list.
                                 mDataBeanList.clear();
+                                mAdapter.setDataBeanList(mDataBeanList);
                                 mPage = 1;
                                 sendNoCompleteCashOrderListRequest(mMlsId,
                                         mTvNoCompletePlanListCashStartTime.getText().toString(),
@@ -264,6 +267,7 @@ public class BossNoCompleteCashVpFragment extends BaseFragment {
                                 // Same reset as for the start date, so results from the old range
                                 // are not mixed in.
                                 mDataBeanList.clear();
+                                mAdapter.setDataBeanList(mDataBeanList);
                                 mPage = 1;
                                 sendNoCompleteCashOrderListRequest(mMlsId,
                                         mTvNoCompletePlanListCashStartTime.getText().toString(),

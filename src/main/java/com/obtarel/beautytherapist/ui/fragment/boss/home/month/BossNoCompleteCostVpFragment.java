@@ -128,6 +128,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
                 // appended.
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendCurrentMonthNoCompleteCostRequest(mMlsId, mTvNoCompletePlanListCostStartTime.getText().toString(), mTvNoCompletePlanListCostFinishTime.getText().toString(), "" +
                         mPage, "" + mLimit, mType);
             }
@@ -232,6 +233,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
                                 mTvNoCompletePlanListCostStartTime.setText(dateStr);
                                 //从第一页重新加载
                                 mDataBeanList.clear();
+                                mAdapter.setDataBeanList(mDataBeanList);
                                 mPage = 1;
                                 sendCurrentMonthNoCompleteCostRequest(mMlsId, mTvNoCompletePlanListCostStartTime.getText().toString(), mTvNoCompletePlanListCostFinishTime.getText().toString(), "" +
                                         mPage, "" + mLimit, mType);
@@ -248,6 +250,7 @@ public class BossNoCompleteCostVpFragment extends BaseFragment {
                         mTvNoCompletePlanListCostFinishTime.setText(dateStr);
                         //从第一页重新加载
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         sendCurrentMonthNoCompleteCostRequest(mMlsId, mTvNoCompletePlanListCostStartTime.getText().toString(), mTvNoCompletePlanListCostFinishTime.getText().toString(), "" +
                                 mPage, "" + mLimit, mType);
