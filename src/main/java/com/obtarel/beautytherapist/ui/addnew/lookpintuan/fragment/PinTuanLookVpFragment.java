@@ -203,6 +203,8 @@ public class PinTuanLookVpFragment extends BaseFragment {
                             }
 
                             mDataBeenList.addAll(bean.getData());
+                        } else if (mPage > 1) {
+                            mPage--;
                         }
                         mAdapter.setDataBeanList(mDataBeenList);
 

@@ -224,6 +224,8 @@ public class StoreUserBuyProduceActivity extends BaseActivity {
                             if (page == 1) {
                                 mDataBeanList.clear();
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
+                            } else if (mPage > 1) {
+                                mPage--;
                             }
                         }
                         // The same list instance is handed over on every response, including when

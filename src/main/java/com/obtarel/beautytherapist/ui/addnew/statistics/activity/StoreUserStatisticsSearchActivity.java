@@ -208,6 +208,8 @@ public class StoreUserStatisticsSearchActivity extends BaseActivity {
                             if (page == 1) {
                                 mDataBeanList.clear();
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
+                            } else if (page > 1) {
+                                mPage = page - 1;
                             }
                         }
 

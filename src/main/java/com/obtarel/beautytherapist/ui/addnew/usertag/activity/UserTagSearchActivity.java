@@ -266,6 +266,8 @@ public class UserTagSearchActivity extends BaseActivity implements OnSuccessCall
                                 mDataBeanList.clear();
                                 mAdapter.setDateBeanList(mDataBeanList);
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
+                            } else if (pageIndex > 1) {
+                                mPage = pageIndex - 1;
                             }
                         }
                     }

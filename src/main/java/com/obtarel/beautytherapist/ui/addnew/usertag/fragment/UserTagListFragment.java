@@ -218,6 +218,8 @@ public class UserTagListFragment extends BaseFragment {
                                 mDataBeanList.clear();
                                 mAdapter.setDateBeanList(mDataBeanList);
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
+                            } else if (mPage > 1){
+                                mPage -= 1;
                             }
                         }
                     }
@@ -284,6 +286,8 @@ public class UserTagListFragment extends BaseFragment {
                                 mDataBeanList.clear();
                                 mAdapter.setDateBeanList(mDataBeanList);
                                 mLoading.setState(LoadingView.LoadingState.STATE_EMPTY);
+                            } else if (mPage > 1){
+                                mPage -= 1;
                             }
                         }
                     }

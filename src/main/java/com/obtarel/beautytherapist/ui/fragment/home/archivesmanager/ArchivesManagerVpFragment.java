@@ -201,11 +201,13 @@ public class ArchivesManagerVpFragment extends BaseFragment implements OnRvItemC
             mSplArchivesManager.finishLoadMore();
             mSplArchivesManager.finishRefresh();
         }
-        // Successful pages are appended. An unsuccessful reply is reported as no more data and
-        // leaves the list unchanged.
+        // Successful pages are appended. An unsuccessful reply is reported as no more data,
+        // leaves the list unchanged and steps a later page back.
         if (getCustomerListBean.isSuccess()) {
             mDataBeenList.addAll(getCustomerListBean.getData());
         } else if (getActivity() != null) {
+            if (mType == 0 && mPage0 > 1) mPage0--;
+            if (mType == 1 && mPage1 > 1) mPage1--;
             Toast.makeText(getActivity(), Constant
                     .stringResToString(getContext(), R.string.no_more_data), Toast.LENGTH_SHORT).show();
         }

@@ -202,6 +202,8 @@ public class CompletePtVpFragment extends BaseFragment {
                         mDataBeenList.clear();
                     }
                     mDataBeenList.addAll(bean.getData());
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 // The adapter is refreshed even when the call did not succeed, so it keeps showing
                 // whatever the list currently holds.
@@ -246,6 +248,8 @@ public class CompletePtVpFragment extends BaseFragment {
                         mDataBeenList.clear();
                     }
                     mDataBeenList.addAll(bean.getData());
+                } else if (mPage > 1) {
+                    mPage--;
                 }
                 mAdapter.setDataBeanList(mDataBeenList);
             }

@@ -208,6 +208,7 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                             if (mPage == 1) {
                                 Toast.makeText(getActivity(), "暂无订单", Toast.LENGTH_SHORT).show();
                             } else {
+                                mPage--;
                                 Toast.makeText(getActivity(), "没有更多订单了", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -222,6 +223,9 @@ public class NoCompleteCashVpFragment extends BaseFragment {
                             return;
                         }
                         mLvNoCompletePlanListCash.onRefreshComplete();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Toast.makeText(getActivity(), "网络访问错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -188,8 +188,10 @@ public class CustomerListByKindVpFragment extends BaseFragment implements BaseVi
             mDataBeenList.addAll(getCustomerListBean.getData());
             mRvAdapter.setCustomerList(mDataBeenList);
         } else {
-            // An unsuccessful result leaves the list and the page counter as they are and only
-            // shows the no-more-data toast.
+            // An unsuccessful result leaves the list as it is, steps a later page back and shows
+            // the no-more-data toast.
+            if (mTypePosition == 0 && mPage0 > 1) mPage0--;
+            if (mTypePosition == 1 && mPage1 > 1) mPage1--;
             Toast.makeText(getActivity(), Constant.stringResToString(getContext(), R.string.no_more_data), Toast.LENGTH_SHORT).show();
         }
     }
