@@ -111,6 +111,7 @@ public class ArchivesManagerRiZhiRecordActivity extends BaseActivity {
                 // The old entries are cleared before the request is sent, so a successful reply
                 // replaces the list instead of adding to it.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendGetRiZhiRequest(mKhId + "", mType);
             }
         });

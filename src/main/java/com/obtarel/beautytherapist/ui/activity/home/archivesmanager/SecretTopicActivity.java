@@ -218,6 +218,7 @@ public class SecretTopicActivity extends BaseActivity implements OnRvItemClickLi
                         if (responseBean.isSuccess()) {
                             // reload the whole list after a successful delete
                             mDataBeanList.clear();
+                            mAdapter.setDataBeanList(mDataBeanList);
                             sendGetSecretTopicRequest("" + mKhId, "" + mMlsID, mType);
                         } else {
                             Toast.makeText(SecretTopicActivity.this, "删除失败", Toast.LENGTH_SHORT).show();

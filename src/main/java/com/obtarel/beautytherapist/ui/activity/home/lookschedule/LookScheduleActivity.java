@@ -72,6 +72,7 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
         super.onResume();
         //刷新页面，清空后重新请求数据
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         // Runs on every return to this screen, for example after adding a schedule. The list is
         // refetched for the day that was last selected.
         sendGetRichengRequset(mMldId+"",mCurTime);
@@ -124,6 +125,7 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
                 // date taps still arrive, so the fetch callback keeps only the last selected day.
                 mCvLookSchedule.setClickable(false);
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 //设置时间格式
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", new Locale("UTF-8", "+86"));
                 //获取全时间
@@ -291,6 +293,7 @@ public class LookScheduleActivity extends BaseActivity implements OnLvItemViewCl
                         if (normalResponseBean.isSuccess()) {
                             //清空 数据列表
                             mDataBeanList.clear();
+                            mAdapter.setDataBeanList(mDataBeanList);
 
                             Toast.makeText(LookScheduleActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
 

@@ -149,6 +149,7 @@ public class CostReceiptActivity extends BaseActivity implements CostReceiptLvAd
                 // replace.
                 mPage = 1;
                 mDataBeanList.clear();
+                mLvAdapter.setDataBeanList(mDataBeanList);
                 getDataByNet("" + mPage);
             }
 

@@ -119,6 +119,7 @@ public class OneKeyCostPlanActivity extends BaseActivity {
         //清除集合重新添加
         if (mTclistBeanList != null) {
             mTclistBeanList.clear();
+            mAdapter.setTclistBeanList(mTclistBeanList);
         }
 
         // Both the success and the error callback dismiss this dialog.

@@ -90,6 +90,7 @@ public class ChooseBankCardActivity extends BaseActivity implements BaseView<MyB
                 // Clearing before the request makes the reply replace the list instead of being
                 // appended to old cards.
                 mDataBeanList.clear();
+                mAdapter.setDataBeen(mDataBeanList);
                 mPresenter.sendGetBankCardRequest(mMlsId, mPage+"", mLimit+"");
             }
 

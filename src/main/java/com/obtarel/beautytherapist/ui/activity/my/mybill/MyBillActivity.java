@@ -304,6 +304,7 @@ public class MyBillActivity extends BaseActivity {
         // are not mixed in.
         mPage = 1;
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         if (mType == 0) {
             mType = 3;
         }

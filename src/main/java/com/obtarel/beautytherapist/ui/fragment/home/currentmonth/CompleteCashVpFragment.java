@@ -109,6 +109,7 @@ public class CompleteCashVpFragment extends BaseFragment {
                 // The list is cleared before the request, so the page-1 reply replaces the rows
                 // rather than adding to them.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendGetBenYueYiWanchengCashOrderRequest(mMlsId,
                         mTvCompleteOrderListCashStartTime.getText().toString(),
                         mTvCompleteOrderListCashFinishTime.getText().toString(),
@@ -213,6 +214,7 @@ public class CompleteCashVpFragment extends BaseFragment {
                         // Picking a new start date resets the list and page before reloading the
                         // new range. The finish time is still read from its text view.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         // The picked date is formatted as yyyy-MM-dd, and that string is sent as
                         // the new start time.
@@ -234,6 +236,7 @@ public class CompleteCashVpFragment extends BaseFragment {
                         // Picking a finish date does the same reset and reload, keeping the start
                         // date from its text view.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         String dateStr = "" + DateFormat.format("yyyy-MM-dd", date);
                         mPage = 1;
                         mTvCompleteOrderListCashFinishTime.setText(dateStr);

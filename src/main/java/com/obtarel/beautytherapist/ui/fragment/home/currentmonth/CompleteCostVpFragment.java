@@ -257,6 +257,7 @@ public class CompleteCostVpFragment extends BaseFragment {
                         // Changing a date clears the rows and restarts at page 1 before the new
                         // response arrives.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         // DateFormat.format returns a CharSequence, and appending "" turns it into
                         // a String. The request reads the range back from the two text fields.
@@ -273,6 +274,7 @@ public class CompleteCostVpFragment extends BaseFragment {
                     @Override
                     public void onCallBack(Date date) {
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         String dateStr = DateFormat.format("yyyy-MM-dd", date) + "";
                         mTvCompleteOrderListCostFinishTime.setText(dateStr);

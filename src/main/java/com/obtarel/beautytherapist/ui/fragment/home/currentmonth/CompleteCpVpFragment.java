@@ -251,6 +251,7 @@ public class CompleteCpVpFragment extends BaseFragment {
                         // The list and page are reset before the new month loads, so no rows from
                         // the previous month remain.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         String dateStr = DateFormat.format("yyyy-MM", date) + "";
                         mDateStr = dateStr;

@@ -282,6 +282,7 @@ public class CompleteKxVpFragment extends BaseFragment {
                         // this, the new month's page 1 would be mixed with rows from the last
                         // month.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         String dateStr = DateFormat.format("yyyy-MM", date) + "";
                         mDateStr = dateStr;

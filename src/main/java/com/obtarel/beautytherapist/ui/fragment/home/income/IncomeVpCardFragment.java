@@ -295,6 +295,7 @@ public class IncomeVpCardFragment extends BaseFragment {
     public void onInComeMessage(InComeEvent event) {
         // Old rows are dropped at once so the previous month is not shown while the new one loads.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         String dateStr = event.getDateStr();
         mDateStr = dateStr;
         //主动进行网络请求

@@ -114,6 +114,7 @@ public class IncomeVpCostFragment extends BaseFragment {
         mDataBeanList = new ArrayList<>();
         mPage = 1;
         if (isVisibleToUser && null != mLvIncomeVp) {
+            mAdapter.setDataBeanList(mDataBeanList);
             sendFenXiaoCostRequest(getYearAndMonth(mDateStr)[0],
                     getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
         }
@@ -133,6 +134,7 @@ public class IncomeVpCostFragment extends BaseFragment {
                 // callback only appends.
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendFenXiaoCostRequest(getYearAndMonth(mDateStr)[0],
                         getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
             }
@@ -269,6 +271,7 @@ public class IncomeVpCostFragment extends BaseFragment {
         // A new date from InComeEvent restarts paging: rows are cleared and the page is reset
         // before the request.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         mDateStr = event.getDateStr();
         // Shows the refresh header; the request callbacks end it with onRefreshComplete.

@@ -233,6 +233,7 @@ public class IncomeVpCpFragment extends BaseFragment {
     public void onInComeMessage(InComeEvent event) {
         // A new date from InComeEvent clears the rows right away and restarts from page 1.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         mDateStr = event.getDateStr();
         mLvIncomeCpVp.setRefreshing(true);

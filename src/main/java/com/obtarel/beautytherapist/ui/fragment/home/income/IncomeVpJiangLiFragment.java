@@ -199,6 +199,7 @@ public class IncomeVpJiangLiFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInComeMessage(InComeEvent event) {
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         mDateStr = event.getDateStr();
         mLvIncomeJiangLiVp.setRefreshing(true);

@@ -212,6 +212,7 @@ public class IncomeVpTaoCanFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInComeMessage(InComeEvent event) {
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         mDateStr = event.getDateStr();
         mLvIncomeTcVp.setRefreshing(true);

@@ -223,6 +223,7 @@ public class IncomeVpTkFragment extends BaseFragment{
     public void onInComeMessage(InComeEvent event){
         // A new month resets paging and clears old rows; later pulls use the new month.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         String dateStr = event.getDateStr();
         mDateStr = dateStr;

@@ -125,6 +125,7 @@ public class RemindCustomerVpFragment extends BaseFragment {
                 // The list is cleared here because the success handler always appends. If the
                 // request fails, the list stays empty.
                 mDataBeanList.clear();
+                mLvAdapter.setDataBeanList(mDataBeanList);
                 StyledDialog.buildLoading().setActivity(getActivity()).show();
                 sendGetMyRemindKhRequest(mMlsId, mPage + "", mLimit + "", mRemindType);
             }

@@ -142,6 +142,7 @@ public class TargetPlanCustomerListVpFragment extends BaseFragment implements Ba
                 // refills it with up to 20.
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeen(mDataBeanList);
                 mPresenter.sendGetMyFuWuKeHuListRequest(mMlsId, "" + mPage, "" + mLimit);
                 mIsClean = true;
             }

@@ -96,6 +96,7 @@ public class WorkRecordCostVpFragment extends BaseFragment implements OnRvItemCl
                 // list.
                 mPage=1;
                 mDataBeanList.clear();
+                mRvAdapter.setDataBeanList(mDataBeanList);
                 if (mType == 0) {
                     sendGetgongzuorizhixiaohaodanRequest(mMlsId + "", mTime, mTime,mPage+"",mLimit+"");
                 } else if (mType == 1) {

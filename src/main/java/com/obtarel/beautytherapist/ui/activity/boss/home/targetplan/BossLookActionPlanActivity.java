@@ -202,6 +202,7 @@ public class BossLookActionPlanActivity extends BaseActivity implements View.OnC
         // The list is cleared before the request. A result that is not successful leaves it empty
         // and hides the list.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
 
         ApiService apiService = RetrofitAPIManager.provideClientApi();
         Observable<GetMlsActionPlanModelResponseBean> observable = apiService.getPlanLook_Boss(startDate, endDate, type, mlsId, looktype);

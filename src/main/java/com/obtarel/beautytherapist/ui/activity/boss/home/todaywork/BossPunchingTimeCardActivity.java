@@ -118,6 +118,7 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
                 // instead of adding to it.
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendGetDakaInfoList(mUserId + "", mPage, mLimit, splitDateStr(mCurrentDate)[0], splitDateStr(mCurrentDate)[1]);
             }
 
@@ -173,6 +174,7 @@ public class BossPunchingTimeCardActivity extends BaseActivity {
                         mCurrentDate = DateFormat.format("yyyy-MM", date) + "";
                         mPage = 1;
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mTvBossPunchClockRiqi.setText(mCurrentDate);
                         sendGetStatisticsInfo(splitDateStr(mCurrentDate)[0], splitDateStr(mCurrentDate)[1], mUserId, mMdId + "");
                         sendGetDakaInfoList(mUserId + "", mPage, mLimit, splitDateStr(mCurrentDate)[0], splitDateStr(mCurrentDate)[1]);

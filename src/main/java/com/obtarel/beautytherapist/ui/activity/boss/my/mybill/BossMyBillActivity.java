@@ -273,6 +273,7 @@ public class BossMyBillActivity extends BaseActivity {
             // filter do not stay while loading.
             mPage = 1;
             mDataBeanList.clear();
+            mAdapter.setDataBeanList(mDataBeanList);
             sendGetMyZhangDanRequest(mBossId + "", mPage + "", mLimit + "", mType);
         }
 

@@ -88,6 +88,7 @@ public class BossStoresEmployeeActivity extends BaseActivity implements OnLvItem
                 // instead of being added after them.
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendGetMyMdMlsList(mMdId, "" + mPage, "" + mLimit);//获取门店员工信息
             }
 

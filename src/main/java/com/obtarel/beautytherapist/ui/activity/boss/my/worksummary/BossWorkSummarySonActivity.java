@@ -91,6 +91,7 @@ public class BossWorkSummarySonActivity extends BaseActivity{
                                 // keeps yielding the year and the month.
                                 mChooseTime = DateFormat.format("yyyy-MM", date) + "";
                                 mDataBeanList.clear();
+                                mAdapter.setList(mDataBeanList);
                                 sendGetGongZuoZongJie(mMlsId,mMdId,splitDate(mChooseTime)[0], splitDate(mChooseTime)[1]);
                             }
                         });

@@ -178,6 +178,7 @@ public class BossIncomeVpJiangLiFragment extends BaseFragment {
     public void onInComeMessage(BossInComeEvent event) {
         // Old rows are cleared and paging restarts before the new month's request.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         String dateStr = event.getDateStr();
         mDateStr = dateStr;

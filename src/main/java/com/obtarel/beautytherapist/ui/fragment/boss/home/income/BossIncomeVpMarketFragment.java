@@ -93,6 +93,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
         if (isVisibleToUser && getView() != null && mDataBeanList != null) {
             mPage = 1;
             mDataBeanList.clear();
+            mAdapter.setDataBeanList(mDataBeanList);
             sendFenXiaoMarketRequest(getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
         }
         super.setUserVisibleHint(isVisibleToUser);
@@ -106,6 +107,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
                 mPage = 1;
                 // Cleared here, before the request, because the success handler only appends.
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendFenXiaoMarketRequest(getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], mMlsId + "", mPage + "", mLimit + "");
             }
 
@@ -202,6 +204,7 @@ public class BossIncomeVpMarketFragment extends BaseFragment {
     public void onInComeMessage(BossInComeEvent event) {
         // A new month starts from an empty list at page 1.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mDateStr = event.getDateStr();
         mPage = 1;
         Log.i("mars", "---" + getYearAndMonth(mDateStr)[0] + "--" + getYearAndMonth(mDateStr)[1]);

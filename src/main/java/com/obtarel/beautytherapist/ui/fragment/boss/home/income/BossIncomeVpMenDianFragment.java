@@ -209,6 +209,7 @@ public class BossIncomeVpMenDianFragment extends BaseFragment {
         // Old rows and paging are reset so the newly chosen month starts from page 1. This runs on
         // the main thread because it updates views.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
         mDateStr = inComeEvent.getDateStr();
         // Shows the indicator that onRefreshComplete in the response handlers later ends.

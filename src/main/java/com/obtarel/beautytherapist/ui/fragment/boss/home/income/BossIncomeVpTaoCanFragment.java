@@ -237,6 +237,7 @@ public class BossIncomeVpTaoCanFragment extends BaseFragment {
         // Old rows and paging are reset so the newly chosen month starts from page 1. This runs on
         // the main thread because it updates views.
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         mPage = 1;
 
         mDateStr = inComeEvent.getDateStr();

@@ -194,6 +194,7 @@ public class BossIncomeVpTkFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInComeMessage(BossInComeEvent event) {
         mDataBeanList.clear();
+        mAdapter.setDataBeanList(mDataBeanList);
         String dateStr = event.getDateStr();
         mDateStr = dateStr;
         mPage = 1;

@@ -99,6 +99,7 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                 // rather than replacing it.
                 mPage = 1;
                 mDataBeanList.clear();
+                mAdapter.setDataBeanList(mDataBeanList);
                 sendFenXiaoMarketRequest(getYearAndMonth(mDateStr)[0], getYearAndMonth(mDateStr)[1], "" + mMlsId, "" + mPage, "" + mLimit);
 
             }
@@ -205,6 +206,7 @@ public class BossCompleteCpVpFragment extends BaseFragment {
                         // Clear and reset to page 1 first, so the new month's results do not mix
                         // with rows from the previous month.
                         mDataBeanList.clear();
+                        mAdapter.setDataBeanList(mDataBeanList);
                         mPage = 1;
                         String dateStr = String.valueOf(DateFormat.format("yyyy-MM", date));
                         mDateStr = dateStr;
