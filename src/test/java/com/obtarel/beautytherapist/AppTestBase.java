@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obtarel.beautytherapist.api.ApiService;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
@@ -283,6 +284,14 @@ public abstract class AppTestBase {
 
     protected static ListView list(Activity a, int id) {
         return list(a.findViewById(id));
+    }
+
+    /** Lets the pull-to-refresh list around lv load its next page. */
+    @SuppressWarnings("unchecked")
+    protected static void pullUp(ListView lv) {
+        PullToRefreshListView p = (PullToRefreshListView) lv.getParent().getParent();
+        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(p, "mOnRefreshListener2")).onPullUpToRefresh(p);
+        idle();
     }
 
     /** Row i of the list (headers not counted), bound afresh. */

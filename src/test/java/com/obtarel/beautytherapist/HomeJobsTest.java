@@ -8,8 +8,6 @@ import android.view.*;
 import android.widget.*;
 
 import com.google.gson.JsonObject;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obtarel.beautytherapist.beans.mls.home.work.GetMyWorkRiBaoResponseBean;
 import com.obtarel.beautytherapist.beans.mls.home.remind.GetRemindKhResponseBean;
 import com.obtarel.beautytherapist.ui.activity.MainActivity;
@@ -157,9 +155,7 @@ public class HomeJobsTest extends AppTestBase {
         SleepClickDetailActivity bucket = next(sleep, SleepClickDetailActivity.class);
         assertEquals(api().shuimianList("1", 0, "1", "20").toBlocking().first().getData().size(), rows(list(bucket, R.id.lv_sleepClickDetail)).size());
         assertEquals(View.GONE, row(list(bucket, R.id.lv_sleepClickDetail), 1).findViewById(R.id.img_sleepClickDetailItemComplete).getVisibility());
-        PullToRefreshListView more = bucket.findViewById(R.id.lv_sleepClickDetail);
-        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(more, "mOnRefreshListener2")).onPullUpToRefresh(more);
-        idle(); // page 2 answers 暂无更多数据
+        pullUp(list(bucket, R.id.lv_sleepClickDetail)); // page 2 answers 暂无更多数据
         assertEquals("the page that failed is asked for again", 1, (int) ReflectionHelpers.getField(bucket, "mPage"));
         tap(list(bucket, R.id.lv_sleepClickDetail), 1);
         SleepCustomerDetailActivity detail = next(bucket, SleepCustomerDetailActivity.class);

@@ -39,13 +39,6 @@ public class MonthIncomeJobsTest extends AppTestBase {
         throw new AssertionError("no row " + value);
     }
 
-    @SuppressWarnings("unchecked")
-    private static void pullUp(ListView lv) {
-        PullToRefreshListView p = (PullToRefreshListView) lv.getParent().getParent();
-        ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(p, "mOnRefreshListener2")).onPullUpToRefresh(p);
-        idle();
-    }
-
     @Test
     public void completedWorkForAPickedRangeWithItsOrders() throws Exception {
         MainActivity home = login("13800000002", "123456");
