@@ -384,13 +384,13 @@ public abstract class AppTestBase {
         return pick;
     }
 
-    /** The media store of gallery(). */
+    /** The media store of gallery(): one row with the path, or none for a null path. */
     public static class Gallery extends ContentProvider {
         static String path;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{path});
+            if (path != null) c.addRow(new Object[]{path});
             return c;
         }
         @Override public String getType(Uri u) { return "image/png"; }

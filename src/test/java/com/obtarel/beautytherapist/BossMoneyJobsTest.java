@@ -132,10 +132,13 @@ public class BossMoneyJobsTest extends AppTestBase {
         idle();
         assertEquals("修改门店信息成功", toast());
 
-        gallery(Files.write(Files.createTempFile("licence", ".png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}).toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BossStoresInfoActivity again = my(main, 0, BossStoresInfoActivity.class);
         assertEquals("200", text(again, R.id.et_bossMdMianJi));
+        gallery(null); // the picked picture has no row in the media store
+        choosePicture(again, R.id.img_identificationFace);
+        assertEquals("选择图片文件不正确", toast());
+        gallery(Files.write(Files.createTempFile("licence", ".png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}).toString());
         assertEquals(Intent.ACTION_GET_CONTENT, choosePicture(again, R.id.img_identificationFace).getAction());
         click(again, R.id.Stores_Button);
         waitFor(again::isFinishing);

@@ -82,8 +82,11 @@ public class MyJobsTest extends AppTestBase {
     @Test
     public void avatarAndIdCardUploadStoreTheServersFileNames() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        gallery(Files.write(Files.createTempFile("face", ".png"), new byte[]{1, 2, 3, 4, 5, 6, 7}).toString());
         PersonalInfoActivity info = info(myTab(LINA));
+        gallery(null); // the picked picture has no row in the media store
+        choosePicture(info, R.id.rl_personalHeader);
+        assertEquals("选择图片文件不正确", toast());
+        gallery(Files.write(Files.createTempFile("face", ".png"), new byte[]{1, 2, 3, 4, 5, 6, 7}).toString());
         choosePicture(info, R.id.rl_personalHeader);
         waitFor(() -> "上传头像成功".equals(toast()));
         String small = SharedPreferencesUtil.getInstance().getString("USER_LITTER_IMAGE");

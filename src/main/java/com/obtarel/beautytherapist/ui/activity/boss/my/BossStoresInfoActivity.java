@@ -442,14 +442,15 @@ public class BossStoresInfoActivity extends BaseActivity implements OnObjectCall
             return null;
         }
 
-        // The DATA column gives a file path. The path can come back null, which the extension
-        // check below rejects.
+        // The DATA column gives a file path. The path can come back null, or stay "" when the
+        // provider has no such column or no row, which the extension check below rejects.
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(mPhotoUri, projection, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
-            cursor.moveToFirst();
-            path = cursor.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndex(projection[0]);
+            if (columnIndex != -1 && cursor.moveToFirst()) {
+                path = cursor.getString(columnIndex);
+            }
             cursor.close();
         }
 

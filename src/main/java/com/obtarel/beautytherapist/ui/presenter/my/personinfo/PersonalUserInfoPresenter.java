@@ -198,13 +198,15 @@ public class PersonalUserInfoPresenter implements BasePresenter<PersonalInfoBean
         }
         Cursor cursor = mActivity.getContentResolver().query(mPhotoUri,
                 projection, null, null, null);
-        // If the query gives no cursor, imagePath stays "" and the type check below rejects it.
+        // If the query gives no cursor, no DATA column or no row, imagePath stays "" and the type
+        // check below rejects it.
         if (cursor != null) {
 
             int columnIndex = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            imagePath = cursor.getString(columnIndex);
+                    .getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex != -1 && cursor.moveToFirst()) {
+                imagePath = cursor.getString(columnIndex);
+            }
 
             cursor.close();
 
