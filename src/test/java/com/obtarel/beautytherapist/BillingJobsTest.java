@@ -35,7 +35,7 @@ public class BillingJobsTest extends AppTestBase {
         Activity hub = billingHub(null);
         click(hub, R.id.rl_oneKeyCost);
         assertEquals("请选择客户", toast());
-        pick(hub, "王雪");
+        pick(hub, R.id.rl_oneKeyCustomer, "王雪");
         assertEquals("王雪", text(hub, R.id.tv_oneKeyReceiptCustomerName));
         click(hub, R.id.rl_oneKeyCost);
         assertEquals(2003, started(hub).getIntExtra("USER_ID", 0));
@@ -44,7 +44,10 @@ public class BillingJobsTest extends AppTestBase {
     @Test
     public void consumptionFromPlanBecomesOrder() {
         Activity list = kind(billingHub("王雪"), R.id.rl_oneKeyCost, OneKeyReceiptCostActivity.class);
-        shows(list, "王雪的计划单");
+        shows(list, "王雪的计划单", "背部SPA套餐6次×1");
+        pick(list, R.id.rl_oneKey2Customer, "陈静");
+        shows(list, "陈静的计划单", "!背部SPA套餐6次×1");
+        pick(list, R.id.rl_oneKey2Customer, "王雪");
         tap(list, "背部SPA套餐6次×1");
         Activity plan = next(list, OneKeyCostPlanAidActivity.class);
         shows(plan, "JHXH00000002", "添加的行动计划", "总计金额：538.0元");
@@ -81,7 +84,10 @@ public class BillingJobsTest extends AppTestBase {
     @Test
     public void cashFromPlanBecomesOrder() {
         Activity list = kind(billingHub("陈静"), R.id.rl_oneKeyCash, OneKeyReceiptCashActivity.class);
-        shows(list, "陈静的现金计划单");
+        shows(list, "陈静的现金计划单", "眼部抗皱套餐8次×1");
+        pick(list, R.id.rl_oneKeyReceiptCashCustomer, "王雪");
+        shows(list, "王雪的现金计划单", "!客户姓名：陈静");
+        pick(list, R.id.rl_oneKeyReceiptCashCustomer, "陈静");
         tap(list, "眼部抗皱套餐8次×1");
         int orders = server.table("orders").size();
         ActivityController<CashPlanDetailInfoActivity> early = Robolectric.buildActivity(CashPlanDetailInfoActivity.class, screen(list)).create();
@@ -225,13 +231,13 @@ public class BillingJobsTest extends AppTestBase {
     private Activity billingHub(String customer) {
         main = login("13800000002");
         Activity hub = cell(main, R.id.rv_bossHome, 4, OneKeyReceiptActivity.class);
-        if (customer != null) pick(hub, customer);
+        if (customer != null) pick(hub, R.id.rl_oneKeyCustomer, customer);
         return hub;
     }
 
-    private static void pick(Activity hub, String customer) {
-        click(hub, R.id.rl_oneKeyCustomer);
-        Activity picker = next(hub, UserTagTypeNewActivity.class);
+    private static void pick(Activity screen, int row, String customer) {
+        click(screen, row);
+        Activity picker = next(screen, UserTagTypeNewActivity.class);
         tap(picker, customer);
     }
 

@@ -236,14 +236,18 @@ public class OneKeyReceiptCashActivity extends BaseActivity implements OnRvItemC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         String customerName = event.getCustomerName();
-        // Only the id and labels change here. The list shows the new customer's entries after the
-        // next refresh, which reads mKhId.
+        // The id and labels change here, and the list is loaded again for the new customer.
         mKhId = event.getUserId();
         mTvOneKeyReceiptCashCustomerName.setText(customerName);
         setChooseCustomerPlan(customerName);
         // 关闭此Activity
         if (event.isFinish()) {
             finish();
+        } else {
+            mPage = 1;
+            mDataBeanList.clear();
+            mAdapter.setDataBeen(mDataBeanList);
+            sendGetKDXjActionPlan(mKhId + "", mMlsId + "", mPage + "", mLimit + "");
         }
     }
 

@@ -256,9 +256,15 @@ public class OneKeyReceiptCostActivity extends BaseActivity
         mKhId = event.getUserId();
         mTvOneKeyReceipt2CustomerName.setText(customerName);
         setChooseCustomerPlan(customerName);
-        // Lets the sender close this page once a choice is complete.
+        // Lets the sender close this page once a choice is complete. Otherwise another customer
+        // was picked, and the list is loaded again for that customer.
         if (event.isFinish()) {
             finish();
+        } else {
+            mPage = 1;
+            mDataBeanList.clear();
+            mAdapter.setDataBeen(mDataBeanList, true);
+            sendGetMyJiHuaDataRequest("" + mKhId, "" + mMlsId, "" + mPage, "" + mLimit);
         }
     }
 
