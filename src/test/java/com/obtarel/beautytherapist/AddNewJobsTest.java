@@ -1,6 +1,7 @@
 package com.obtarel.beautytherapist;
 
 import android.app.Activity;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +110,8 @@ public class AddNewJobsTest extends AppTestBase {
     public void userTagsPickSearchAndSave() {
         UserTagTypeNewActivity tags = cell(login(LINA), R.id.rv_bossHome, 7, UserTagTypeNewActivity.class);
         shows(tags, "全部(", "肤质(");
+        IntSupplier tabs = () -> find(root(tags), TabLayout.class).stream().mapToInt(TabLayout::getTabCount).sum();
+        int shown = tabs.getAsInt();
         View row = tap(tags, "王雪");
         assertEquals(2003, started(tags).getIntExtra("KH_ID", 0));
         row.findViewById(R.id.tv_userTagListTag).performClick();
@@ -116,7 +120,9 @@ public class AddNewJobsTest extends AppTestBase {
         tap(pop, "油性肌肤");
         assertEquals("保存", ((TextView) pop.findViewById(R.id.cancel)).getText().toString());
         pop.findViewById(R.id.cancel).performClick();
-        idle();
+        pop.findViewById(R.id.cancel).performClick(); // a double tap saves twice
+        idle(2000); // each save loads the tag tabs again a second later
+        assertEquals(shown, tabs.getAsInt());
         assertEquals(4, server.rows("usertags", "userid", 2003).size());
         assertEquals(1, server.rows("usertags", "tagid", 3).stream().filter(r -> r.get("userid").getAsInt() == 2003).count());
         click(tags, R.id.img_rightCustom);

@@ -164,10 +164,13 @@ public class UserTagTypeFragment extends BaseFragment {
                                     mVpUserTag.setVisibility(View.VISIBLE);
                                     mLoadingView.setVisibility(View.GONE);
 
-                                    // Appends to the lists, so they must be empty first; onEvent
-                                    // clears them before a reload. Titles and fragments stay
-                                    // index-aligned, one pair per tag. For example, sname "Hair"
-                                    // with usercount 12 gives the title "Hair(12)".
+                                    // The lists are emptied first, because a second push, or a
+                                    // push during the first load, sends a second request that
+                                    // answers after onEvent has cleared them. Titles and fragments
+                                    // stay index-aligned, one pair per tag. For example, sname
+                                    // "Hair" with usercount 12 gives the title "Hair(12)".
+                                    mTitleList.clear();
+                                    mFragmentList.clear();
                                     for (int i = 0; i < bean.getData().size(); i++) {
                                         GetTagListResBean.DataBean dataBean = bean.getData().get(i);
 
@@ -234,6 +237,8 @@ public class UserTagTypeFragment extends BaseFragment {
                                     mVpUserTag.setVisibility(View.VISIBLE);
                                     mLoadingView.setVisibility(View.GONE);
 
+                                    mTitleList.clear();
+                                    mFragmentList.clear();
                                     for (int i = 0; i < bean.getData().size(); i++) {
                                         GetTagListResBean.DataBean dataBean = bean.getData().get(i);
 
@@ -283,8 +288,7 @@ public class UserTagTypeFragment extends BaseFragment {
             mVpUserTag.setVisibility(View.GONE);
             mLoadingView.setVisibility(View.VISIBLE);
 
-            // Clearing matters because a reload appends to these lists; without it every tab would
-            // appear twice.
+            // The reload's reply clears them again before it fills them.
             if(mTitleList!=null){
                 mTitleList.clear();
             }
