@@ -2,6 +2,7 @@ package com.obtarel.beautytherapist;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,6 +21,7 @@ import com.obtarel.beautytherapist.ui.addnew.yeji.YejiActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,6 +45,13 @@ public class AddNewJobsTest extends AppTestBase {
         assertEquals(2, pages.size());
         assertTrue(page(pages.get(0)).contains("<td>舒缓修护面膜5片装</td>"));
         assertTrue(page(pages.get(1)).contains("<th>剩余次数</th>"));
+        System.setProperty("beautytherapist.api", "http://127.0.0.1:9/");
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) pages.get(0).getParent();
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        idle();
+        assertFalse(pull.isRefreshing());
+        assertEquals("网络访问错误，请检查网络设置", toast());
     }
 
     @Test

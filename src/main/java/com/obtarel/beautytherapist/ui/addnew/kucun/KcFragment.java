@@ -151,7 +151,13 @@ public class KcFragment extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        // Also reached when a reply comes after the view is gone, whose views
+                        // are then unbound.
+                        if (mRefresh == null) {
+                            return;
+                        }
+                        mRefresh.setRefreshing(false);
+                        T.showToastCenter(getContext(), "网络访问错误，请检查网络设置");
                     }
                 });
     }
