@@ -93,10 +93,11 @@ public class BossIncomeReportActivity extends BaseActivity implements View.OnCli
 
 
     /**
-     * Maps pager position to tab: page i selects tab mTextViewIds[i], one entry per page.
+     * Maps pager position to tab: page i selects tab mTextViewIds[i], one entry per page, in the
+     * order of mFragmentList (the market page is the packet tab, the package page the cost tab).
      */
     private int[] mTextViewIds = new int[]{
-            R.id.tv_incomeCost, R.id.tv_incomePacket, R.id.tv_incomeCard,
+            R.id.tv_incomePacket, R.id.tv_incomeCost, R.id.tv_incomeCard,
             R.id.tv_incomeProduce, R.id.tv_incomeToke, R.id.tv_incomeReward
     };
 
