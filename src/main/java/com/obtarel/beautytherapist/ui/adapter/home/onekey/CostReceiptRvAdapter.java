@@ -2,6 +2,7 @@ package com.obtarel.beautytherapist.ui.adapter.home.onekey;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,11 @@ public class CostReceiptRvAdapter extends RecyclerView.Adapter<CostReceiptRvAdap
     private Context mContext;
     private List<GetXjjhdtcDataBean.DataBean> mDataBeanList;
     private ModifyCountInterface mListener;
+    /**
+     * The count shown on each row, by position. A holder is reused for other rows as the list
+     * scrolls, so the count view is set from here on every bind.
+     */
+    private SparseIntArray mCounts = new SparseIntArray();
 
     /**
      * The listener is called without a null check, so it must be non-null before any plus or minus
@@ -58,6 +64,7 @@ public class CostReceiptRvAdapter extends RecyclerView.Adapter<CostReceiptRvAdap
         }
         // sycs is an int, so 3 shows as "剩余次数：3次".
         holder.mTvCostReceiptItemShengYuTimes.setText("剩余次数：" + sycs + "次");
+        holder.mTvCostReceiptItemCount.setText(mCounts.get(position) + "");
         holder.mTvCostReceiptItemPlus.setTag(position);
         holder.mTvCostReceiptItemMinus.setTag(position);
 
@@ -65,8 +72,9 @@ public class CostReceiptRvAdapter extends RecyclerView.Adapter<CostReceiptRvAdap
             @Override
             public void onClick(View v) {
                 // Passes the count view and the tapped view so the listener updates the shown
-                // count; the adapter keeps no count of its own.
+                // count; the adapter keeps what it shows for the next bind.
                 mListener.doAdd(position, holder.mTvCostReceiptItemCount, holder.mTvCostReceiptItemPlus);
+                mCounts.put(position, Integer.parseInt(holder.mTvCostReceiptItemCount.getText().toString()));
             }
         });
 
@@ -74,6 +82,7 @@ public class CostReceiptRvAdapter extends RecyclerView.Adapter<CostReceiptRvAdap
             @Override
             public void onClick(View v) {
                 mListener.doMinus(position, holder.mTvCostReceiptItemCount, holder.mTvCostReceiptItemMinus);
+                mCounts.put(position, Integer.parseInt(holder.mTvCostReceiptItemCount.getText().toString()));
             }
         });
 
@@ -86,8 +95,8 @@ public class CostReceiptRvAdapter extends RecyclerView.Adapter<CostReceiptRvAdap
     }
 
     /**
-     * isUpLoad true appends the items, e.g. 10 held plus 5 new gives 15; false replaces the list.
-     * A null list throws at addAll.
+     * isUpLoad true appends the items, e.g. 10 held plus 5 new gives 15; false replaces the list
+     * and clears the counts. A null list throws at addAll.
      */
     public void setDataBeanList(List<GetXjjhdtcDataBean.DataBean> dataBeanList, boolean isUpLoad) {
         if (mDataBeanList == null) {
@@ -95,6 +104,7 @@ public class CostReceiptRvAdapter extends RecyclerView.Adapter<CostReceiptRvAdap
         }
         if (!isUpLoad) {
             mDataBeanList.clear();
+            mCounts.clear();
         }
         mDataBeanList.addAll(dataBeanList);
         notifyDataSetChanged();
