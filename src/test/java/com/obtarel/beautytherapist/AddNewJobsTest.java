@@ -21,7 +21,6 @@ import com.obtarel.beautytherapist.ui.addnew.yeji.YejiActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -47,9 +46,7 @@ public class AddNewJobsTest extends AppTestBase {
         assertTrue(page(pages.get(1)).contains("<th>剩余次数</th>"));
         System.setProperty("beautytherapist.api", "http://127.0.0.1:9/");
         SwipeRefreshLayout pull = (SwipeRefreshLayout) pages.get(0).getParent();
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
-        idle();
+        pullDown(pull);
         assertFalse(pull.isRefreshing());
         assertEquals("网络访问错误，请检查网络设置", toast());
     }

@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -291,6 +292,13 @@ public abstract class AppTestBase {
     protected static void pullUp(ListView lv) {
         PullToRefreshListView p = (PullToRefreshListView) lv.getParent().getParent();
         ((PullToRefreshBase.OnRefreshListener2<ListView>) ReflectionHelpers.getField(p, "mOnRefreshListener2")).onPullUpToRefresh(p);
+        idle();
+    }
+
+    /** Pulls the swipe layout down as a finger does: it shows the spinner and calls the listener. */
+    protected static void pullDown(SwipeRefreshLayout srl) {
+        srl.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(srl, "mListener")).onRefresh();
         idle();
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.*;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -247,8 +246,7 @@ public class ScheduleNotifyClockJobsTest extends AppTestBase {
         assertEquals("" + days, text(clock, R.id.tv_tongJiUserChuQin));
         click(clock, R.id.img_tongJiUserRiQi);
         pick(day(-70), 2);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(clock.findViewById(R.id.srl_tongJiRefresh), "mListener")).onRefresh();
-        idle();
+        pullDown(clock.findViewById(R.id.srl_tongJiRefresh));
         assertEquals("0", text(clock, R.id.tv_tongJiUserChuQin));
 
         click(clock, R.id.tv_punchClockFragment);
